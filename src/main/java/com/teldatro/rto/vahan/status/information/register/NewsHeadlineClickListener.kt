@@ -1,0 +1,25 @@
+package com.teldatro.rto.vahan.status.information.register
+
+import com.teldatro.rto.vahan.status.information.register.activity.InAppWebviewActivity
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.NewsHeadlineData
+import listeners.NetworkStateListener
+import java.util.ArrayList
+
+class NewsHeadlineClickListener(
+    private val fragment: HomeFragment,
+    private val newsList: ArrayList<NewsHeadlineData>,
+    private val position: Int
+) : NetworkStateListener {
+    /**
+     * Opens the item at the given position; position must be a valid index into newsList when this
+     * runs.
+     */
+    override fun onYes() {
+        val intent = InAppWebviewActivity.newIntent(
+            fragment.getMActivity(),
+            newsData = newsList[position]
+        )
+        // Started from the fragment, so the fragment is the caller of the new activity.
+        fragment.startActivity(intent)
+    }
+}

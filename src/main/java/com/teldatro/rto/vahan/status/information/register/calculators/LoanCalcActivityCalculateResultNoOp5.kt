@@ -1,0 +1,7 @@
+package com.teldatro.rto.vahan.status.information.register.calculators
+
+/**
+ * Does nothing; stands where a () -> Unit callback is required.
+ */
+internal val calculateResultNoOp5: () -> Unit = {
+}

@@ -1,0 +1,7 @@
+package com.teldatro.rto.vahan.status.information.register.data.api
+
+interface OnPositive {
+    fun onYes()
+    fun onYes(title:String){}
+    fun onNo() {}
+}

@@ -1,0 +1,18 @@
+package com.teldatro.rto.vahan.status.information.register.data.api.dao
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class ResponseShortsLike(
+    @SerializedName("response_code")
+    val responseCode: Int? = null,
+
+    @SerializedName("response_message")
+    private val responseMessage: String? = null,
+
+    @SerializedName("status")
+    private val status: Boolean? = null,
+
+    @SerializedName("likes")
+    val likes: Int? = null
+): Serializable

@@ -1,0 +1,118 @@
+package com.teldatro.rto.vahan.status.information.register.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.teldatro.rto.vahan.status.information.register.R;
+
+/**
+ * Binds _dialog_add_vehicle_to_dashboard. All five views must exist, or bind throws before an
+ * instance is built.
+ */
+public final class DialogAddVehicleToDashboardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvNo;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvYes;
+
+  private DialogAddVehicleToDashboardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivDelete, @NonNull TextView tvMessage, @NonNull TextView tvNo,
+      @NonNull TextView tvTitle, @NonNull TextView tvYes) {
+    this.rootView = rootView;
+    this.ivDelete = ivDelete;
+    this.tvMessage = tvMessage;
+    this.tvNo = tvNo;
+    this.tvTitle = tvTitle;
+    this.tvYes = tvYes;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogAddVehicleToDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogAddVehicleToDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, so the parent, if any, only provides layout params.
+    View root = inflater.inflate(R.layout._dialog_add_vehicle_to_dashboard, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogAddVehicleToDashboardBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The labelled block lets any failed lookup jump straight to the error path, with id naming
+    // the missing view.
+    missingId: {
+      id = R.id.ivDelete;
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
+      if (ivDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNo;
+      TextView tvNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYes;
+      TextView tvYes = ViewBindings.findChildViewById(rootView, id);
+      if (tvYes == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new DialogAddVehicleToDashboardBinding((ConstraintLayout) rootView, ivDelete, tvMessage,
+          tvNo, tvTitle, tvYes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,228 @@
+package com.teldatro.rto.vahan.status.information.register.pricecheck.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.SearchView
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.gms.ads.InterstitialAd
+import com.teldatro.rto.vahan.status.information.register.BaseActivity
+import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ViewIds
+import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
+import com.teldatro.rto.vahan.status.information.register.ads.AdContainerLoader
+import com.teldatro.rto.vahan.status.information.register.ads.AdDisplayPolicy
+import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
+import com.teldatro.rto.vahan.status.information.register.ads.AdHelper
+import com.teldatro.rto.vahan.status.information.register.ads.AdManager
+import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
+import com.teldatro.rto.vahan.status.information.register.model.City
+import com.teldatro.rto.vahan.status.information.register.model.StateCity
+import com.teldatro.rto.vahan.status.information.register.pricecheck.adapter.CityAdapter
+import com.teldatro.rto.vahan.status.information.register.utilities.KeyboardUtils
+import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleType
+
+import common.ui.adapter.listener.CityListener
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+
+import unnamed.CommonUtils
+
+/**
+ * Lists the cities of the state passed in and, after an optional interstitial, opens company
+ * selection for the picked city.
+ */
+class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
+    /**
+     * Set on every city tap, before either path that calls navigateToCompanySelection, which reads
+     * it with !!.
+     */
+    private var selectedCityId: Int? = null
+    var cityAdapter: CityAdapter? = null
+        private set
+    private var stateCity: StateCity? = null
+    private var interstitialAd: InterstitialAd? = null
+
+    private fun navigateToCompanySelection() {
+        val vehicleType: PriceVehicleType =
+            intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType
+        // Passes the vehicle type and state on unchanged and adds only the chosen city id.
+        startActivity(
+            SelectVehicleCompanyActivity.launcher.createIntent(
+                getHostActivity(),
+                vehicleType,
+                stateCity!!,
+                selectedCityId!!
+            )
+        )
+    }
+
+    class SelectCityIntentFactory {
+        fun createIntent(
+            fContext: Context,
+            vehicleType: PriceVehicleType,
+            stateCity: StateCity,
+        ): Intent {
+
+            return Intent(fContext, SelectCityActivity::class.java)
+                .putExtra("arg_vehicle_type", vehicleType).putExtra("arg_state", stateCity)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val intentFactory = SelectCityIntentFactory()
+    }
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
+    }
+
+    /**
+     * Sets up the click listeners and the search view.
+     */
+    override fun setupListeners() {
+        // Go Back Button Click Listener
+        findViewById<AppCompatImageView>(ViewIds.iv_back).setOnClickListener { onBackPressed() }
+        findViewById<SearchView>(ViewIds.ss_search_view).setOnQueryTextListener(object :
+            SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                // The adapter filters its own copy; the empty state is updated through
+                // onDataPresent and onDataEmpty.
+                cityAdapter?.filter?.filter(newText)
+                return false
+            }
+        })
+
+        //Close Listener
+        findViewById<SearchView>(ViewIds.ss_search_view).setOnCloseListener {
+            KeyboardUtils.hideKeyboard(this)
+            // Returning false lets the SearchView keep its default close behavior.
+            false
+        }
+    }
+
+    /**
+     * Shows a banner ad when online; the fallback banner is used when ads are off.
+     * The ad container is filled in both cases.
+     */
+    override fun loadAds() {
+        if (ConnectivityChecker(getHostActivity()).isConnected()) {
+            if (AdHelper.AdConfig.isEnabled() ) {
+                AdBannerLoader(getHostActivity())
+            } else {
+                AdFallback(getHostActivity())
+            }
+            AdContainerLoader.loadBanner(
+                this,
+                findViewById<FrameLayout>(ViewIds.ad_view_container)
+            )
+        }
+    }
+
+    /**
+     * Initializes the views and fills the list with the state's cities, sorted by name.
+     */
+    override fun initViews() {
+        KeyboardUtils.hideKeyboard(this)
+        findViewById<SearchView>(ViewIds.ss_search_view).queryHint = getString(R.string.search_city)
+        findViewById<TextView>(ViewIds.tv_title).text =
+            CommonUtils.toTitleCase(getString(R.string.select_city))
+
+        this.stateCity = intent.getSerializableExtra("arg_state") as StateCity
+        // Sorting acts on the list held by the StateCity from the intent, so that object stays
+        // sorted in place.
+        var city: MutableList<City> = stateCity!!.city
+        city.sortWith(CityComparator())
+
+        // The adapter gets a copy, so its filtering does not change the state's list.
+        cityAdapter = CityAdapter(getHostActivity(), city.toMutableList(), object : CityListener {
+            override fun onCityClick(position: Int) {
+                // The id is taken from the adapter, so a tap on a filtered list picks the visible
+                // city.
+                selectedCityId = cityAdapter!!.getItem(position).cityId
+                if (AdDisplayPolicy.shouldShow(host = getHostActivity(), ad = interstitialAd)) {
+                    // When the ad is shown, navigation waits for onAdDismissed.
+                    interstitialAd!!.show()
+                } else {
+                    navigateToCompanySelection()
+                }
+            }
+
+            override fun onDataPresent() {
+                super.onDataPresent()
+                setEmptyStateVisible(false)
+            }
+
+            override fun onDataEmpty() {
+                super.onDataEmpty()
+                setEmptyStateVisible(true)
+            }
+        })
+        findViewById<RecyclerView>(ViewIds.ss_rv_state).adapter = cityAdapter
+        // Sets the first visibility directly, without waiting for an adapter callback.
+        setEmptyStateVisible(city.isEmpty())
+    }
+
+    override fun loadInterstitialAd() {
+        interstitialAd =
+            AdManager.getInstance()!!.loadInterstitial(getHostActivity(), this)
+    }
+    override fun onAdDismissed() {
+        // A fresh interstitial is loaded before leaving, so the next city tap can show one.
+        interstitialAd =
+            AdManager.getInstance()!!.loadInterstitial(getHostActivity(), this)
+        navigateToCompanySelection()
+    }
+
+    /**
+     * A failed load leaves interstitialAd unchanged; shouldShow decides whether taps then navigate
+     * directly.
+     */
+    override fun onAdFailed() {}
+
+    fun setEmptyStateVisible(visible: Boolean) {
+        if (visible) {
+            findViewById<TextView>(ViewIds.tv_no_data).visibility = View.VISIBLE
+            findViewById<RecyclerView>(ViewIds.ss_rv_state).visibility = View.GONE
+        } else {
+            findViewById<TextView>(ViewIds.tv_no_data).visibility = View.GONE
+            findViewById<RecyclerView>(ViewIds.ss_rv_state).visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Ignores clicks that come too soon after the previous one.
+     */
+    override fun onClick(v: View) {
+        // Double Click Handling
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        if (elapsedRealtime - lastClickTime < CLICK_INTERVAL) {
+            return
+        }
+        lastClickTime = SystemClock.elapsedRealtime()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_select_state)
+    }
+
+    /**
+     * Returns the base activity instance for BaseActivity helpers.
+     */
+    override fun getActivity(): Activity {
+        return this
+    }
+}

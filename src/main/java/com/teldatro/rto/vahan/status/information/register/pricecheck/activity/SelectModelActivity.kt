@@ -1,0 +1,202 @@
+package com.teldatro.rto.vahan.status.information.register.pricecheck.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.n_2
+import com.teldatro.rto.vahan.status.information.register.BaseActivity
+import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
+import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
+import com.teldatro.rto.vahan.status.information.register.ads.AdManager
+import com.teldatro.rto.vahan.status.information.register.ads.Ad_Constant
+import com.teldatro.rto.vahan.status.information.register.ads.shouldShowInterstitial
+import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
+import com.teldatro.rto.vahan.status.information.register.model.CompanyData
+import com.teldatro.rto.vahan.status.information.register.model.ModelData
+import com.teldatro.rto.vahan.status.information.register.model.StateCity
+import com.teldatro.rto.vahan.status.information.register.pricecheck.adapter.ModelAdapter
+import com.teldatro.rto.vahan.status.information.register.utilities.KeyboardUtils
+import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleType
+import g.a.a.a.g_2
+
+class SelectModelActivity : BaseActivity(), AdManager.AdManagerListener {
+
+    // region - Private Data Fields
+    private var selectedCompany: CompanyData? = null
+    private var selectedModel: ModelData? = null
+    var modelAdapter: ModelAdapter? = null
+        private set
+    private var interstitialAd: n_2? = null
+    // endregion
+
+    // region - Override Methods
+    override fun setupAds() {
+        val connectivityChecker = ConnectivityChecker(getMActivity())
+        val isConnected = connectivityChecker.isConnected()
+        if (isConnected) {
+            val isEnable = Ad_Constant.ADS_CODE
+            if (isEnable) AdBannerLoader(getMActivity()) else AdFallback(getMActivity())
+        }
+    }
+
+    override fun setupClickListeners() {
+        findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener { v -> onBackPressed() }
+        findViewById<SearchView>(R.id.sm_search).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                modelAdapter?.filter?.filter(newText)
+                return false
+            }
+
+        })
+
+        findViewById<SearchView>(R.id.sm_search).setOnCloseListener {
+            KeyboardUtils.hideKeyboard(this)
+            return@setOnCloseListener false
+        }
+    }
+
+    override fun onAdLoaded() {
+        // Ad Loaded
+    }
+
+    /**
+     * Loads the next interstitial before moving on, so a later pick can show one again.
+     */
+    override fun onSubmit() {
+        interstitialAd = AdManager.instance()!!.loadInterstitial(getMActivity(), this)
+        showModelListScreen()
+    }
+
+    override fun onAdClosed() {
+        interstitialAd = AdManager.instance()!!.loadInterstitial(getMActivity(), this)
+    }
+
+    override fun getActivity(): Activity {
+        return this
+    }
+
+    override fun loadYearData() {
+        // The cast throws if the extra is missing or of another type, so this screen must be
+        // opened through createIntent with a company.
+        selectedCompany = intent.getSerializableExtra("arg_company_model") as CompanyData
+
+        // A null company or an empty model list shows the no data text instead of the list.
+        if (selectedCompany?.modelData.isNullOrEmpty()){
+            setListVisible(false)
+        }else{
+            setListVisible(true)
+            // The list is copied with toList so the adapter works on its own list rather than the
+            // company's model data.
+            modelAdapter = ModelAdapter(getMActivity(), selectedCompany?.modelData!!.toList(), object : f.d.b.h.a {
+                override fun a(position: Int) {
+                    // The chosen model is stored before any interstitial is shown, so
+                    // showModelListScreen can still read it after the ad closes and onSubmit runs.
+                    selectedModel = modelAdapter!!.getItem(position)
+                    // When no interstitial is due, the next screen opens straight away; otherwise
+                    // it opens from onSubmit once the ad finishes.
+                    if (getMActivity().shouldShowInterstitial(interstitialAd))
+                        interstitialAd!!.i()
+                    else
+                        showModelListScreen()
+                }
+                override fun c() {
+                    super.c()
+                    // Shown when the search filter leaves no matching models.
+                    findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
+                }
+
+                override fun b() {
+                    super.b()
+                    findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
+                }
+            })
+            findViewById<RecyclerView>(R.id.sm_rv).adapter = modelAdapter
+        }
+
+
+    }
+
+    override fun onClick(v: View) {
+        // Taps closer together than the minimum interval are ignored, and only an accepted tap
+        // updates the last click time.
+        if (SystemClock.elapsedRealtime() - getLastClickTime() < getMinClickInterval()) {
+            return
+        }
+        setLastClickTime(SystemClock.elapsedRealtime())
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(g_2.c.a(newBase!!))
+
+    }
+    // endregion
+
+    // region - Private Methods
+    private fun showModelListScreen() {
+        // Forwards the vehicle type, state and city id unchanged from this screen's own intent;
+        // selectedModel must already be set by a list tap.
+        startActivity(
+            SelectYearActivity.createIntent(
+                getMActivity(),
+                intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType,
+                intent.getSerializableExtra("arg_state") as StateCity,
+                intent.getIntExtra("arg_city_id", 0),
+                selectedModel!!
+            )
+        )
+    }
+
+    private fun setListVisible(isVisible: Boolean) {
+        if (isVisible) {
+            findViewById<RecyclerView>(R.id.sm_rv).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
+        } else {
+            findViewById<RecyclerView>(R.id.sm_rv).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
+        }
+    }
+    // endregion
+
+    // region - Activity Launcher
+    companion object Launcher {
+        /**
+         * All four extras are required by this screen; the company supplies the model list shown
+         * here.
+         */
+        fun createIntent(
+            fContext: Context,
+            vehicleType: PriceVehicleType,
+            stateCity: StateCity,
+            cityId: Int,
+            companyModel: CompanyData
+        ): Intent {
+            return Intent(
+                fContext,
+                SelectModelActivity::class.java
+            ).putExtra("arg_vehicle_type", vehicleType)
+                .putExtra("arg_state", stateCity)
+                .putExtra("arg_city_id", cityId)
+                .putExtra("arg_company_model", companyModel)
+        }
+    }
+    // endregion
+
+    // region - Activity Creation
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_select_model)
+    }
+    // endregion
+}

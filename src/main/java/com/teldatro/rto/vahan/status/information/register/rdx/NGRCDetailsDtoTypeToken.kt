@@ -1,0 +1,10 @@
+package com.teldatro.rto.vahan.status.information.register.rdx
+
+import com.google.gson.reflect.TypeToken
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.NGRCDetailsDto
+
+/**
+ * The subclass fixes NGRCDetailsDto as the runtime type Gson deserializes.
+ */
+internal class NGRCDetailsDtoTypeToken :
+    TypeToken<NGRCDetailsDto>()

@@ -1,0 +1,17 @@
+package com.teldatro.rto.vahan.status.information.register.rdx
+
+import com.google.gson.JsonElement
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every user detail state unchanged to _ngUserDetailData.
+ */
+class UserDetailCollector(
+    private val viewModel: RDXViewModel
+) : FlowCollector<Resource<JsonElement>> {
+    override suspend fun emit(response: Resource<JsonElement>) {
+
+        viewModel._ngUserDetailData.postValue(response)
+    }
+}

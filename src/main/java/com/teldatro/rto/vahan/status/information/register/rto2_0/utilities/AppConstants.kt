@@ -1,0 +1,14 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.utilities
+
+/**
+ * Process-wide mutable flags, not persisted; each resets to these defaults on every process start.
+ */
+var isNeedToShowQureka: Boolean = true
+
+var isNeedToShowServiceSlider: Boolean = true
+
+var QurekaPlace: String = "toolbar"
+
+var isNeedToUpdateAdapter = false
+
+var QurekaCounter = 2

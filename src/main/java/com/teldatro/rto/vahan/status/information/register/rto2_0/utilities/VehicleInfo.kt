@@ -1,0 +1,17 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.utilities
+
+import java.io.Serializable
+import unnamed.HomeSquarePlaceData
+
+/**
+ * Only type is readable outside; the private fields still take part in equals and hashCode.
+ */
+data class VehicleInfo(
+    private val name: String,
+    private val thumb: Int,
+    val type: VehicleType?,
+    private val desc: String = "",
+    private val isAffiliation: Boolean = false,
+    private val place_data: HomeSquarePlaceData? = null
+) : Serializable {
+}

@@ -1,0 +1,44 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_mobile_number.presentation
+
+import android.app.Activity.RESULT_CANCELED
+import android.content.Intent
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.API_TYPE
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.wentWrong
+
+/**
+ * Yes retries the failed API_TYPE call, and any other type falls to wentWrong. No cancels the
+ * screen.
+ */
+internal class ServerErrorAlertListener(val type: API_TYPE, private val activity: InputMobileNumberActivity
+) : OnPositive {
+    override fun onYes() {
+        when (type) {
+            API_TYPE.SEND_OTP -> {
+                // -1 marks a missing record; otherwise the id is passed as a string.
+                if (activity.recordID == -1) {
+                    activity.viewModel.sendSMSAlert("CTZ_REG", activity.mobile)
+                } else {
+                    activity.viewModel.sendSMSAlert(
+                        "CTZ_SIG",
+                        activity.mobile,
+                        activity.recordID.toString()
+                    )
+                }
+            }
+            API_TYPE.GET_USER_ID -> {
+                activity.viewModel.getUserDetail(activity.mobile, API_TYPE.GET_USER_ID)
+            }
+            else -> wentWrong(activity)
+        }
+
+    }
+
+    override fun onNo() {
+        super.onNo()
+        val intent = Intent()
+        // setResult must precede finish, or the cancelled result never reaches the caller.
+        activity.setResult(RESULT_CANCELED, intent)
+        activity.finish()
+    }
+}

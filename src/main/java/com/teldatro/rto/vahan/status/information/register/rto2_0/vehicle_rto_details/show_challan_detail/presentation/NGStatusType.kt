@@ -1,0 +1,9 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_challan_detail.presentation
+
+import com.google.gson.reflect.TypeToken
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.NGStatus
+
+/**
+ * Gson type token for parsing NGStatus JSON.
+ */
+class NGStatusType:TypeToken<NGStatus>()

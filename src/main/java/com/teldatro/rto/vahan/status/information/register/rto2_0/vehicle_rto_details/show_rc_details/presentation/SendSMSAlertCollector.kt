@@ -1,0 +1,18 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation
+
+import com.google.gson.JsonElement
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Resource
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every send response unchanged to the view model's SMS alert stream.
+ */
+class SendSMSAlertCollector(
+    private val viewModel: NextGenShowRCDetailViewModel
+) : FlowCollector<Resource<JsonElement>> {
+
+    override suspend fun emit(value: Resource<JsonElement>) {
+        viewModel._ngSendSMSAlertData.postValue(value)
+    }
+}

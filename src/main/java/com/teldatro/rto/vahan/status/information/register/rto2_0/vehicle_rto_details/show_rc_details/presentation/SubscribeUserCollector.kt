@@ -1,0 +1,18 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation
+
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseStatus
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Resource
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every emission unchanged to the view model's subscribe stream.
+ */
+class SubscribeUserCollector(
+    private val viewModel: NextGenShowRCDetailViewModel
+) : FlowCollector<Resource<ResponseStatus>> {
+
+    override suspend fun emit(value: Resource<ResponseStatus>) {
+        viewModel._subscribeUser.postValue(value)
+    }
+}

@@ -1,0 +1,17 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation
+
+import com.google.gson.JsonElement
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each emitted Resource to _ngValidateUserData; postValue lets emit run off the main
+ * thread.
+ */
+class UserDetailCollector(
+    private val viewModel: NextGenShowRCDetailViewModel
+) : FlowCollector<Resource<JsonElement>> {
+    override suspend fun emit(value: Resource<JsonElement>) {
+        viewModel._ngValidateUserData.postValue(value)
+    }
+}

@@ -1,0 +1,8 @@
+package com.teldatro.rto.vahan.status.information.register.rto3_0.activity;
+
+/**
+ * Hilt's component implements this to fill the activity's injected fields.
+ */
+public interface UserProfileActivity_GeneratedInjector {
+  void injectUserProfileActivity(UserProfileActivity activity);
+}

@@ -1,0 +1,52 @@
+package com.teldatro.rto.vahan.status.information.register.rtovi.challans
+
+import analytics.AnalyticsLogger
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.teldatro.rto.vahan.status.information.register.R
+import unnamed.CommonUtils
+import utilities.showToast
+
+class PermissionsListener internal constructor(
+    private val subject: String?,
+    private val body: String?,
+    private val activity: ShowChallansActivity
+) : MultiplePermissionsListener {
+
+    /**
+     * Sharing goes ahead only when every requested permission is granted.
+     */
+    override fun onPermissionsChecked(report: MultiplePermissionsReport) {
+        val granted = report.areAllPermissionsGranted()
+        if (granted) {
+            // Both subject and body must be present; otherwise the event is logged and the share
+            // unavailable message is shown.
+            if (subject != null && body != null) {
+                activity.shareChallans(subject, body)
+            } else {
+                val event = activity.getString(R.string.event_share_challan)
+                AnalyticsLogger.logEvent(activity, event)
+                activity.showShareUnavailable()
+            }
+        } else {
+            // Once a permission is permanently denied the system prompt will not show again, so
+            // the user is sent to app settings.
+            if (report.isAnyPermissionPermanentlyDenied) {
+                CommonUtils.openAppSettings(activity)
+            } else {
+                val message = activity.getString(R.string.app_permission_not_granted)
+                activity.showToast(message)
+            }
+        }
+    }
+
+    override fun onPermissionRationaleShouldBeShown(
+        permissions: List<PermissionRequest>,
+        token: PermissionToken
+    ) {
+        // No rationale is shown; the request simply continues to the system prompt.
+        token.continuePermissionRequest()
+    }
+}

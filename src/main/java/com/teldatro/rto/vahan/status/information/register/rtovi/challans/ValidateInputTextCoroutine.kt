@@ -1,0 +1,114 @@
+package com.teldatro.rto.vahan.status.information.register.rtovi.challans
+
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.ChallanData
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCData
+import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
+import dialogs.DialogCallback
+import dialogs.DialogUtils
+import helpers.ActivityTransitionUtils
+import helpers.RegNoFormatter
+import kotlinx.coroutines.CoroutineScope
+import roomdao.ChallanDao
+import roomdao.RcDao
+import unnamed.CommonUtils
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Background work of validateInputText: normalises the entered registration number,
+ * decides whether the offline warning has to be shown and looks up the chassis number
+ * before the results are opened on the UI thread.
+ */
+internal class ValidateInputTextCoroutine(
+    private val activity: ChallansActivity,
+    private val inputText: AtomicReference<String?>,
+    private val regNumber: AtomicReference<String?>,
+    private val shouldVerifyReg: AtomicReference<Boolean?>,
+    private val chassisNumber: AtomicReference<String?>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Runs off the UI thread; the results are only read inside runOnUiThread below, after every
+     * reference has been set here.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val challanDao: ChallanDao = SecureRTODatabase.getInstance(activity.mActivity).challanDao()
+        if (activity.isRcSearch) {
+            val regNo = RegNoFormatter.formatRegNo(activity, inputText.get())
+            regNo?.let {
+                regNumber.set(it)
+                // The offline warning is needed only when nothing is cached for this number and
+                // the network is down; any stored challan lets the results open offline.
+                shouldVerifyReg.set(
+                    challanDao.countChallans(it.uppercase(Locale.getDefault())) == 0 &&
+                        !CommonUtils.isNetworkAvailable(activity)
+                )
+
+                // Commas are removed before the RC and challan lookups, but the count above still
+                // used the formatted value with commas.
+                var cleanReg = it
+                if (cleanReg.contains(",")) {
+                    cleanReg = cleanReg.replace(",", "")
+                }
+
+                val rcDao: RcDao = SecureRTODatabase.getInstance(activity.mActivity).rcDao()
+                var rcItem: RCData? = null
+                // findRc is called only after countRc reports a row, so rcItem stays null when no
+                // RC is stored.
+                if (rcDao.countRc(cleanReg.uppercase(Locale.ROOT)) >= 1) {
+                    rcItem = rcDao.findRc(cleanReg.uppercase(Locale.ROOT))
+                }
+
+                // A stored RC supplies the chassis number; the challan table is consulted only
+                // when no RC row exists.
+                rcItem?.let { rc ->
+                    chassisNumber.set(rc.chasi_no)
+                } ?: run {
+                    val challanLookupDao: ChallanDao =
+                        SecureRTODatabase.getInstance(activity.mActivity).challanDao()
+                    val count = challanLookupDao.countChallans(cleanReg)
+                    if (count > 0) {
+                        val challanData: ChallanData = challanLookupDao.findChallan(cleanReg)
+                        // The chassis number is copied from the challan only when it equals "NA"
+                        // ignoring case.
+                        if (challanData.chassis_number.equals("NA", ignoreCase = true)) {
+                            chassisNumber.set(challanData.chassis_number)
+                        }
+                    }
+                }
+            }
+        } else {
+            // Dashes are dropped and the text is upper-cased so it matches stored keys; inputText
+            // must be non-null here or this throws.
+            inputText.set(
+                inputText.get()!!.replace("-", "").uppercase(Locale.getDefault())
+            )
+            shouldVerifyReg.set(
+                challanDao.countChallans(inputText.get()!!) == 0 &&
+                    !CommonUtils.isNetworkAvailable(activity)
+            )
+        }
+
+        activity.runOnUiThread {
+            if (shouldVerifyReg.get() == true) {
+                DialogUtils.showNoInternetDialog(activity, object : DialogCallback {
+                    override fun onRetry() {
+                        activity.searchChallans()
+                    }
+                })
+            } else {
+                ActivityTransitionUtils.prepareTransition(activity)
+
+                if (activity.isRcSearch) {
+                    // In RC search, nothing opens when formatRegNo returned null and regNumber was
+                    // never set.
+                    regNumber.get()?.let { registrationNumber ->
+                        activity.openChallanResults(registrationNumber, chassisNumber.get())
+                    }
+                } else {
+                    activity.openChallanResults(inputText.get(), chassisNumber.get())
+                }
+            }
+        }
+    }
+}

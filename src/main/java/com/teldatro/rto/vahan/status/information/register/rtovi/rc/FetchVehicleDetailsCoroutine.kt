@@ -1,0 +1,114 @@
+package com.teldatro.rto.vahan.status.information.register.rtovi.rc
+
+import android.util.Log
+import com.google.gson.Gson
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCDetailsData
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCDocumentData
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseRcDetailsAndDocuments
+import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
+import common.CommonUtils
+import dialog.DialogCallback
+import dialog.showNoInternetDialog
+import utils.PrefUtils
+import java.util.Locale
+
+/**
+ * Loads the vehicle details from the local database:
+ *  1. Saved RC details
+ *  2. Count check on the challan DAO
+ *  3. Parse user_document of the dashboard number
+ *  4. Back on Main → handleLoadResult()
+ */
+suspend fun RCDocumentActivity.fetchVehicleDetails() {
+
+    // ── 1. Saved RC details ───────────────────────────────────────────────────
+    val rtoDatabase = SecureRTODatabase.getDatabase(mActivity)
+    val rcDao       = rtoDatabase.getDashboardDao()
+
+    // The dashboard lookup keys on the number upper-cased with Locale.ROOT, so a locale such as
+    // Turkish cannot change the letters; the challan lookups below use the number as given.
+    val rcData = if (rcDao.countDashboard(vehicleNumber().uppercase(Locale.ROOT)) >= 1) {
+        // Counted first so a missing row yields null rather than relying on what the DAO returns
+        // for an absent key.
+        rcDao.getDashboardRc(vehicleNumber().uppercase(Locale.ROOT))
+    } else {
+        null
+    }
+
+    // ── 2. Count check on the challan DAO ─────────────────────────────────────
+    val challanDao = SecureRTODatabase.getDatabase(mActivity).getChallanDao()
+    // Any loan row for this number enables the loan flag, which later lets saved RC data be shown
+    // without a user document.
+    setLoanVisible(challanDao.countLoan(vehicleNumber()) >= 1)
+
+    Log.d(TAG, "getVehicleDetails: isLoan -> ${isLoan()}")
+    Log.d(TAG, "getVehicleDetails: isDashboardRCNumber -> ${isDashboardRCNumber()}")
+
+    // ── 3. Parse user_document of the dashboard number ────────────────────────
+    var userDocument: RCDocumentData? = null
+    if (isDashboardRCNumber()) {
+        val challanNumber = challanDao.getDashboardNumber(vehicleNumber())
+        // The column can hold the literal text "null" (any case); that is treated as no document
+        // and left unparsed.
+        if (!challanNumber.user_document.equals("null", ignoreCase = true)) {
+            Log.d(TAG, "getVehicleDetails: getUserDocument !null-> ${Gson().toJson(challanNumber.user_document)}")
+            userDocument = PrefUtils.parseUserDocument(challanNumber.user_document)
+        }
+    }
+
+    if (userDocument != null) {
+        Log.d(TAG, "getVehicleDetails: getUserDocument -> ${Gson().toJson(userDocument)}")
+    } else {
+        Log.d(TAG, "getVehicleDetails:Dashboard number not found")
+    }
+
+    // ── 4. Back on Main thread ────────────────────────────────────────────────
+    runOnUiThread { handleLoadResult(rcData, this@fetchVehicleDetails, userDocument) }
+}
+
+/**
+ * Handles the result of loading vehicle details from local DB:
+ *  - If data found (rcData != null + loan or dashboard ok)  → showDocuments
+ *  - If online → retryLoad(isNewRecord)
+ *  - If offline → show empty + dialog with retry/cancel
+ */
+fun RCDocumentActivity.handleLoadResult(
+    rcData:          RCDetailsData?,
+    activity:        RCDocumentActivity,
+    userDocument:    RCDocumentData?
+) {
+    // Saved data is shown only with RC details plus one of: a loan, a number that is not a
+    // dashboard number, or a parsed user document. A dashboard number without its document falls
+    // through to reload.
+    if (rcData != null && (activity.isLoan() || !activity.isDashboardRCNumber() || (activity.isDashboardRCNumber() && userDocument != null))) {
+        Log.d(activity.TAG, "try action DB 1")
+        val responsePojo = ResponseRcDetailsAndDocuments().apply {
+            data          = arrayListOf(rcData)
+            user_document = userDocument
+        }
+        activity.showDocuments(responsePojo, isNewRecord = activity.isNewRecord())
+    } else {
+        if (CommonUtils.isOnline(activity)) {
+            Log.d(activity.TAG, "try action DB 2")
+            // Online, the load is retried with the same isNewRecord flag, so a new record stays
+            // new.
+            activity.retryLoad(activity.isNewRecord())
+        } else {
+            // The empty state is drawn before the dialog so the screen is not left blank behind
+            // it.
+            activity.showEmptyFromUi()
+            activity.showNoInternetDialog(
+                object : DialogCallback {
+                    override fun onPositive() {
+                        activity.callVaseApiFromUi()
+                    }
+
+                    override fun onNegative() {
+                        super.onNegative()
+                        activity.onBackPressed()
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
+
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+
+/**
+ * Retries the variants request when the user answers yes.
+ */
+class CompareCallVariantsResponseListener2(
+    private val activity: ChangeCompareVehicleActivity,
+) : OnPositive {
+    override fun onYes() {
+        activity.callVehicleVariants()
+    }
+}

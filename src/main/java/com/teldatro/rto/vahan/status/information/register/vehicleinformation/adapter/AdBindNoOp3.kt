@@ -1,0 +1,8 @@
+package com.teldatro.rto.vahan.status.information.register.vehicleinformation.adapter
+
+/**
+ * Callback that does nothing, for a no-argument hook needing no action.
+ */
+internal object AdBindNoOp3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.teldatro.rto.vahan.status.information.register.vehicleinformation.fragments;
+
+/**
+ * Entry point the component implements to inject this fragment's fields.
+ */
+public interface VehicleOverviewFragment_GeneratedInjector {
+  void injectVehicleOverviewFragment(VehicleOverviewFragment vehicleOverviewFragment);
+}

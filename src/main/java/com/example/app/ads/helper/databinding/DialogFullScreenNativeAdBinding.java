@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.app.ads.helper.R$id;
-import com.example.app.ads.helper.R$layout;
+import com.example.app.ads.helper.R;
 
 /**
  * Typed references to the views in dialog_full_screen_native_ad. All fields are set once by bind
@@ -63,7 +62,7 @@ public final class DialogFullScreenNativeAdBinding implements ViewBinding {
   @NonNull
   public static DialogFullScreenNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_full_screen_native_ad, parent, false);
+    View root = inflater.inflate(R.layout.dialog_full_screen_native_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class DialogFullScreenNativeAdBinding implements ViewBinding {
 
       // Lookups run in field order, and the first view not found is the one named in the
       // exception.
-      id = R$id.fl_native_ad_place_holder;
+      id = R.id.fl_native_ad_place_holder;
       FrameLayout flNativeAdPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (flNativeAdPlaceHolder == null) {
         break missingId;
       }
 
-      id = R$id.iv_close_ad;
+      id = R.id.iv_close_ad;
       ImageView ivCloseAd = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseAd == null) {
         break missingId;
       }
 
-      id = R$id.iv_progress;
+      id = R.id.iv_progress;
       ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.app.ads.helper.R$id;
-import com.example.app.ads.helper.R$layout;
+import com.example.app.ads.helper.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -44,7 +43,7 @@ public final class PlaceholderShimmerBinding implements ViewBinding {
   @NonNull
   public static PlaceholderShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.placeholder_shimmer, parent, false);
+    View root = inflater.inflate(R.layout.placeholder_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class PlaceholderShimmerBinding implements ViewBinding {
     // A missing required view breaks out of the block and reports its id.
     int id;
     missingId: {
-      id = R$id.loading_ad_container;
+      id = R.id.loading_ad_container;
       FrameLayout loadingAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingAdContainer == null) {
         break missingId;

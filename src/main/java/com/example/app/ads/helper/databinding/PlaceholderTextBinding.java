@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.app.ads.helper.R$layout;
+import com.example.app.ads.helper.R;
 
 /**
  * Binding for placeholder_text, whose only view is its AppCompatTextView root.
@@ -31,7 +31,7 @@ public final class PlaceholderTextBinding implements ViewBinding {
   @NonNull
   public static PlaceholderTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.placeholder_text, parent, false);
+    View root = inflater.inflate(R.layout.placeholder_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -137,7 +137,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> HomeBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> HomeBinding get() {
         return HomeBinding::inflate
     }
 

@@ -41,6 +41,7 @@ import com.teldatro.rto.vahan.status.information.register.activity.SettingsActiv
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.common.pushnotifications.handleNotification
 import com.teldatro.rto.vahan.status.information.register.common.pushnotifications.manageNotificationClick
@@ -84,7 +85,7 @@ import unnamed.isDeviceSupportOneSignal
 import unnamed.openExternalBrowser
 
 @AndroidEntryPoint
-class NewHomeActivity : AppBaseActivity<ActivityNewHomeBinding>(),
+class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
     InAppPurchaseHelper.OnPurchased {
     private var getIpAddress: Call<ResponseIPAddress>? = null
     private var callLogin: Call<String>? = null
@@ -115,8 +116,8 @@ class NewHomeActivity : AppBaseActivity<ActivityNewHomeBinding>(),
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityNewHomeBinding
-        get() = ActivityNewHomeBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityNewHomeBinding
+        = ActivityNewHomeBinding::inflate
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -38,6 +38,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.isInterstitialEnab
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowLocalityScreen
 import com.teldatro.rto.vahan.status.information.register.ads.helper.launchIntent
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.pushnotifications.handleNotification
 import com.teldatro.rto.vahan.status.information.register.common.pushnotifications.manageNotificationClick
 import com.teldatro.rto.vahan.status.information.register.common.utilities.CountDownTimer
@@ -90,7 +91,7 @@ import unnamed.logHashMap
 import unnamed.nullP
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
 
     private var countDownTimer: MyCountDownTimer? = null
     private var adsCountDownTimer: AdsCountDownTimer? = null
@@ -123,7 +124,7 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>() {
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivitySplashScreenBinding = ActivitySplashScreenBinding::inflate
 
-    protected override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this
     }
 

@@ -20,6 +20,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.adapter.LanguageAdapter
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.appwidget.updateAllWidgets
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnListItemClick
 import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
@@ -67,7 +68,7 @@ class ChooseAppLanguageActivity : BaseVBActivity<ActivityChooseAppLanguageBindin
         }
     }
 
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityChooseAppLanguageBinding =
         ActivityChooseAppLanguageBinding::inflate

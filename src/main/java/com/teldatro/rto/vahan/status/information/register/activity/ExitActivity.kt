@@ -25,7 +25,7 @@ class ExitActivity : BaseVBActivity<ActivityExitBinding>() {
         setContentView(R.layout.activity_exit)
     }
 
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
     override fun getBindingInflater(): (LayoutInflater) -> ActivityExitBinding =
         ActivityExitBinding::inflate
 

@@ -9,7 +9,7 @@ import com.teldatro.rto.vahan.status.information.register.databinding.ActivityHo
 import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
 
 class HowToUseActivity : BaseVBActivity<ActivityHowToUseBinding>() {
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
     override fun getBindingInflater(): (LayoutInflater) -> ActivityHowToUseBinding =
         ActivityHowToUseBinding::inflate
 

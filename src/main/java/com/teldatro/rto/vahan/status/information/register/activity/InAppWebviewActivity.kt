@@ -270,7 +270,7 @@ class InAppWebviewActivity : BaseVBActivity<ActivityInAppWebviewBinding>() {
         }
     }
 
-    override fun getMActivity() = this
+    override val mActivity get() = this
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityInAppWebviewBinding {
         return ActivityInAppWebviewBinding::inflate

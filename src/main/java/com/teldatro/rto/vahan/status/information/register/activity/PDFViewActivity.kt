@@ -20,7 +20,7 @@ class PDFViewActivity : BaseVBActivity<ActivityPdfviewBinding>() {
     override fun getBindingInflater(): (LayoutInflater) -> ActivityPdfviewBinding =
         ActivityPdfviewBinding::inflate
 
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
     private var url: String? = null
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -27,6 +27,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.adapter.SettingsAdapter
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
@@ -98,6 +99,7 @@ import unnamed.getNullP
 import unnamed.logHashMap
 import unnamed.openExternalBrowser
 import java.util.Locale
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.setDashBoardListSize
 
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(),
@@ -276,8 +278,8 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(),
 
     override val mActivity: Activity
         get() = this
-    override val bindingInflater: (LayoutInflater) -> ActivitySettingsBinding
-        get() = ActivitySettingsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySettingsBinding
+        = ActivitySettingsBinding::inflate
 
     override fun initViews() {
         super.initViews()

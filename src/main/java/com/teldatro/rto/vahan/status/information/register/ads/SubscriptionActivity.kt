@@ -19,6 +19,8 @@ import com.example.jdrodi.utilities.SPUtil
 import com.example.jdrodi.utilities.selected
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
@@ -46,7 +48,7 @@ import unnamed.openExternalBrowser
 class SubscriptionActivity : BaseVBActivity<ActivitySubscriptionBinding>()
     , InAppPurchaseHelper.OnPurchased {
 
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
     override fun getBindingInflater(): (LayoutInflater) -> ActivitySubscriptionBinding =
         ActivitySubscriptionBinding::inflate
 

@@ -30,8 +30,8 @@ class SubscriptionTestActivity : BaseVBActivity<ActivitySubscriptionTestBinding>
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySubscriptionTestBinding
-        get() = ActivitySubscriptionTestBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySubscriptionTestBinding
+        = ActivitySubscriptionTestBinding::inflate
 
     override fun initViews() {
         super.initViews()

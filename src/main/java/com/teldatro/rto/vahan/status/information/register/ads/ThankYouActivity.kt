@@ -28,8 +28,8 @@ class ThankYouActivity : BaseVBActivity<ActivityThankYouBinding>() {
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityThankYouBinding
-        get() = ActivityThankYouBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityThankYouBinding
+        = ActivityThankYouBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setFlags(

@@ -12,6 +12,8 @@ import com.example.appcenter.utilities.isOnline
 import com.example.jdrodi.utilities.SPUtil
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
@@ -45,6 +47,7 @@ import unnamed.getBody
 import unnamed.getHeader
 import unnamed.getNullP
 import unnamed.logHashMap
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.setDashBoardListSize
 
 class ToolbarHelper(internal val mActivity: Activity, private val onPurchased: OnPurchased?) {
     private var apiCall: Call<String>? = null

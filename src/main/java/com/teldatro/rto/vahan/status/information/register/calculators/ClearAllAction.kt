@@ -2,6 +2,7 @@ package com.teldatro.rto.vahan.status.information.register.calculators
 
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -3,6 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.calculators
 import android.util.Log
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelVehicleAge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

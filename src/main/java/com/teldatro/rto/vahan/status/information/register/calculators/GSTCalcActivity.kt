@@ -16,6 +16,7 @@ import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.calculators.adapter.GSTRatesAdapter
 import com.teldatro.rto.vahan.status.information.register.calculators.adapter.HistoryAdapter
 import com.teldatro.rto.vahan.status.information.register.calculators.dialog.DialogCalcResult
@@ -68,8 +69,8 @@ class GSTCalcActivity :
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityGstCalcBinding
-        get() = ActivityGstCalcBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityGstCalcBinding
+        = ActivityGstCalcBinding::inflate
 
     override val mActivity: Activity
         get() = this

@@ -20,6 +20,7 @@ import com.example.jdrodi.utilities.camelCaseString
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.calculators.adapter.HistoryAdapter
 import com.teldatro.rto.vahan.status.information.register.calculators.dialog.DialogCalcResult
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogAlert
@@ -48,7 +49,7 @@ import unnamed.prefixRuppeSignCalC
 import unnamed.redirectToHome
 
 @AndroidEntryPoint
-class LoanCalcActivity : ParentActivity<ActivityLoanCalcBinding>() {
+class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
 
     @Inject
     lateinit var dbLoan: SecureRTOLoanDao
@@ -59,8 +60,8 @@ class LoanCalcActivity : ParentActivity<ActivityLoanCalcBinding>() {
     lateinit var modelLoan: ModelLoan
     var historyOfLoans: MutableList<ModelLoan> = arrayListOf()
 
-    override val bindingInflater: (LayoutInflater) -> ActivityLoanCalcBinding
-        get() = ActivityLoanCalcBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoanCalcBinding
+        = ActivityLoanCalcBinding::inflate
 
     override val mActivity: Activity
         get() = this@LoanCalcActivity

@@ -3,6 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.calculators
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 internal fun LoanCalcActivity.clearAllLoans() {
     EventsHelper.addCustomEvent(
         context = this,

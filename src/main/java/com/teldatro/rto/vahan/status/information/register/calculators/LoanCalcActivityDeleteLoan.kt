@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelLoan
 
 import kotlinx.coroutines.Dispatchers

@@ -16,6 +16,7 @@ import com.example.app.ads.helper.adaptive.banner.BannerType
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.calculators.adapter.HistoryAdapter
 import com.teldatro.rto.vahan.status.information.register.calculators.dialog.DialogCalcResult
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogAlert
@@ -40,15 +41,15 @@ import unnamed.prefixRuppeSignCalC
 import unnamed.redirectToHome
 
 @AndroidEntryPoint
-class MileageCalcActivity : BaseActivity<ActivityMileageCalcBinding>() {
+class MileageCalcActivity : Hilt_MileageCalcActivity<ActivityMileageCalcBinding>() {
     // ---------- Variable declaration ----------
     private var mBanner: BannerHelper? = null
     var historyOfMileage: MutableList<ModelMileage> = ArrayList()
     var modelMileage: ModelMileage? = null
     override val mActivity: Activity
         get() = this
-    override val bindingInflater: (LayoutInflater) -> ActivityMileageCalcBinding
-        get() = ActivityMileageCalcBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityMileageCalcBinding
+        = ActivityMileageCalcBinding::inflate
 
 
     @Inject

@@ -19,6 +19,7 @@ import com.example.jdrodi.utilities.selected
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.calculators.adapter.HistoryAdapter
 import com.teldatro.rto.vahan.status.information.register.calculators.dialog.DialogCalcResult
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogAlert
@@ -111,8 +112,8 @@ class VehicleAgeCalcActivity : Hilt_VehicleAgeCalcActivity<ActivityVehicleAgeCal
     override val mActivity: Activity
         get() = this@VehicleAgeCalcActivity
 
-    override val bindingInflater: (LayoutInflater) -> ActivityVehicleAgeCalcBinding
-        get() = ActivityVehicleAgeCalcBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityVehicleAgeCalcBinding
+        = ActivityVehicleAgeCalcBinding::inflate
 
     override fun initAds() {
         super.initAds()

@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds a direct reference to each ID'd view in activity_add_center_dealer, resolved once by bind.
@@ -318,7 +318,7 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
     // still passed so the root's layout_* attributes are resolved against it. Because attachToRoot
     // is false, inflate returns the layout's own root rather than the parent, which is what bind
     // needs.
-    View root = inflater.inflate(R$layout.activity_add_center_dealer, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_center_dealer, parent, false);
     // Attaching is done by hand after inflation. If attachToParent is true, parent must be
     // non-null, or addView throws NullPointerException.
     if (attachToParent) {
@@ -338,7 +338,7 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
     // view. The check order decides which ID gets reported when several are absent: only the first
     // one found missing is named.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById searches the descendants of rootView, so views nested inside the
       // ConstraintLayouts or the AppBarLayout are reached without walking intermediate containers.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -346,43 +346,43 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cl_toolbar;
+      id = R.id.cl_toolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R$id.constraint_bike_brand;
+      id = R.id.constraint_bike_brand;
       ConstraintLayout constraintBikeBrand = ViewBindings.findChildViewById(rootView, id);
       if (constraintBikeBrand == null) {
         break missingId;
       }
 
-      id = R$id.constraint_car_brand;
+      id = R.id.constraint_car_brand;
       ConstraintLayout constraintCarBrand = ViewBindings.findChildViewById(rootView, id);
       if (constraintCarBrand == null) {
         break missingId;
       }
 
-      id = R$id.constraint_city;
+      id = R.id.constraint_city;
       ConstraintLayout constraintCity = ViewBindings.findChildViewById(rootView, id);
       if (constraintCity == null) {
         break missingId;
       }
 
-      id = R$id.constraint_contact;
+      id = R.id.constraint_contact;
       ConstraintLayout constraintContact = ViewBindings.findChildViewById(rootView, id);
       if (constraintContact == null) {
         break missingId;
       }
 
-      id = R$id.constraint_state;
+      id = R.id.constraint_state;
       ConstraintLayout constraintState = ViewBindings.findChildViewById(rootView, id);
       if (constraintState == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       // Typed as a plain View, so the layout may use any view class for the divider without
       // breaking this binding.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -390,25 +390,25 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R$id.et_address;
+      id = R.id.et_address;
       AppCompatEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R$id.et_center_dealer_name;
+      id = R.id.et_center_dealer_name;
       // Typed as EditText while other inputs are AppCompatEditText. Changing a view's class in the
       // layout without changing the matching declared type here shows up as a ClassCastException
       // when the result is assigned.
@@ -417,91 +417,91 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.et_driving_school_email;
+      id = R.id.et_driving_school_email;
       EditText etDrivingSchoolEmail = ViewBindings.findChildViewById(rootView, id);
       if (etDrivingSchoolEmail == null) {
         break missingId;
       }
 
-      id = R$id.et_phone_number;
+      id = R.id.et_phone_number;
       AppCompatEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.et_phone_number_2;
+      id = R.id.et_phone_number_2;
       AppCompatEditText etPhoneNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber2 == null) {
         break missingId;
       }
 
-      id = R$id.et_website;
+      id = R.id.et_website;
       EditText etWebsite = ViewBindings.findChildViewById(rootView, id);
       if (etWebsite == null) {
         break missingId;
       }
 
-      id = R$id.et_zipcode;
+      id = R.id.et_zipcode;
       EditText etZipcode = ViewBindings.findChildViewById(rootView, id);
       if (etZipcode == null) {
         break missingId;
       }
 
-      id = R$id.img_arrow;
+      id = R.id.img_arrow;
       AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R$id.img_arrow2;
+      id = R.id.img_arrow2;
       AppCompatImageView imgArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow2 == null) {
         break missingId;
       }
 
-      id = R$id.img_arrow_brand;
+      id = R.id.img_arrow_brand;
       AppCompatImageView imgArrowBrand = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowBrand == null) {
         break missingId;
       }
 
-      id = R$id.img_arrow_car_brand;
+      id = R.id.img_arrow_car_brand;
       AppCompatImageView imgArrowCarBrand = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowCarBrand == null) {
         break missingId;
       }
 
-      id = R$id.img_call;
+      id = R.id.img_call;
       ImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R$id.img_call2;
+      id = R.id.img_call2;
       ImageView imgCall2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCall2 == null) {
         break missingId;
       }
 
-      id = R$id.img_city;
+      id = R.id.img_city;
       ImageView imgCity = ViewBindings.findChildViewById(rootView, id);
       if (imgCity == null) {
         break missingId;
       }
 
-      id = R$id.img_city_driving;
+      id = R.id.img_city_driving;
       ImageView imgCityDriving = ViewBindings.findChildViewById(rootView, id);
       if (imgCityDriving == null) {
         break missingId;
       }
 
-      id = R$id.img_city_driving1;
+      id = R.id.img_city_driving1;
       ImageView imgCityDriving1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCityDriving1 == null) {
         break missingId;
       }
 
-      id = R$id.img_state_driving;
+      id = R.id.img_state_driving;
       ImageView imgStateDriving = ViewBindings.findChildViewById(rootView, id);
       if (imgStateDriving == null) {
         break missingId;
@@ -509,7 +509,7 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
 
       // The include tag's ID replaces the included layout's root ID, so the root is found by
       // include_disclaimer and then handed to the nested bind.
-      id = R$id.include_disclaimer;
+      id = R.id.include_disclaimer;
       View includeDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (includeDisclaimer == null) {
         break missingId;
@@ -520,14 +520,14 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
 
       // Same pattern as the disclaimer include: find the included root by the include ID, then
       // wrap it in its own binding.
-      id = R$id.include_paymentMode;
+      id = R.id.include_paymentMode;
       View includePaymentMode = ViewBindings.findChildViewById(rootView, id);
       if (includePaymentMode == null) {
         break missingId;
       }
       PopupPaymentModeBinding binding_includePaymentMode = PopupPaymentModeBinding.bind(includePaymentMode);
 
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
@@ -537,38 +537,38 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
       // This include ID is camelCase while the other include IDs use underscores. The field names
       // come out as includeToolbar either way, but the R$id name here must match the layout
       // exactly.
-      id = R$id.includeToolbar;
+      id = R.id.includeToolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_includeToolbar = LayoutToolbarBinding.bind(includeToolbar);
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_payment_type;
+      id = R.id.iv_payment_type;
       AppCompatImageView ivPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentType == null) {
         break missingId;
       }
 
-      id = R$id.iv_remove_phone_1;
+      id = R.id.iv_remove_phone_1;
       AppCompatImageView ivRemovePhone1 = ViewBindings.findChildViewById(rootView, id);
       if (ivRemovePhone1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_remove_phone_2;
+      id = R.id.iv_remove_phone_2;
       AppCompatImageView ivRemovePhone2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRemovePhone2 == null) {
         break missingId;
       }
 
-      id = R$id.rv_driving_school_timing;
+      id = R.id.rv_driving_school_timing;
       // Only the RecyclerView is bound here. Its adapter and layout manager are not set by this
       // class and must be attached by the caller.
       RecyclerView rvDrivingSchoolTiming = ViewBindings.findChildViewById(rootView, id);
@@ -576,127 +576,127 @@ public final class ActivityAddCenterDealerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tv_bike_brand;
+      id = R.id.tv_bike_brand;
       TextView tvBikeBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBikeBrand == null) {
         break missingId;
       }
 
-      id = R$id.tv_bike_brand_name;
+      id = R.id.tv_bike_brand_name;
       TextView tvBikeBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBikeBrandName == null) {
         break missingId;
       }
 
-      id = R$id.tv_brand;
+      id = R.id.tv_brand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R$id.tv_car_brand_name;
+      id = R.id.tv_car_brand_name;
       TextView tvCarBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarBrandName == null) {
         break missingId;
       }
 
-      id = R$id.tv_center_dealer_name;
+      id = R.id.tv_center_dealer_name;
       TextView tvCenterDealerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterDealerName == null) {
         break missingId;
       }
 
-      id = R$id.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R$id.tv_city_name;
+      id = R.id.tv_city_name;
       TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
-      id = R$id.tv_driving_school_email;
+      id = R.id.tv_driving_school_email;
       TextView tvDrivingSchoolEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvDrivingSchoolEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_optional;
+      id = R.id.tv_optional;
       TextView tvOptional = ViewBindings.findChildViewById(rootView, id);
       if (tvOptional == null) {
         break missingId;
       }
 
-      id = R$id.tv_optional_email;
+      id = R.id.tv_optional_email;
       TextView tvOptionalEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionalEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_payment;
+      id = R.id.tv_payment;
       TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = R$id.tv_payment_title;
+      id = R.id.tv_payment_title;
       TextView tvPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R$id.tv_state_name;
+      id = R.id.tv_state_name;
       TextView tvStateName = ViewBindings.findChildViewById(rootView, id);
       if (tvStateName == null) {
         break missingId;
       }
 
-      id = R$id.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R$id.tv_timing;
+      id = R.id.tv_timing;
       TextView tvTiming = ViewBindings.findChildViewById(rootView, id);
       if (tvTiming == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_website;
+      id = R.id.tv_website;
       TextView tvWebsite = ViewBindings.findChildViewById(rootView, id);
       if (tvWebsite == null) {
         break missingId;
       }
 
-      id = R$id.tv_zipcode;
+      id = R.id.tv_zipcode;
       TextView tvZipcode = ViewBindings.findChildViewById(rootView, id);
       if (tvZipcode == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the views of activity_add_new_vehicle. Only bind creates instances,
@@ -106,7 +106,7 @@ public final class ActivityAddNewVehicleBinding implements ViewBinding {
     public static ActivityAddNewVehicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached even when a parent is given, so the parent only supplies layout
         // params. Attaching afterwards means bind receives the layout root rather than the parent.
-        View root = inflater.inflate(R$layout.activity_add_new_vehicle, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_new_vehicle, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -120,7 +120,7 @@ public final class ActivityAddNewVehicleBinding implements ViewBinding {
         // Each lookup leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             // The result type comes from the variable. A view of another class under this id fails
             // here with ClassCastException.
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class ActivityAddNewVehicleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.clAdLayout;
+            id = R.id.clAdLayout;
             ConstraintLayout clAdLayout = ViewBindings.findChildViewById(rootView, id);
             if (clAdLayout == null) {
                 break missingId;
@@ -136,13 +136,13 @@ public final class ActivityAddNewVehicleBinding implements ViewBinding {
 
             // The layout id can differ from the field name: cl_toolbar becomes clToolbar and
             // tv_title becomes tvTitle.
-            id = R$id.cl_toolbar;
+            id = R.id.cl_toolbar;
             ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
             if (clToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.includeBannerAd;
+            id = R.id.includeBannerAd;
             View includeBannerAd = ViewBindings.findChildViewById(rootView, id);
             if (includeBannerAd == null) {
                 break missingId;
@@ -151,51 +151,51 @@ public final class ActivityAddNewVehicleBinding implements ViewBinding {
             // include.
             LayoutAdaptiveBannerBinding binding_includeBannerAd = LayoutAdaptiveBannerBinding.bind(includeBannerAd);
 
-            id = R$id.include_progress;
+            id = R.id.include_progress;
             View includeProgress = ViewBindings.findChildViewById(rootView, id);
             if (includeProgress == null) {
                 break missingId;
             }
             LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-            id = R$id.include_vem_empty;
+            id = R.id.include_vem_empty;
             View includeVemEmpty = ViewBindings.findChildViewById(rootView, id);
             if (includeVemEmpty == null) {
                 break missingId;
             }
             LayoutVemEmptyBinding binding_includeVemEmpty = LayoutVemEmptyBinding.bind(includeVemEmpty);
 
-            id = R$id.ivAdd;
+            id = R.id.ivAdd;
             AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
-            id = R$id.ivArrowIndicator;
+            id = R.id.ivArrowIndicator;
             ImageView ivArrowIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.ivBack;
+            id = R.id.ivBack;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R$id.ivSettings;
+            id = R.id.ivSettings;
             AppCompatImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
             if (ivSettings == null) {
                 break missingId;
             }
 
-            id = R$id.rvVehicleHistory;
+            id = R.id.rvVehicleHistory;
             RecyclerView rvVehicleHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvVehicleHistory == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the views of activity_add_transaction. Only bind creates instances,
@@ -175,7 +175,7 @@ public final class ActivityAddTransactionBinding implements ViewBinding {
         // Inflates unattached even when a parent is given, so the parent only supplies layout
         // params. Attaching by hand below keeps the layout root, not the parent, as the view
         // passed to bind.
-        View root = inflater.inflate(R$layout.activity_add_transaction, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_transaction, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -189,7 +189,7 @@ public final class ActivityAddTransactionBinding implements ViewBinding {
         // Each lookup leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             // Each variable's declared type is the type checked at assignment. A view of a
             // different class under the id throws ClassCastException here, before any later lookup
             // runs.
@@ -198,19 +198,19 @@ public final class ActivityAddTransactionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.btnSave;
+            id = R.id.btnSave;
             MaterialCardView btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R$id.c;
+            id = R.id.c;
             TextView c = ViewBindings.findChildViewById(rootView, id);
             if (c == null) {
                 break missingId;
             }
 
-            id = R$id.clDesc;
+            id = R.id.clDesc;
             ConstraintLayout clDesc = ViewBindings.findChildViewById(rootView, id);
             if (clDesc == null) {
                 break missingId;
@@ -218,55 +218,55 @@ public final class ActivityAddTransactionBinding implements ViewBinding {
 
             // The layout id keeps its own form while the field is camelCase: cl_toolbar becomes
             // clToolbar and include_progress becomes includeProgress.
-            id = R$id.cl_toolbar;
+            id = R.id.cl_toolbar;
             ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
             if (clToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.edtAccount;
+            id = R.id.edtAccount;
             TextView edtAccount = ViewBindings.findChildViewById(rootView, id);
             if (edtAccount == null) {
                 break missingId;
             }
 
-            id = R$id.edtAmount;
+            id = R.id.edtAmount;
             EditText edtAmount = ViewBindings.findChildViewById(rootView, id);
             if (edtAmount == null) {
                 break missingId;
             }
 
-            id = R$id.edtCategory;
+            id = R.id.edtCategory;
             TextView edtCategory = ViewBindings.findChildViewById(rootView, id);
             if (edtCategory == null) {
                 break missingId;
             }
 
-            id = R$id.edtDatePicker;
+            id = R.id.edtDatePicker;
             TextView edtDatePicker = ViewBindings.findChildViewById(rootView, id);
             if (edtDatePicker == null) {
                 break missingId;
             }
 
-            id = R$id.edtDescription;
+            id = R.id.edtDescription;
             EditText edtDescription = ViewBindings.findChildViewById(rootView, id);
             if (edtDescription == null) {
                 break missingId;
             }
 
-            id = R$id.edtNote;
+            id = R.id.edtNote;
             EditText edtNote = ViewBindings.findChildViewById(rootView, id);
             if (edtNote == null) {
                 break missingId;
             }
 
-            id = R$id.edtTimePicker;
+            id = R.id.edtTimePicker;
             TextView edtTimePicker = ViewBindings.findChildViewById(rootView, id);
             if (edtTimePicker == null) {
                 break missingId;
             }
 
-            id = R$id.include_progress;
+            id = R.id.include_progress;
             View includeProgress = ViewBindings.findChildViewById(rootView, id);
             if (includeProgress == null) {
                 break missingId;
@@ -275,73 +275,73 @@ public final class ActivityAddTransactionBinding implements ViewBinding {
             // include.
             LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-            id = R$id.ivBack;
+            id = R.id.ivBack;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R$id.ivDelete;
+            id = R.id.ivDelete;
             AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R$id.rvAddImg;
+            id = R.id.rvAddImg;
             RecyclerView rvAddImg = ViewBindings.findChildViewById(rootView, id);
             if (rvAddImg == null) {
                 break missingId;
             }
 
-            id = R$id.svMain;
+            id = R.id.svMain;
             ScrollView svMain = ViewBindings.findChildViewById(rootView, id);
             if (svMain == null) {
                 break missingId;
             }
 
-            id = R$id.tvAccount;
+            id = R.id.tvAccount;
             TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
             if (tvAccount == null) {
                 break missingId;
             }
 
-            id = R$id.tvAmount;
+            id = R.id.tvAmount;
             TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R$id.tvCategory;
+            id = R.id.tvCategory;
             TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvCategory == null) {
                 break missingId;
             }
 
-            id = R$id.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R$id.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R$id.tvNote;
+            id = R.id.tvNote;
             TextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
-            id = R$id.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.viewDesc;
+            id = R.id.viewDesc;
             View viewDesc = ViewBindings.findChildViewById(rootView, id);
             if (viewDesc == null) {
                 break missingId;

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the views of the activity_exam_instruction layout. Each field matches
@@ -261,7 +261,7 @@ public final class ActivityExamInstructionBinding implements ViewBinding {
         // Inflation always passes false for attaching, even when a parent is given. The parent is
         // still used to build layout params from the root's layout_ attributes, and attaching is
         // done by hand just below so that a single code path returns the root.
-        View root = inflater.inflate(R$layout.activity_exam_instruction, parent, false);
+        View root = inflater.inflate(R.layout.activity_exam_instruction, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true; a null parent here
             // throws a NullPointerException from addView. The root is attached before bind runs,
@@ -283,7 +283,7 @@ public final class ActivityExamInstructionBinding implements ViewBinding {
         // the view that failed. Checks run in this fixed order, not layout order, so the first
         // missing id in this sequence is the one reported even if several are absent.
         missingId: {
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             // Looks among the descendants of rootView by id. The result is cast to the declared
             // type, so a view that exists under this id but has a different class fails with a
             // ClassCastException, not with the missing-view error.
@@ -292,61 +292,61 @@ public final class ActivityExamInstructionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.clAdLayout;
+            id = R.id.clAdLayout;
             ConstraintLayout clAdLayout = ViewBindings.findChildViewById(rootView, id);
             if (clAdLayout == null) {
                 break missingId;
             }
 
-            id = R$id.clInstructionRule;
+            id = R.id.clInstructionRule;
             ConstraintLayout clInstructionRule = ViewBindings.findChildViewById(rootView, id);
             if (clInstructionRule == null) {
                 break missingId;
             }
 
-            id = R$id.clRule1;
+            id = R.id.clRule1;
             ConstraintLayout clRule1 = ViewBindings.findChildViewById(rootView, id);
             if (clRule1 == null) {
                 break missingId;
             }
 
-            id = R$id.clRule2;
+            id = R.id.clRule2;
             ConstraintLayout clRule2 = ViewBindings.findChildViewById(rootView, id);
             if (clRule2 == null) {
                 break missingId;
             }
 
-            id = R$id.clRule3;
+            id = R.id.clRule3;
             ConstraintLayout clRule3 = ViewBindings.findChildViewById(rootView, id);
             if (clRule3 == null) {
                 break missingId;
             }
 
-            id = R$id.clRule4;
+            id = R.id.clRule4;
             ConstraintLayout clRule4 = ViewBindings.findChildViewById(rootView, id);
             if (clRule4 == null) {
                 break missingId;
             }
 
-            id = R$id.clRule5;
+            id = R.id.clRule5;
             ConstraintLayout clRule5 = ViewBindings.findChildViewById(rootView, id);
             if (clRule5 == null) {
                 break missingId;
             }
 
-            id = R$id.clToolbar;
+            id = R.id.clToolbar;
             ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
             if (clToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.icHistory;
+            id = R.id.icHistory;
             AppCompatImageView icHistory = ViewBindings.findChildViewById(rootView, id);
             if (icHistory == null) {
                 break missingId;
             }
 
-            id = R$id.includeBannerAd;
+            id = R.id.includeBannerAd;
             // Typed as a plain View because the include's own root type is decided by the included
             // layout, not by this one.
             View includeBannerAd = ViewBindings.findChildViewById(rootView, id);
@@ -358,193 +358,193 @@ public final class ActivityExamInstructionBinding implements ViewBinding {
             // checked, so a failure inside the included layout surfaces first.
             LayoutAdaptiveBannerBinding binding_includeBannerAd = LayoutAdaptiveBannerBinding.bind(includeBannerAd);
 
-            id = R$id.ivBack;
+            id = R.id.ivBack;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R$id.ivInstruction;
+            id = R.id.ivInstruction;
             ImageView ivInstruction = ViewBindings.findChildViewById(rootView, id);
             if (ivInstruction == null) {
                 break missingId;
             }
 
-            id = R$id.ivMultipleChoiceQue;
+            id = R.id.ivMultipleChoiceQue;
             ImageView ivMultipleChoiceQue = ViewBindings.findChildViewById(rootView, id);
             if (ivMultipleChoiceQue == null) {
                 break missingId;
             }
 
-            id = R$id.ivPassingGrade;
+            id = R.id.ivPassingGrade;
             ImageView ivPassingGrade = ViewBindings.findChildViewById(rootView, id);
             if (ivPassingGrade == null) {
                 break missingId;
             }
 
-            id = R$id.ivPerQue;
+            id = R.id.ivPerQue;
             ImageView ivPerQue = ViewBindings.findChildViewById(rootView, id);
             if (ivPerQue == null) {
                 break missingId;
             }
 
-            id = R$id.ivRule1Dot;
+            id = R.id.ivRule1Dot;
             ImageView ivRule1Dot = ViewBindings.findChildViewById(rootView, id);
             if (ivRule1Dot == null) {
                 break missingId;
             }
 
-            id = R$id.ivRule2Dot;
+            id = R.id.ivRule2Dot;
             ImageView ivRule2Dot = ViewBindings.findChildViewById(rootView, id);
             if (ivRule2Dot == null) {
                 break missingId;
             }
 
-            id = R$id.ivRule3Dot;
+            id = R.id.ivRule3Dot;
             ImageView ivRule3Dot = ViewBindings.findChildViewById(rootView, id);
             if (ivRule3Dot == null) {
                 break missingId;
             }
 
-            id = R$id.ivRule4Dot;
+            id = R.id.ivRule4Dot;
             ImageView ivRule4Dot = ViewBindings.findChildViewById(rootView, id);
             if (ivRule4Dot == null) {
                 break missingId;
             }
 
-            id = R$id.ivRule5Dot;
+            id = R.id.ivRule5Dot;
             ImageView ivRule5Dot = ViewBindings.findChildViewById(rootView, id);
             if (ivRule5Dot == null) {
                 break missingId;
             }
 
-            id = R$id.llLeftRightAllTheBest;
+            id = R.id.llLeftRightAllTheBest;
             LinearLayout llLeftRightAllTheBest = ViewBindings.findChildViewById(rootView, id);
             if (llLeftRightAllTheBest == null) {
                 break missingId;
             }
 
-            id = R$id.llMultipleChoiceQue;
+            id = R.id.llMultipleChoiceQue;
             LinearLayout llMultipleChoiceQue = ViewBindings.findChildViewById(rootView, id);
             if (llMultipleChoiceQue == null) {
                 break missingId;
             }
 
-            id = R$id.llPerQue;
+            id = R.id.llPerQue;
             LinearLayout llPerQue = ViewBindings.findChildViewById(rootView, id);
             if (llPerQue == null) {
                 break missingId;
             }
 
-            id = R$id.svRules;
+            id = R.id.svRules;
             ScrollView svRules = ViewBindings.findChildViewById(rootView, id);
             if (svRules == null) {
                 break missingId;
             }
 
-            id = R$id.tvAllTheBest;
+            id = R.id.tvAllTheBest;
             TextView tvAllTheBest = ViewBindings.findChildViewById(rootView, id);
             if (tvAllTheBest == null) {
                 break missingId;
             }
 
-            id = R$id.tvInstruction;
+            id = R.id.tvInstruction;
             TextView tvInstruction = ViewBindings.findChildViewById(rootView, id);
             if (tvInstruction == null) {
                 break missingId;
             }
 
-            id = R$id.tvMin;
+            id = R.id.tvMin;
             TextView tvMin = ViewBindings.findChildViewById(rootView, id);
             if (tvMin == null) {
                 break missingId;
             }
 
-            id = R$id.tvMultipleChoiceQue;
+            id = R.id.tvMultipleChoiceQue;
             TextView tvMultipleChoiceQue = ViewBindings.findChildViewById(rootView, id);
             if (tvMultipleChoiceQue == null) {
                 break missingId;
             }
 
-            id = R$id.tvPassingGrade;
+            id = R.id.tvPassingGrade;
             TextView tvPassingGrade = ViewBindings.findChildViewById(rootView, id);
             if (tvPassingGrade == null) {
                 break missingId;
             }
 
-            id = R$id.tvPassingQue;
+            id = R.id.tvPassingQue;
             TextView tvPassingQue = ViewBindings.findChildViewById(rootView, id);
             if (tvPassingQue == null) {
                 break missingId;
             }
 
-            id = R$id.tvPerQue;
+            id = R.id.tvPerQue;
             TextView tvPerQue = ViewBindings.findChildViewById(rootView, id);
             if (tvPerQue == null) {
                 break missingId;
             }
 
-            id = R$id.tvQuestion;
+            id = R.id.tvQuestion;
             TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }
 
-            id = R$id.tvRule1;
+            id = R.id.tvRule1;
             TextView tvRule1 = ViewBindings.findChildViewById(rootView, id);
             if (tvRule1 == null) {
                 break missingId;
             }
 
-            id = R$id.tvRule2;
+            id = R.id.tvRule2;
             TextView tvRule2 = ViewBindings.findChildViewById(rootView, id);
             if (tvRule2 == null) {
                 break missingId;
             }
 
-            id = R$id.tvRule3;
+            id = R.id.tvRule3;
             TextView tvRule3 = ViewBindings.findChildViewById(rootView, id);
             if (tvRule3 == null) {
                 break missingId;
             }
 
-            id = R$id.tvRule4;
+            id = R.id.tvRule4;
             TextView tvRule4 = ViewBindings.findChildViewById(rootView, id);
             if (tvRule4 == null) {
                 break missingId;
             }
 
-            id = R$id.tvRule5;
+            id = R.id.tvRule5;
             TextView tvRule5 = ViewBindings.findChildViewById(rootView, id);
             if (tvRule5 == null) {
                 break missingId;
             }
 
-            id = R$id.tvStartExam;
+            id = R.id.tvStartExam;
             TextView tvStartExam = ViewBindings.findChildViewById(rootView, id);
             if (tvStartExam == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.vLine1;
+            id = R.id.vLine1;
             View vLine1 = ViewBindings.findChildViewById(rootView, id);
             if (vLine1 == null) {
                 break missingId;
             }
 
-            id = R$id.vLine2;
+            id = R.id.vLine2;
             View vLine2 = ViewBindings.findChildViewById(rootView, id);
             if (vLine2 == null) {
                 break missingId;
             }
 
-            id = R$id.view3;
+            id = R.id.view3;
             // The last required view. Only after this check can the constructor call below run,
             // and a null here still goes through the same error path as every earlier one.
             View view3 = ViewBindings.findChildViewById(rootView, id);

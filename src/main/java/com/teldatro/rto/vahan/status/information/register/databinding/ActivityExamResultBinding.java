@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of the activity_exam_result layout. Every field is final and set only after all
@@ -155,7 +155,7 @@ public final class ActivityExamResultBinding implements ViewBinding {
     // Always inflated unattached so that the returned view is the layout root, which bind needs.
     // Inflating attached would return the parent instead, and bind would then look in the wrong
     // view.
-    View root = inflater.inflate(R$layout.activity_exam_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_exam_result, parent, false);
     // A null parent with attachToParent true throws NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -174,7 +174,7 @@ public final class ActivityExamResultBinding implements ViewBinding {
     // The lookups run in a fixed order, so when several views are absent only the first one in
     // this order is reported.
     missingId: {
-      id = R$id.clToolbar;
+      id = R.id.clToolbar;
       // The result is cast on assignment. A view with this id but another type throws
       // ClassCastException, not the missing-view error.
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -182,133 +182,133 @@ public final class ActivityExamResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.icHistory;
+      id = R.id.icHistory;
       AppCompatImageView icHistory = ViewBindings.findChildViewById(rootView, id);
       if (icHistory == null) {
         break missingId;
       }
 
-      id = R$id.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivBgExamResult;
+      id = R.id.ivBgExamResult;
       ImageView ivBgExamResult = ViewBindings.findChildViewById(rootView, id);
       if (ivBgExamResult == null) {
         break missingId;
       }
 
-      id = R$id.ivCongratulation;
+      id = R.id.ivCongratulation;
       ImageView ivCongratulation = ViewBindings.findChildViewById(rootView, id);
       if (ivCongratulation == null) {
         break missingId;
       }
 
-      id = R$id.ivCongratulationResultRight;
+      id = R.id.ivCongratulationResultRight;
       ImageView ivCongratulationResultRight = ViewBindings.findChildViewById(rootView, id);
       if (ivCongratulationResultRight == null) {
         break missingId;
       }
 
-      id = R$id.llExamResult1;
+      id = R.id.llExamResult1;
       LinearLayout llExamResult1 = ViewBindings.findChildViewById(rootView, id);
       if (llExamResult1 == null) {
         break missingId;
       }
 
-      id = R$id.llExamResult2;
+      id = R.id.llExamResult2;
       LinearLayout llExamResult2 = ViewBindings.findChildViewById(rootView, id);
       if (llExamResult2 == null) {
         break missingId;
       }
 
-      id = R$id.llExamResult3;
+      id = R.id.llExamResult3;
       LinearLayout llExamResult3 = ViewBindings.findChildViewById(rootView, id);
       if (llExamResult3 == null) {
         break missingId;
       }
 
-      id = R$id.tvAtmQue;
+      id = R.id.tvAtmQue;
       TextView tvAtmQue = ViewBindings.findChildViewById(rootView, id);
       if (tvAtmQue == null) {
         break missingId;
       }
 
-      id = R$id.tvAttemptedQue;
+      id = R.id.tvAttemptedQue;
       TextView tvAttemptedQue = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptedQue == null) {
         break missingId;
       }
 
-      id = R$id.tvAttendQue;
+      id = R.id.tvAttendQue;
       TextView tvAttendQue = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendQue == null) {
         break missingId;
       }
 
-      id = R$id.tvCorrectQue;
+      id = R.id.tvCorrectQue;
       TextView tvCorrectQue = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectQue == null) {
         break missingId;
       }
 
-      id = R$id.tvExit;
+      id = R.id.tvExit;
       TextView tvExit = ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = R$id.tvGreatDrivingTestPassed;
+      id = R.id.tvGreatDrivingTestPassed;
       TextView tvGreatDrivingTestPassed = ViewBindings.findChildViewById(rootView, id);
       if (tvGreatDrivingTestPassed == null) {
         break missingId;
       }
 
-      id = R$id.tvInCorQue;
+      id = R.id.tvInCorQue;
       TextView tvInCorQue = ViewBindings.findChildViewById(rootView, id);
       if (tvInCorQue == null) {
         break missingId;
       }
 
-      id = R$id.tvRetake;
+      id = R.id.tvRetake;
       TextView tvRetake = ViewBindings.findChildViewById(rootView, id);
       if (tvRetake == null) {
         break missingId;
       }
 
-      id = R$id.tvRightAns;
+      id = R.id.tvRightAns;
       TextView tvRightAns = ViewBindings.findChildViewById(rootView, id);
       if (tvRightAns == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWrongAns;
+      id = R.id.tvWrongAns;
       TextView tvWrongAns = ViewBindings.findChildViewById(rootView, id);
       if (tvWrongAns == null) {
         break missingId;
       }
 
-      id = R$id.tvYourScore;
+      id = R.id.tvYourScore;
       TextView tvYourScore = ViewBindings.findChildViewById(rootView, id);
       if (tvYourScore == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

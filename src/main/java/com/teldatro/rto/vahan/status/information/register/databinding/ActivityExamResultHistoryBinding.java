@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of the activity_exam_result_history layout. All fields are final and set
@@ -97,7 +97,7 @@ public final class ActivityExamResultHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout root; inflating attached would return the
     // parent instead.
-    View root = inflater.inflate(R$layout.activity_exam_result_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_exam_result_history, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -117,67 +117,67 @@ public final class ActivityExamResultHistoryBinding implements ViewBinding {
     // Checks stop at the first missing view in this order, so only that id is reported even if
     // more are absent.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.clEmptyHistory;
+      id = R.id.clEmptyHistory;
       ConstraintLayout clEmptyHistory = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyHistory == null) {
         break missingId;
       }
 
-      id = R$id.clToolbar;
+      id = R.id.clToolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R$id.ivAllDelete;
+      id = R.id.ivAllDelete;
       AppCompatImageView ivAllDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivAllDelete == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R$id.rvEXamResult;
+      id = R.id.rvEXamResult;
       RecyclerView rvEXamResult = ViewBindings.findChildViewById(rootView, id);
       if (rvEXamResult == null) {
         break missingId;
       }
 
-      id = R$id.tvExamResultAccess;
+      id = R.id.tvExamResultAccess;
       TextView tvExamResultAccess = ViewBindings.findChildViewById(rootView, id);
       if (tvExamResultAccess == null) {
         break missingId;
       }
 
-      id = R$id.tvExamResultNotFound;
+      id = R.id.tvExamResultNotFound;
       TextView tvExamResultNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvExamResultNotFound == null) {
         break missingId;
       }
 
-      id = R$id.tvStartExam;
+      id = R.id.tvStartExam;
       TextView tvStartExam = ViewBindings.findChildViewById(rootView, id);
       if (tvStartExam == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * View binding for the activity_hud_mode layout. bind() resolves every required view once, so all
@@ -75,7 +75,7 @@ public final class ActivityHudModeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false still applies the parent's layout params, and this
         // method then adds the view itself. Passing true with a null parent throws at addView.
-        View root = inflater.inflate(R$layout.activity_hud_mode, parent, false);
+        View root = inflater.inflate(R.layout.activity_hud_mode, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,7 +88,7 @@ public final class ActivityHudModeBinding implements ViewBinding {
         // Lookups run in field order. The first missing view breaks out with id still set to it,
         // so the error names that view and the later ones go unchecked.
         missingId: {
-            id = R$id.clContainerAnalogMeter;
+            id = R.id.clContainerAnalogMeter;
             ConstraintLayout clContainerAnalogMeter = ViewBindings.findChildViewById(rootView, id);
             if (clContainerAnalogMeter == null) {
                 break missingId;
@@ -98,31 +98,31 @@ public final class ActivityHudModeBinding implements ViewBinding {
             // check. A root that is not a ConstraintLayout fails here with ClassCastException.
             ConstraintLayout clHudAnalog = (ConstraintLayout) rootView;
 
-            id = R$id.imgNeedle;
+            id = R.id.imgNeedle;
             ImageView imgNeedle = ViewBindings.findChildViewById(rootView, id);
             if (imgNeedle == null) {
                 break missingId;
             }
 
-            id = R$id.ivCloseHudMode;
+            id = R.id.ivCloseHudMode;
             ImageView ivCloseHudMode = ViewBindings.findChildViewById(rootView, id);
             if (ivCloseHudMode == null) {
                 break missingId;
             }
 
-            id = R$id.ivMeter;
+            id = R.id.ivMeter;
             ImageView ivMeter = ViewBindings.findChildViewById(rootView, id);
             if (ivMeter == null) {
                 break missingId;
             }
 
-            id = R$id.tvDuration;
+            id = R.id.tvDuration;
             TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
-            id = R$id.tvSpeed;
+            id = R.id.tvSpeed;
             TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeed == null) {
                 break missingId;

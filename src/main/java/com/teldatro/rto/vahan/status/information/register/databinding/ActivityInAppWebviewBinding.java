@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * View binding for the activity_in_app_webview layout. The two included layouts are exposed as
@@ -82,7 +82,7 @@ public final class ActivityInAppWebviewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout params are resolved against it. Attaching
         // is done here, and attachToParent true with a null parent throws.
-        View root = inflater.inflate(R$layout.activity_in_app_webview, parent, false);
+        View root = inflater.inflate(R.layout.activity_in_app_webview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -95,19 +95,19 @@ public final class ActivityInAppWebviewBinding implements ViewBinding {
         // Each required id is checked in order. On the first miss, id still holds that id, which
         // the error message below reports.
         missingId: {
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.cl_toolbar;
+            id = R.id.cl_toolbar;
             ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
             if (clToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.includeAd;
+            id = R.id.includeAd;
             View includeAd = ViewBindings.findChildViewById(rootView, id);
             if (includeAd == null) {
                 break missingId;
@@ -116,7 +116,7 @@ public final class ActivityInAppWebviewBinding implements ViewBinding {
             // missing children before the remaining ids here are checked.
             LayoutNativeAdViewBinding binding_includeAd = LayoutNativeAdViewBinding.bind(includeAd);
 
-            id = R$id.include_progress;
+            id = R.id.include_progress;
             View includeProgress = ViewBindings.findChildViewById(rootView, id);
             if (includeProgress == null) {
                 break missingId;
@@ -125,25 +125,25 @@ public final class ActivityInAppWebviewBinding implements ViewBinding {
             // iv_back and the later lookups.
             LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-            id = R$id.iv_back;
+            id = R.id.iv_back;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R$id.iv_share;
+            id = R.id.iv_share;
             AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R$id.pp_web_view;
+            id = R.id.pp_web_view;
             WebView ppWebView = ViewBindings.findChildViewById(rootView, id);
             if (ppWebView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.IndexFastScrollRecyclerView;
 
 /**
@@ -96,7 +96,7 @@ public final class ActivityPenaltyStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the parent only supplies layout parameters; attaching
     // is done separately below.
-    View root = inflater.inflate(R$layout.activity_penalty_state, parent, false);
+    View root = inflater.inflate(R.layout.activity_penalty_state, parent, false);
     // Passing true with a null parent fails with a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -110,25 +110,25 @@ public final class ActivityPenaltyStateBinding implements ViewBinding {
     // Each lookup sets id before its null check, so a break leaves id naming the first absent view
     // in this order. If clSearch is absent, the message names clSearch, not a later view.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.clSearch;
+      id = R.id.clSearch;
       ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R$id.cl_toolbar;
+      id = R.id.cl_toolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R$id.includeAd;
+      id = R.id.includeAd;
       View includeAd = ViewBindings.findChildViewById(rootView, id);
       if (includeAd == null) {
         break missingId;
@@ -137,39 +137,39 @@ public final class ActivityPenaltyStateBinding implements ViewBinding {
       // fail there even when the include itself is found.
       LayoutNativeAdViewBinding binding_includeAd = LayoutNativeAdViewBinding.bind(includeAd);
 
-      id = R$id.includeBottomAd;
+      id = R.id.includeBottomAd;
       View includeBottomAd = ViewBindings.findChildViewById(rootView, id);
       if (includeBottomAd == null) {
         break missingId;
       }
       LayoutAdaptiveBannerBinding binding_includeBottomAd = LayoutAdaptiveBannerBinding.bind(includeBottomAd);
 
-      id = R$id.include_empty;
+      id = R.id.include_empty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_includeEmpty = LayoutEmptyBinding.bind(includeEmpty);
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.rv_rto_info;
+      id = R.id.rv_rto_info;
       IndexFastScrollRecyclerView rvRtoInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvRtoInfo == null) {
         break missingId;
       }
 
-      id = R$id.sv_search_view;
+      id = R.id.sv_search_view;
       SearchView svSearchView = ViewBindings.findChildViewById(rootView, id);
       if (svSearchView == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Typed references to the twenty views of the activity_popular_compare_vehicle layout, whose root
@@ -146,7 +146,7 @@ public final class ActivityPopularCompareVehicleBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the parent only supplies layout parameters. A true
     // attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_popular_compare_vehicle, parent, false);
+    View root = inflater.inflate(R.layout.activity_popular_compare_vehicle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -163,31 +163,31 @@ public final class ActivityPopularCompareVehicleBinding implements ViewBinding {
     // id is set before each null check, so a break leaves it naming the first absent view. For
     // example, if both ivClear and llTitle are missing, only ivClear is reported.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.clClearAll;
+      id = R.id.clClearAll;
       ConstraintLayout clClearAll = ViewBindings.findChildViewById(rootView, id);
       if (clClearAll == null) {
         break missingId;
       }
 
-      id = R$id.cl_toolbar;
+      id = R.id.cl_toolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R$id.feature_viewpager;
+      id = R.id.feature_viewpager;
       NestedScrollView featureViewpager = ViewBindings.findChildViewById(rootView, id);
       if (featureViewpager == null) {
         break missingId;
       }
 
-      id = R$id.includeAddPopularCompareVehicle;
+      id = R.id.includeAddPopularCompareVehicle;
       View includeAddPopularCompareVehicle = ViewBindings.findChildViewById(rootView, id);
       if (includeAddPopularCompareVehicle == null) {
         break missingId;
@@ -196,14 +196,14 @@ public final class ActivityPopularCompareVehicleBinding implements ViewBinding {
       // the include itself was found.
       AddPopularCompareVehicleBinding binding_includeAddPopularCompareVehicle = AddPopularCompareVehicleBinding.bind(includeAddPopularCompareVehicle);
 
-      id = R$id.include_empty;
+      id = R.id.include_empty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_includeEmpty = LayoutEmptyBinding.bind(includeEmpty);
 
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
@@ -212,37 +212,37 @@ public final class ActivityPopularCompareVehicleBinding implements ViewBinding {
       // cannot be bound.
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-      id = R$id.ivAffiliation;
+      id = R.id.ivAffiliation;
       ImageView ivAffiliation = ViewBindings.findChildViewById(rootView, id);
       if (ivAffiliation == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivClear;
+      id = R.id.ivClear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R$id.linearCompareVehicle;
+      id = R.id.linearCompareVehicle;
       LinearLayout linearCompareVehicle = ViewBindings.findChildViewById(rootView, id);
       if (linearCompareVehicle == null) {
         break missingId;
       }
 
-      id = R$id.llCompareVehicleHeader;
+      id = R.id.llCompareVehicleHeader;
       LinearLayout llCompareVehicleHeader = ViewBindings.findChildViewById(rootView, id);
       if (llCompareVehicleHeader == null) {
         break missingId;
       }
 
-      id = R$id.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
@@ -252,37 +252,37 @@ public final class ActivityPopularCompareVehicleBinding implements ViewBinding {
       // llTitle id here, which does no harm because nothing breaks before the next assignment.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.rvCompareCar;
+      id = R.id.rvCompareCar;
       RecyclerView rvCompareCar = ViewBindings.findChildViewById(rootView, id);
       if (rvCompareCar == null) {
         break missingId;
       }
 
-      id = R$id.rvHistoryCompareVehicle;
+      id = R.id.rvHistoryCompareVehicle;
       RecyclerView rvHistoryCompareVehicle = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryCompareVehicle == null) {
         break missingId;
       }
 
-      id = R$id.tvClearAll;
+      id = R.id.tvClearAll;
       TextView tvClearAll = ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
-      id = R$id.tvCompareVehicleHeader;
+      id = R.id.tvCompareVehicleHeader;
       TextView tvCompareVehicleHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvCompareVehicleHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvPopularComparison;
+      id = R.id.tvPopularComparison;
       TextView tvPopularComparison = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularComparison == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of layout activity_price_details_update, each looked up once in bind so later
@@ -258,7 +258,7 @@ public final class ActivityPriceDetailsUpdateBinding implements ViewBinding {
         // The parent is passed here only so the root's layout_ attributes resolve against it.
         // Attaching is always false so that inflate returns the layout's own root rather than the
         // parent, and that root is what bind needs. Attaching is then done by hand when asked.
-        View root = inflater.inflate(R$layout.activity_price_details_update, parent, false);
+        View root = inflater.inflate(R.layout.activity_price_details_update, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must not be null, or this throws
             // NullPointerException.
@@ -276,7 +276,7 @@ public final class ActivityPriceDetailsUpdateBinding implements ViewBinding {
         // order of the lookups decides which view is reported when several are missing, because
         // only the first failure is reported.
         missingId: {
-            id = R$id.affiliationContainer;
+            id = R.id.affiliationContainer;
             // The result is cast to the declared type when it is assigned. A view with this id but
             // a different class gives ClassCastException here, not the missing-view error. The
             // same holds for every lookup below.
@@ -285,85 +285,85 @@ public final class ActivityPriceDetailsUpdateBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.bottom_container;
+            id = R.id.bottom_container;
             ConstraintLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
-            id = R$id.card_ad;
+            id = R.id.card_ad;
             MaterialCardView cardAd = ViewBindings.findChildViewById(rootView, id);
             if (cardAd == null) {
                 break missingId;
             }
 
-            id = R$id.card_affilate;
+            id = R.id.card_affilate;
             MaterialCardView cardAffilate = ViewBindings.findChildViewById(rootView, id);
             if (cardAffilate == null) {
                 break missingId;
             }
 
-            id = R$id.card_condition;
+            id = R.id.card_condition;
             ConstraintLayout cardCondition = ViewBindings.findChildViewById(rootView, id);
             if (cardCondition == null) {
                 break missingId;
             }
 
-            id = R$id.card_insurance;
+            id = R.id.card_insurance;
             ConstraintLayout cardInsurance = ViewBindings.findChildViewById(rootView, id);
             if (cardInsurance == null) {
                 break missingId;
             }
 
-            id = R$id.cardTopDetails;
+            id = R.id.cardTopDetails;
             ConstraintLayout cardTopDetails = ViewBindings.findChildViewById(rootView, id);
             if (cardTopDetails == null) {
                 break missingId;
             }
 
-            id = R$id.clEditVehicle;
+            id = R.id.clEditVehicle;
             ConstraintLayout clEditVehicle = ViewBindings.findChildViewById(rootView, id);
             if (clEditVehicle == null) {
                 break missingId;
             }
 
-            id = R$id.clEditVehicleInformation;
+            id = R.id.clEditVehicleInformation;
             ConstraintLayout clEditVehicleInformation = ViewBindings.findChildViewById(rootView, id);
             if (clEditVehicleInformation == null) {
                 break missingId;
             }
 
-            id = R$id.cl_toolbar;
+            id = R.id.cl_toolbar;
             ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
             if (clToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R$id.imgArrow;
+            id = R.id.imgArrow;
             ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
             if (imgArrow == null) {
                 break missingId;
             }
 
-            id = R$id.imgEdit;
+            id = R.id.imgEdit;
             ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
-            id = R$id.includeAd;
+            id = R.id.includeAd;
             View includeAd = ViewBindings.findChildViewById(rootView, id);
             if (includeAd == null) {
                 break missingId;
@@ -373,155 +373,155 @@ public final class ActivityPriceDetailsUpdateBinding implements ViewBinding {
             // method's missing-view message.
             LayoutNativeAdViewBinding binding_includeAd = LayoutNativeAdViewBinding.bind(includeAd);
 
-            id = R$id.include_empty;
+            id = R.id.include_empty;
             View includeEmpty = ViewBindings.findChildViewById(rootView, id);
             if (includeEmpty == null) {
                 break missingId;
             }
             LayoutEmptyBinding binding_includeEmpty = LayoutEmptyBinding.bind(includeEmpty);
 
-            id = R$id.include_offline;
+            id = R.id.include_offline;
             View includeOffline = ViewBindings.findChildViewById(rootView, id);
             if (includeOffline == null) {
                 break missingId;
             }
             LayoutOfflineBinding binding_includeOffline = LayoutOfflineBinding.bind(includeOffline);
 
-            id = R$id.include_progress;
+            id = R.id.include_progress;
             View includeProgress = ViewBindings.findChildViewById(rootView, id);
             if (includeProgress == null) {
                 break missingId;
             }
             LayoutLoaderResaleBinding binding_includeProgress = LayoutLoaderResaleBinding.bind(includeProgress);
 
-            id = R$id.include_rating;
+            id = R.id.include_rating;
             View includeRating = ViewBindings.findChildViewById(rootView, id);
             if (includeRating == null) {
                 break missingId;
             }
             LayoutRatingsBinding binding_includeRating = LayoutRatingsBinding.bind(includeRating);
 
-            id = R$id.iv_affilate_banner;
+            id = R.id.iv_affilate_banner;
             LottieAnimationView ivAffilateBanner = ViewBindings.findChildViewById(rootView, id);
             if (ivAffilateBanner == null) {
                 break missingId;
             }
 
-            id = R$id.iv_back;
+            id = R.id.iv_back;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R$id.iv_share;
+            id = R.id.iv_share;
             AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R$id.iv_thumb;
+            id = R.id.iv_thumb;
             AppCompatImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
             if (ivThumb == null) {
                 break missingId;
             }
 
-            id = R$id.llLabelCarConditionPrice;
+            id = R.id.llLabelCarConditionPrice;
             LinearLayout llLabelCarConditionPrice = ViewBindings.findChildViewById(rootView, id);
             if (llLabelCarConditionPrice == null) {
                 break missingId;
             }
 
-            id = R$id.resale_container;
+            id = R.id.resale_container;
             NestedScrollView resaleContainer = ViewBindings.findChildViewById(rootView, id);
             if (resaleContainer == null) {
                 break missingId;
             }
 
-            id = R$id.share_pdf;
+            id = R.id.share_pdf;
             WebView sharePdf = ViewBindings.findChildViewById(rootView, id);
             if (sharePdf == null) {
                 break missingId;
             }
 
-            id = R$id.tvETAPrice;
+            id = R.id.tvETAPrice;
             TextView tvETAPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvETAPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tvEditResaleInfo;
+            id = R.id.tvEditResaleInfo;
             TextView tvEditResaleInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvEditResaleInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tv_excellent;
+            id = R.id.tv_excellent;
             TextView tvExcellent = ViewBindings.findChildViewById(rootView, id);
             if (tvExcellent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_fair;
+            id = R.id.tv_fair;
             TextView tvFair = ViewBindings.findChildViewById(rootView, id);
             if (tvFair == null) {
                 break missingId;
             }
 
-            id = R$id.tv_good;
+            id = R.id.tv_good;
             TextView tvGood = ViewBindings.findChildViewById(rootView, id);
             if (tvGood == null) {
                 break missingId;
             }
 
-            id = R$id.tv_km;
+            id = R.id.tv_km;
             TextView tvKm = ViewBindings.findChildViewById(rootView, id);
             if (tvKm == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lable;
+            id = R.id.tv_lable;
             TextView tvLable = ViewBindings.findChildViewById(rootView, id);
             if (tvLable == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lable_2;
+            id = R.id.tv_lable_2;
             TextView tvLable2 = ViewBindings.findChildViewById(rootView, id);
             if (tvLable2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_model_name;
+            id = R.id.tv_model_name;
             TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
             if (tvModelName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvTopPricing;
+            id = R.id.tvTopPricing;
             TextView tvTopPricing = ViewBindings.findChildViewById(rootView, id);
             if (tvTopPricing == null) {
                 break missingId;
             }
 
-            id = R$id.tv_very_good;
+            id = R.id.tv_very_good;
             TextView tvVeryGood = ViewBindings.findChildViewById(rootView, id);
             if (tvVeryGood == null) {
                 break missingId;
             }
 
-            id = R$id.tv_year;
+            id = R.id.tv_year;
             TextView tvYear = ViewBindings.findChildViewById(rootView, id);
             if (tvYear == null) {
                 break missingId;
             }
 
-            id = R$id.tvlabelETA;
+            id = R.id.tvlabelETA;
             TextView tvlabelETA = ViewBindings.findChildViewById(rootView, id);
             if (tvlabelETA == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Typed references to the twelve views of activity_rctest. bind looks them all up once, so callers
@@ -99,7 +99,7 @@ public final class ActivityRctestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching happens
     // separately below, so the inflated root is what gets bound, not the parent.
-    View root = inflater.inflate(R$layout.activity_rctest, parent, false);
+    View root = inflater.inflate(R.layout.activity_rctest, parent, false);
     // A true attachToParent requires a non-null parent; with null, the addView call throws.
     if (attachToParent) {
       parent.addView(root);
@@ -114,73 +114,73 @@ public final class ActivityRctestBinding implements ViewBinding {
     // Each step stores id before searching, so at the break id names the first missing view. When
     // several are missing, the order of these checks decides which one is reported.
     missingId: {
-      id = R$id.btnLogin;
+      id = R.id.btnLogin;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R$id.btnSearch;
+      id = R.id.btnSearch;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R$id.btnVerify;
+      id = R.id.btnVerify;
       Button btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R$id.etChassis;
+      id = R.id.etChassis;
       EditText etChassis = ViewBindings.findChildViewById(rootView, id);
       if (etChassis == null) {
         break missingId;
       }
 
-      id = R$id.etEngine;
+      id = R.id.etEngine;
       EditText etEngine = ViewBindings.findChildViewById(rootView, id);
       if (etEngine == null) {
         break missingId;
       }
 
-      id = R$id.etOTP;
+      id = R.id.etOTP;
       EditText etOTP = ViewBindings.findChildViewById(rootView, id);
       if (etOTP == null) {
         break missingId;
       }
 
-      id = R$id.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R$id.etRC;
+      id = R.id.etRC;
       EditText etRC = ViewBindings.findChildViewById(rootView, id);
       if (etRC == null) {
         break missingId;
       }
 
-      id = R$id.linearMobile;
+      id = R.id.linearMobile;
       LinearLayout linearMobile = ViewBindings.findChildViewById(rootView, id);
       if (linearMobile == null) {
         break missingId;
       }
 
-      id = R$id.linearOTP;
+      id = R.id.linearOTP;
       LinearLayout linearOTP = ViewBindings.findChildViewById(rootView, id);
       if (linearOTP == null) {
         break missingId;
       }
 
-      id = R$id.linearRC;
+      id = R.id.linearRC;
       LinearLayout linearRC = ViewBindings.findChildViewById(rootView, id);
       if (linearRC == null) {
         break missingId;
       }
 
-      id = R$id.tvData;
+      id = R.id.tvData;
       TextView tvData = ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Typed references to the views of activity_resale, rooted in a CoordinatorLayout. includeToolbar
@@ -95,7 +95,7 @@ public final class ActivityResaleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, so the inflated root,
     // not the parent, is what gets bound.
-    View root = inflater.inflate(R$layout.activity_resale, parent, false);
+    View root = inflater.inflate(R.layout.activity_resale, parent, false);
     // A true attachToParent requires a non-null parent; with null, the addView call throws.
     if (attachToParent) {
       parent.addView(root);
@@ -110,31 +110,31 @@ public final class ActivityResaleBinding implements ViewBinding {
     // id is set before each search, so a break leaves it on the first missing view. The order of
     // the checks decides which view is reported when several are absent.
     missingId: {
-      id = R$id.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.cl_toolbar;
+      id = R.id.cl_toolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R$id.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.fcv_resale;
+      id = R.id.fcv_resale;
       FragmentContainerView fcvResale = ViewBindings.findChildViewById(rootView, id);
       if (fcvResale == null) {
         break missingId;
       }
 
-      id = R$id.includeToolbar;
+      id = R.id.includeToolbar;
       // The include is fetched as a plain View; only LayoutToolbarBinding knows the views inside
       // it.
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -146,31 +146,31 @@ public final class ActivityResaleBinding implements ViewBinding {
       // nested binding unused.
       LayoutToolbarBinding binding_includeToolbar = LayoutToolbarBinding.bind(includeToolbar);
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.lottie_view;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R$id.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

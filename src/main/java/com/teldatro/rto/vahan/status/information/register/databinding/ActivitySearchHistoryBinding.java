@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Typed references to the views of activity_search_history. Two fields, includeAd and
@@ -110,7 +110,7 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below, so the inflated root is
     // what gets bound.
-    View root = inflater.inflate(R$layout.activity_search_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_history, parent, false);
     // A true attachToParent requires a non-null parent; with null, the addView call throws.
     if (attachToParent) {
       parent.addView(root);
@@ -125,7 +125,7 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
     // id is set before each search, so a break leaves it on the first missing view. The check
     // order decides which view is reported when several are absent.
     missingId: {
-      id = R$id.ads_container;
+      id = R.id.ads_container;
       ConstraintLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
       if (adsContainer == null) {
         break missingId;
@@ -133,37 +133,37 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
 
       // This layout spells the id appBarLayout, while activity_resale uses app_bar_layout. Both
       // become the field appBarLayout. Renaming either id in XML changes the R$id name used here.
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.card_bottom_ad_container;
+      id = R.id.card_bottom_ad_container;
       MaterialCardView cardBottomAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardBottomAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.cl_toolbar;
+      id = R.id.cl_toolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R$id.history_tabs;
+      id = R.id.history_tabs;
       TabLayout historyTabs = ViewBindings.findChildViewById(rootView, id);
       if (historyTabs == null) {
         break missingId;
       }
 
-      id = R$id.history_viewpager;
+      id = R.id.history_viewpager;
       ViewPager historyViewpager = ViewBindings.findChildViewById(rootView, id);
       if (historyViewpager == null) {
         break missingId;
       }
 
-      id = R$id.includeAd;
+      id = R.id.includeAd;
       // Includes are fetched as plain Views and then wrapped. A missing inner view throws from
       // LayoutNativeAdViewBinding.bind with its own message, not from this method.
       View includeAd = ViewBindings.findChildViewById(rootView, id);
@@ -175,38 +175,38 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
       // The same layout is included a second time under include_ad_custom. It gets its own
       // LayoutNativeAdViewBinding, so the two fields refer to different view instances even though
       // their inner ids match.
-      id = R$id.include_ad_custom;
+      id = R.id.include_ad_custom;
       View includeAdCustom = ViewBindings.findChildViewById(rootView, id);
       if (includeAdCustom == null) {
         break missingId;
       }
       LayoutNativeAdViewBinding binding_includeAdCustom = LayoutNativeAdViewBinding.bind(includeAdCustom);
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.linear_toolbar;
+      id = R.id.linear_toolbar;
       LinearLayout linearToolbar = ViewBindings.findChildViewById(rootView, id);
       if (linearToolbar == null) {
         break missingId;
       }
 
-      id = R$id.ri_search_view;
+      id = R.id.ri_search_view;
       SearchView riSearchView = ViewBindings.findChildViewById(rootView, id);
       if (riSearchView == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of dialog_calc_alert. Every field is non-null because bind refuses any tree that
@@ -66,7 +66,7 @@ public final class DialogCalcAlertBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is left to the
     // next step, so attachToParent alone decides whether the root is added.
-    View root = inflater.inflate(R$layout.dialog_calc_alert, parent, false);
+    View root = inflater.inflate(R.layout.dialog_calc_alert, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null, or this throws NullPointerException.
       parent.addView(root);
@@ -81,31 +81,31 @@ public final class DialogCalcAlertBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first absent view. If several views are
     // missing, the error names only the first.
     missingId: {
-      id = R$id.ivAlert;
+      id = R.id.ivAlert;
       ImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = R$id.lottieResult;
+      id = R.id.lottieResult;
       LottieAnimationView lottieResult = ViewBindings.findChildViewById(rootView, id);
       if (lottieResult == null) {
         break missingId;
       }
 
-      id = R$id.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

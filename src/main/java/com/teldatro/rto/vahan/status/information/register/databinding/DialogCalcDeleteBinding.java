@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of dialog_calc_delete. It requires both the cvYes card and the tvYes text, so
@@ -70,7 +70,7 @@ public final class DialogCalcDeleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Supplying parent gives the root its layout params without attaching it. Attachment happens
     // only through the explicit addView below.
-    View root = inflater.inflate(R$layout.dialog_calc_delete, parent, false);
+    View root = inflater.inflate(R.layout.dialog_calc_delete, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -85,37 +85,37 @@ public final class DialogCalcDeleteBinding implements ViewBinding {
     // The order of checks decides which id is reported when more than one view is absent. id
     // always holds the last id tried.
     missingId: {
-      id = R$id.cvYes;
+      id = R.id.cvYes;
       CardView cvYes = ViewBindings.findChildViewById(rootView, id);
       if (cvYes == null) {
         break missingId;
       }
 
-      id = R$id.ivResult;
+      id = R.id.ivResult;
       ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
-      id = R$id.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvYes;
+      id = R.id.tvYes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of dialog_calc_result. Unlike the other dialogs here, its root is a ScrollView,
@@ -178,7 +178,7 @@ public final class DialogCalcResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent but with attach false gives the root correct layout params. It also
     // lets the step below attach the root only when asked.
-    View root = inflater.inflate(R$layout.dialog_calc_result, parent, false);
+    View root = inflater.inflate(R.layout.dialog_calc_result, parent, false);
     if (attachToParent) {
       // parent may be null only when attachToParent is false. Otherwise this line throws
       // NullPointerException.
@@ -195,169 +195,169 @@ public final class DialogCalcResultBinding implements ViewBinding {
     // found ends the block and leaves its id in id for the error message. Changing the order
     // changes only which id gets reported.
     missingId: {
-      id = R$id.clBottom;
+      id = R.id.clBottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.clResult;
+      id = R.id.clResult;
       ConstraintLayout clResult = ViewBindings.findChildViewById(rootView, id);
       if (clResult == null) {
         break missingId;
       }
 
-      id = R$id.cvOk;
+      id = R.id.cvOk;
       CardView cvOk = ViewBindings.findChildViewById(rootView, id);
       if (cvOk == null) {
         break missingId;
       }
 
-      id = R$id.cvSave;
+      id = R.id.cvSave;
       CardView cvSave = ViewBindings.findChildViewById(rootView, id);
       if (cvSave == null) {
         break missingId;
       }
 
-      id = R$id.etVehicleName;
+      id = R.id.etVehicleName;
       EditText etVehicleName = ViewBindings.findChildViewById(rootView, id);
       if (etVehicleName == null) {
         break missingId;
       }
 
-      id = R$id.lottieResult;
+      id = R.id.lottieResult;
       LottieAnimationView lottieResult = ViewBindings.findChildViewById(rootView, id);
       if (lottieResult == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvItem1;
+      id = R.id.tvItem1;
       TextView tvItem1 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem1 == null) {
         break missingId;
       }
 
-      id = R$id.tvItem1Output;
+      id = R.id.tvItem1Output;
       TextView tvItem1Output = ViewBindings.findChildViewById(rootView, id);
       if (tvItem1Output == null) {
         break missingId;
       }
 
-      id = R$id.tvItem2;
+      id = R.id.tvItem2;
       TextView tvItem2 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem2 == null) {
         break missingId;
       }
 
-      id = R$id.tvItem2Output;
+      id = R.id.tvItem2Output;
       TextView tvItem2Output = ViewBindings.findChildViewById(rootView, id);
       if (tvItem2Output == null) {
         break missingId;
       }
 
-      id = R$id.tvItem3;
+      id = R.id.tvItem3;
       TextView tvItem3 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem3 == null) {
         break missingId;
       }
 
-      id = R$id.tvItem3Output;
+      id = R.id.tvItem3Output;
       TextView tvItem3Output = ViewBindings.findChildViewById(rootView, id);
       if (tvItem3Output == null) {
         break missingId;
       }
 
-      id = R$id.tvItem4;
+      id = R.id.tvItem4;
       TextView tvItem4 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem4 == null) {
         break missingId;
       }
 
-      id = R$id.tvItem4Output;
+      id = R.id.tvItem4Output;
       TextView tvItem4Output = ViewBindings.findChildViewById(rootView, id);
       if (tvItem4Output == null) {
         break missingId;
       }
 
-      id = R$id.tvItem5;
+      id = R.id.tvItem5;
       TextView tvItem5 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem5 == null) {
         break missingId;
       }
 
-      id = R$id.tvItem5Output;
+      id = R.id.tvItem5Output;
       TextView tvItem5Output = ViewBindings.findChildViewById(rootView, id);
       if (tvItem5Output == null) {
         break missingId;
       }
 
-      id = R$id.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R$id.tvOutPut;
+      id = R.id.tvOutPut;
       TextView tvOutPut = ViewBindings.findChildViewById(rootView, id);
       if (tvOutPut == null) {
         break missingId;
       }
 
-      id = R$id.tvSave;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R$id.viewItem1Bottom;
+      id = R.id.viewItem1Bottom;
       View viewItem1Bottom = ViewBindings.findChildViewById(rootView, id);
       if (viewItem1Bottom == null) {
         break missingId;
       }
 
-      id = R$id.viewItem2Bottom;
+      id = R.id.viewItem2Bottom;
       View viewItem2Bottom = ViewBindings.findChildViewById(rootView, id);
       if (viewItem2Bottom == null) {
         break missingId;
       }
 
-      id = R$id.viewItem3Bottom;
+      id = R.id.viewItem3Bottom;
       View viewItem3Bottom = ViewBindings.findChildViewById(rootView, id);
       if (viewItem3Bottom == null) {
         break missingId;
       }
 
-      id = R$id.viewItem4Bottom;
+      id = R.id.viewItem4Bottom;
       View viewItem4Bottom = ViewBindings.findChildViewById(rootView, id);
       if (viewItem4Bottom == null) {
         break missingId;
       }
 
-      id = R$id.viewOutputFuelCenter;
+      id = R.id.viewOutputFuelCenter;
       View viewOutputFuelCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewOutputFuelCenter == null) {
         break missingId;
       }
 
-      id = R$id.viewUnitBottom;
+      id = R.id.viewUnitBottom;
       View viewUnitBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewUnitBottom == null) {
         break missingId;

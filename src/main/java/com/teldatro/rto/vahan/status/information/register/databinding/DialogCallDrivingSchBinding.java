@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of dialog_call_driving_sch. The layout ids are snake_case while the fields are
@@ -80,7 +80,7 @@ public final class DialogCallDrivingSchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params for the root, while attaching is done separately so
     // attachToParent decides it.
-    View root = inflater.inflate(R$layout.dialog_call_driving_sch, parent, false);
+    View root = inflater.inflate(R.layout.dialog_call_driving_sch, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -95,43 +95,43 @@ public final class DialogCallDrivingSchBinding implements ViewBinding {
     // Checks stop at the first missing view, and id then holds that view's id for the message.
     // Later views are never looked up.
     missingId: {
-      id = R$id.img_calling_drive;
+      id = R.id.img_calling_drive;
       ImageView imgCallingDrive = ViewBindings.findChildViewById(rootView, id);
       if (imgCallingDrive == null) {
         break missingId;
       }
 
-      id = R$id.img_close_calling;
+      id = R.id.img_close_calling;
       ImageView imgCloseCalling = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseCalling == null) {
         break missingId;
       }
 
-      id = R$id.lin_1;
+      id = R.id.lin_1;
       LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
-      id = R$id.lin_2;
+      id = R.id.lin_2;
       LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
-      id = R$id.txt_choose_num;
+      id = R.id.txt_choose_num;
       TextView txtChooseNum = ViewBindings.findChildViewById(rootView, id);
       if (txtChooseNum == null) {
         break missingId;
       }
 
-      id = R$id.txt_contact1;
+      id = R.id.txt_contact1;
       TextView txtContact1 = ViewBindings.findChildViewById(rootView, id);
       if (txtContact1 == null) {
         break missingId;
       }
 
-      id = R$id.txt_contact2;
+      id = R.id.txt_contact2;
       TextView txtContact2 = ViewBindings.findChildViewById(rootView, id);
       if (txtContact2 == null) {
         break missingId;

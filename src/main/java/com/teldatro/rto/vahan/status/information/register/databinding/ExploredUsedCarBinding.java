@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the card's views, each found once in bind so callers need no repeated lookups. The
@@ -56,25 +56,25 @@ public final class ExploredUsedCarBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivCar;
+      id = R.id.ivCar;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R$id.tvExploredUsedCar;
+      id = R.id.tvExploredUsedCar;
       TextView tvExploredUsedCar = ViewBindings.findChildViewById(rootView, id);
       if (tvExploredUsedCar == null) {
         break missingId;
       }
 
-      id = R$id.tvInventories;
+      id = R.id.tvInventories;
       TextView tvInventories = ViewBindings.findChildViewById(rootView, id);
       if (tvInventories == null) {
         break missingId;

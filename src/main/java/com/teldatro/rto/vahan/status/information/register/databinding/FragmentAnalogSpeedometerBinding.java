@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of the analog speedometer layout, whose root is a NestedScrollView. Every field
@@ -156,7 +156,7 @@ public final class FragmentAnalogSpeedometerBinding implements ViewBinding {
     // parent. Attaching is left to addView below, so the inflated root is what reaches bind. If
     // the inflater attached it, inflate would return parent, and bind would search the wrong view
     // and fail its cast.
-    View root = inflater.inflate(R$layout.fragment_analog_speedometer, parent, false);
+    View root = inflater.inflate(R.layout.fragment_analog_speedometer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -173,25 +173,25 @@ public final class FragmentAnalogSpeedometerBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.bg_speedometer;
+      id = R.id.bg_speedometer;
       View bgSpeedometer = ViewBindings.findChildViewById(rootView, id);
       if (bgSpeedometer == null) {
         break missingId;
       }
 
-      id = R$id.bg_speedometer_duration;
+      id = R.id.bg_speedometer_duration;
       View bgSpeedometerDuration = ViewBindings.findChildViewById(rootView, id);
       if (bgSpeedometerDuration == null) {
         break missingId;
       }
 
-      id = R$id.imgNeedle;
+      id = R.id.imgNeedle;
       ImageView imgNeedle = ViewBindings.findChildViewById(rootView, id);
       if (imgNeedle == null) {
         break missingId;
       }
 
-      id = R$id.ivAvgSpeed;
+      id = R.id.ivAvgSpeed;
       // The result is cast to the declared type at this assignment. A view of another class under
       // this id therefore throws ClassCastException here, not the missing-view exception. The same
       // holds for every lookup in this method.
@@ -200,121 +200,121 @@ public final class FragmentAnalogSpeedometerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivDistanceSpeed;
+      id = R.id.ivDistanceSpeed;
       AppCompatImageView ivDistanceSpeed = ViewBindings.findChildViewById(rootView, id);
       if (ivDistanceSpeed == null) {
         break missingId;
       }
 
-      id = R$id.ivDuration;
+      id = R.id.ivDuration;
       ImageView ivDuration = ViewBindings.findChildViewById(rootView, id);
       if (ivDuration == null) {
         break missingId;
       }
 
-      id = R$id.ivMaxSpeed;
+      id = R.id.ivMaxSpeed;
       AppCompatImageView ivMaxSpeed = ViewBindings.findChildViewById(rootView, id);
       if (ivMaxSpeed == null) {
         break missingId;
       }
 
-      id = R$id.ivSpeedometerTheme;
+      id = R.id.ivSpeedometerTheme;
       ImageView ivSpeedometerTheme = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeedometerTheme == null) {
         break missingId;
       }
 
-      id = R$id.tvDisplayAvgSpeed;
+      id = R.id.tvDisplayAvgSpeed;
       TextView tvDisplayAvgSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayAvgSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvDisplayDistance;
+      id = R.id.tvDisplayDistance;
       TextView tvDisplayDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayDistance == null) {
         break missingId;
       }
 
-      id = R$id.tvDisplayMaxSpeed;
+      id = R.id.tvDisplayMaxSpeed;
       TextView tvDisplayMaxSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayMaxSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tvLblAvgSpeed;
+      id = R.id.tvLblAvgSpeed;
       TextView tvLblAvgSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvLblAvgSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvLblDistance;
+      id = R.id.tvLblDistance;
       TextView tvLblDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvLblDistance == null) {
         break missingId;
       }
 
-      id = R$id.tvLblMaxSpeed;
+      id = R.id.tvLblMaxSpeed;
       TextView tvLblMaxSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvLblMaxSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvSpeed;
+      id = R.id.tvSpeed;
       TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvSpeedUnit;
+      id = R.id.tvSpeedUnit;
       TextView tvSpeedUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedUnit == null) {
         break missingId;
       }
 
-      id = R$id.tvStartTracking;
+      id = R.id.tvStartTracking;
       TextView tvStartTracking = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTracking == null) {
         break missingId;
       }
 
-      id = R$id.tvUnitAvgSpeed;
+      id = R.id.tvUnitAvgSpeed;
       TextView tvUnitAvgSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitAvgSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvUnitDistance;
+      id = R.id.tvUnitDistance;
       TextView tvUnitDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitDistance == null) {
         break missingId;
       }
 
-      id = R$id.tvUnitMaxSpeed;
+      id = R.id.tvUnitMaxSpeed;
       TextView tvUnitMaxSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitMaxSpeed == null) {
         break missingId;
       }
 
-      id = R$id.vSpeedometerDetails;
+      id = R.id.vSpeedometerDetails;
       ConstraintLayout vSpeedometerDetails = ViewBindings.findChildViewById(rootView, id);
       if (vSpeedometerDetails == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.WrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator2;
@@ -186,7 +186,7 @@ public final class FragmentBikeCarInfoBinding implements ViewBinding {
     // below. Passing parent still lets the inflater build layout params for that parent type
     // without attaching. When attachToParent is true, parent must be non-null, or addView at line
     // 172 throws.
-    View root = inflater.inflate(R$layout.fragment_bike_car_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bike_car_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -205,7 +205,7 @@ public final class FragmentBikeCarInfoBinding implements ViewBinding {
     // Because id is assigned before each lookup, it always holds the id that failed, so the
     // message names the first missing view in lookup order.
     missingId: {
-      id = R$id.affiliationContainer;
+      id = R.id.affiliationContainer;
       // The lookup runs under rootView, and a null result means the id is absent from this
       // hierarchy. Every view here is required, so any null ends the bind.
       ConstraintLayout affiliationContainer = ViewBindings.findChildViewById(rootView, id);
@@ -213,13 +213,13 @@ public final class FragmentBikeCarInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.clAdLayout;
+      id = R.id.clAdLayout;
       ConstraintLayout clAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (clAdLayout == null) {
         break missingId;
       }
 
-      id = R$id.includeBannerAd;
+      id = R.id.includeBannerAd;
       View includeBannerAd = ViewBindings.findChildViewById(rootView, id);
       if (includeBannerAd == null) {
         break missingId;
@@ -229,60 +229,60 @@ public final class FragmentBikeCarInfoBinding implements ViewBinding {
       // this method.
       LayoutAdaptiveBannerBinding binding_includeBannerAd = LayoutAdaptiveBannerBinding.bind(includeBannerAd);
 
-      id = R$id.include_empty;
+      id = R.id.include_empty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_includeEmpty = LayoutEmptyBinding.bind(includeEmpty);
 
-      id = R$id.include_empty_new;
+      id = R.id.include_empty_new;
       View includeEmptyNew = ViewBindings.findChildViewById(rootView, id);
       if (includeEmptyNew == null) {
         break missingId;
       }
       LayoutEmptyNewBinding binding_includeEmptyNew = LayoutEmptyNewBinding.bind(includeEmptyNew);
 
-      id = R$id.include_explored_used_car;
+      id = R.id.include_explored_used_car;
       View includeExploredUsedCar = ViewBindings.findChildViewById(rootView, id);
       if (includeExploredUsedCar == null) {
         break missingId;
       }
       ExploredUsedCarBinding binding_includeExploredUsedCar = ExploredUsedCarBinding.bind(includeExploredUsedCar);
 
-      id = R$id.include_offline;
+      id = R.id.include_offline;
       View includeOffline = ViewBindings.findChildViewById(rootView, id);
       if (includeOffline == null) {
         break missingId;
       }
       LayoutOfflineBinding binding_includeOffline = LayoutOfflineBinding.bind(includeOffline);
 
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
       }
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.linear_compare_Vehicle;
+      id = R.id.linear_compare_Vehicle;
       LinearLayout linearCompareVehicle = ViewBindings.findChildViewById(rootView, id);
       if (linearCompareVehicle == null) {
         break missingId;
       }
 
-      id = R$id.linear_popular_brands;
+      id = R.id.linear_popular_brands;
       LinearLayout linearPopularBrands = ViewBindings.findChildViewById(rootView, id);
       if (linearPopularBrands == null) {
         break missingId;
       }
 
-      id = R$id.linear_vehicles;
+      id = R.id.linear_vehicles;
       ConstraintLayout linearVehicles = ViewBindings.findChildViewById(rootView, id);
       if (linearVehicles == null) {
         break missingId;
@@ -291,97 +291,97 @@ public final class FragmentBikeCarInfoBinding implements ViewBinding {
       // Two distinct ids are looked up here: linear_vehicles feeds the field linearVehicles, and
       // linearVehicles feeds the field linearVehicles1. Swapping them would bind the wrong
       // container without any error, as long as both have the same type.
-      id = R$id.linearVehicles;
+      id = R.id.linearVehicles;
       ConstraintLayout linearVehicles1 = ViewBindings.findChildViewById(rootView, id);
       if (linearVehicles1 == null) {
         break missingId;
       }
 
-      id = R$id.llCompareVehicleHeader;
+      id = R.id.llCompareVehicleHeader;
       LinearLayout llCompareVehicleHeader = ViewBindings.findChildViewById(rootView, id);
       if (llCompareVehicleHeader == null) {
         break missingId;
       }
 
-      id = R$id.llCompareVehicleViewMore;
+      id = R.id.llCompareVehicleViewMore;
       LinearLayout llCompareVehicleViewMore = ViewBindings.findChildViewById(rootView, id);
       if (llCompareVehicleViewMore == null) {
         break missingId;
       }
 
-      id = R$id.llPopularBrandsHeader;
+      id = R.id.llPopularBrandsHeader;
       LinearLayout llPopularBrandsHeader = ViewBindings.findChildViewById(rootView, id);
       if (llPopularBrandsHeader == null) {
         break missingId;
       }
 
-      id = R$id.llPopularBrandsHeaderViewMore;
+      id = R.id.llPopularBrandsHeaderViewMore;
       LinearLayout llPopularBrandsHeaderViewMore = ViewBindings.findChildViewById(rootView, id);
       if (llPopularBrandsHeaderViewMore == null) {
         break missingId;
       }
 
-      id = R$id.llTrendingBikeViewMore;
+      id = R.id.llTrendingBikeViewMore;
       LinearLayout llTrendingBikeViewMore = ViewBindings.findChildViewById(rootView, id);
       if (llTrendingBikeViewMore == null) {
         break missingId;
       }
 
-      id = R$id.llVehiclesHeader;
+      id = R.id.llVehiclesHeader;
       LinearLayout llVehiclesHeader = ViewBindings.findChildViewById(rootView, id);
       if (llVehiclesHeader == null) {
         break missingId;
       }
 
-      id = R$id.nsvMain;
+      id = R.id.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = R$id.rv_compare_car;
+      id = R.id.rv_compare_car;
       RecyclerView rvCompareCar = ViewBindings.findChildViewById(rootView, id);
       if (rvCompareCar == null) {
         break missingId;
       }
 
-      id = R$id.rvPopularBrands;
+      id = R.id.rvPopularBrands;
       RecyclerView rvPopularBrands = ViewBindings.findChildViewById(rootView, id);
       if (rvPopularBrands == null) {
         break missingId;
       }
 
-      id = R$id.rvSlider;
+      id = R.id.rvSlider;
       RecyclerView rvSlider = ViewBindings.findChildViewById(rootView, id);
       if (rvSlider == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvCompareVehicleHeader;
+      id = R.id.tvCompareVehicleHeader;
       TextView tvCompareVehicleHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvCompareVehicleHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvPopularBrandsHeader;
+      id = R.id.tvPopularBrandsHeader;
       TextView tvPopularBrandsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularBrandsHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvTrendingNewVehicles;
+      id = R.id.tvTrendingNewVehicles;
       TextView tvTrendingNewVehicles = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendingNewVehicles == null) {
         break missingId;
       }
 
-      id = R$id.vp_detail;
+      id = R.id.vp_detail;
       WrapContentViewPager vpDetail = ViewBindings.findChildViewById(rootView, id);
       if (vpDetail == null) {
         break missingId;

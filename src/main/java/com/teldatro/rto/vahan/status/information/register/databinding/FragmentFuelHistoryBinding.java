@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.highsoft.highcharts.core.HIChartView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for fragment_fuel_history. includeEmpty and includeHeader are nested bindings of
@@ -82,7 +82,7 @@ public final class FragmentFuelHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so bind always gets the layout root rather than the parent.
     // parent, if given, still supplies layout params.
-    View root = inflater.inflate(R$layout.fragment_fuel_history, parent, false);
+    View root = inflater.inflate(R.layout.fragment_fuel_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,25 +94,25 @@ public final class FragmentFuelHistoryBinding implements ViewBinding {
     // The first view that is not found breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R$id.cardHistory;
+      id = R.id.cardHistory;
       MaterialCardView cardHistory = ViewBindings.findChildViewById(rootView, id);
       if (cardHistory == null) {
         break missingId;
       }
 
-      id = R$id.chartView;
+      id = R.id.chartView;
       HIChartView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
 
-      id = R$id.historyRv;
+      id = R.id.historyRv;
       RecyclerView historyRv = ViewBindings.findChildViewById(rootView, id);
       if (historyRv == null) {
         break missingId;
       }
 
-      id = R$id.include_empty;
+      id = R.id.include_empty;
       // The included layout is found by the include tag's own ID. Its nested bind then checks the
       // views inside it, and a missing inner view raises that binding's exception out of this
       // call.
@@ -122,32 +122,32 @@ public final class FragmentFuelHistoryBinding implements ViewBinding {
       }
       LayoutEmptyBinding binding_includeEmpty = LayoutEmptyBinding.bind(includeEmpty);
 
-      id = R$id.include_header;
+      id = R.id.include_header;
       View includeHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeHeader == null) {
         break missingId;
       }
       ListItemFuelHistoryHeaderBinding binding_includeHeader = ListItemFuelHistoryHeaderBinding.bind(includeHeader);
 
-      id = R$id.progress_bar_chart;
+      id = R.id.progress_bar_chart;
       ProgressBar progressBarChart = ViewBindings.findChildViewById(rootView, id);
       if (progressBarChart == null) {
         break missingId;
       }
 
-      id = R$id.tvCenter;
+      id = R.id.tvCenter;
       TextView tvCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvCenter == null) {
         break missingId;
       }
 
-      id = R$id.viewCenterEnd;
+      id = R.id.viewCenterEnd;
       View viewCenterEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewCenterEnd == null) {
         break missingId;
       }
 
-      id = R$id.viewCenterStart;
+      id = R.id.viewCenterStart;
       View viewCenterStart = ViewBindings.findChildViewById(rootView, id);
       if (viewCenterStart == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for fragment_history. Three of its fields are nested bindings for included ad,
@@ -62,7 +62,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so bind always receives the layout root. When attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R$layout.fragment_history, parent, false);
+    View root = inflater.inflate(R.layout.fragment_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class FragmentHistoryBinding implements ViewBinding {
     // The first view that is not found breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R$id.card_bottom_ad_container;
+      id = R.id.card_bottom_ad_container;
       MaterialCardView cardBottomAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardBottomAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.history_rv;
+      id = R.id.history_rv;
       RecyclerView historyRv = ViewBindings.findChildViewById(rootView, id);
       if (historyRv == null) {
         break missingId;
       }
 
-      id = R$id.include_ad_custom;
+      id = R.id.include_ad_custom;
       // Looked up by the include tag's ID. Any view missing inside the included layout is reported
       // by the nested bind, not by this method.
       View includeAdCustom = ViewBindings.findChildViewById(rootView, id);
@@ -95,14 +95,14 @@ public final class FragmentHistoryBinding implements ViewBinding {
       }
       LayoutNativeAdViewBinding binding_includeAdCustom = LayoutNativeAdViewBinding.bind(includeAdCustom);
 
-      id = R$id.include_empty;
+      id = R.id.include_empty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
       LayoutEmptyDataWithButtonBinding binding_includeEmpty = LayoutEmptyDataWithButtonBinding.bind(includeEmpty);
 
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds every view of the insurance fragment layout that has an ID, so callers never need
@@ -241,7 +241,7 @@ public final class FragmentInsuranceBinding implements ViewBinding {
     // Inflates with attachToParent set to false even when the caller asked to attach. The parent
     // still supplies the LayoutParams, and attaching is done by hand below so that bind() always
     // receives the layout's own root rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_insurance, parent, false);
+    View root = inflater.inflate(R.layout.fragment_insurance, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException. With false, a null parent is allowed, but the root is then built
     // without parent LayoutParams.
@@ -260,7 +260,7 @@ public final class FragmentInsuranceBinding implements ViewBinding {
     // this order is reported, even if later ones are missing too. Falling through the block always
     // means failure.
     missingId: {
-      id = R$id.btnClearAll;
+      id = R.id.btnClearAll;
       // The lookup searches below rootView, not rootView itself. The result is assigned to the
       // declared type, so a layout view of a different class fails with a ClassCastException here
       // rather than a null.
@@ -269,37 +269,37 @@ public final class FragmentInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.insu_tips;
+      id = R.id.insu_tips;
       ConstraintLayout insuTips = ViewBindings.findChildViewById(rootView, id);
       if (insuTips == null) {
         break missingId;
       }
 
-      id = R$id.ivBullet;
+      id = R.id.ivBullet;
       ImageView ivBullet = ViewBindings.findChildViewById(rootView, id);
       if (ivBullet == null) {
         break missingId;
       }
 
-      id = R$id.ivBulletInsu;
+      id = R.id.ivBulletInsu;
       ImageView ivBulletInsu = ViewBindings.findChildViewById(rootView, id);
       if (ivBulletInsu == null) {
         break missingId;
       }
 
-      id = R$id.ivClear;
+      id = R.id.ivClear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R$id.ivScan;
+      id = R.id.ivScan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R$id.iv_search;
+      id = R.id.iv_search;
       // This field is typed as TextView. The layout view with this ID must be a TextView, or a
       // subclass, for the assignment to succeed.
       TextView ivSearch = ViewBindings.findChildViewById(rootView, id);
@@ -307,37 +307,37 @@ public final class FragmentInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivSpeak;
+      id = R.id.ivSpeak;
       ImageView ivSpeak = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeak == null) {
         break missingId;
       }
 
-      id = R$id.lInput;
+      id = R.id.lInput;
       LinearLayout lInput = ViewBindings.findChildViewById(rootView, id);
       if (lInput == null) {
         break missingId;
       }
 
-      id = R$id.lScan;
+      id = R.id.lScan;
       ConstraintLayout lScan = ViewBindings.findChildViewById(rootView, id);
       if (lScan == null) {
         break missingId;
       }
 
-      id = R$id.lSearchHistory;
+      id = R.id.lSearchHistory;
       ConstraintLayout lSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (lSearchHistory == null) {
         break missingId;
       }
 
-      id = R$id.lSpeak;
+      id = R.id.lSpeak;
       ConstraintLayout lSpeak = ViewBindings.findChildViewById(rootView, id);
       if (lSpeak == null) {
         break missingId;
       }
 
-      id = R$id.layoutVehicleTips;
+      id = R.id.layoutVehicleTips;
       // This ID belongs to an included layout. Its root is fetched as a plain View, and its
       // children are bound by the nested binding class.
       View layoutVehicleTips = ViewBindings.findChildViewById(rootView, id);
@@ -349,49 +349,49 @@ public final class FragmentInsuranceBinding implements ViewBinding {
       // this layout's IDs.
       LayoutVehicleInsuAffiliationBinding binding_layoutVehicleTips = LayoutVehicleInsuAffiliationBinding.bind(layoutVehicleTips);
 
-      id = R$id.lin_add_ons;
+      id = R.id.lin_add_ons;
       LinearLayout linAddOns = ViewBindings.findChildViewById(rootView, id);
       if (linAddOns == null) {
         break missingId;
       }
 
-      id = R$id.lin_declared_value;
+      id = R.id.lin_declared_value;
       LinearLayout linDeclaredValue = ViewBindings.findChildViewById(rootView, id);
       if (linDeclaredValue == null) {
         break missingId;
       }
 
-      id = R$id.lin_insu_types;
+      id = R.id.lin_insu_types;
       LinearLayout linInsuTypes = ViewBindings.findChildViewById(rootView, id);
       if (linInsuTypes == null) {
         break missingId;
       }
 
-      id = R$id.lin_insurance_affilation;
+      id = R.id.lin_insurance_affilation;
       LinearLayout linInsuranceAffilation = ViewBindings.findChildViewById(rootView, id);
       if (linInsuranceAffilation == null) {
         break missingId;
       }
 
-      id = R$id.lin_insurance_partners;
+      id = R.id.lin_insurance_partners;
       LinearLayout linInsurancePartners = ViewBindings.findChildViewById(rootView, id);
       if (linInsurancePartners == null) {
         break missingId;
       }
 
-      id = R$id.lin_policy_coverage;
+      id = R.id.lin_policy_coverage;
       LinearLayout linPolicyCoverage = ViewBindings.findChildViewById(rootView, id);
       if (linPolicyCoverage == null) {
         break missingId;
       }
 
-      id = R$id.lin_service_benefits;
+      id = R.id.lin_service_benefits;
       LinearLayout linServiceBenefits = ViewBindings.findChildViewById(rootView, id);
       if (linServiceBenefits == null) {
         break missingId;
       }
 
-      id = R$id.lottie_view;
+      id = R.id.lottie_view;
       // This field is typed as ImageView, so the view with this ID must be an ImageView or a
       // subclass.
       ImageView lottieView = ViewBindings.findChildViewById(rootView, id);
@@ -399,133 +399,133 @@ public final class FragmentInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.more_info;
+      id = R.id.more_info;
       ConstraintLayout moreInfo = ViewBindings.findChildViewById(rootView, id);
       if (moreInfo == null) {
         break missingId;
       }
 
-      id = R$id.nsvMain;
+      id = R.id.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = R$id.rePartners;
+      id = R.id.rePartners;
       RecyclerView rePartners = ViewBindings.findChildViewById(rootView, id);
       if (rePartners == null) {
         break missingId;
       }
 
-      id = R$id.rvSearchHistory;
+      id = R.id.rvSearchHistory;
       RecyclerView rvSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchHistory == null) {
         break missingId;
       }
 
-      id = R$id.select_brand_collap;
+      id = R.id.select_brand_collap;
       ConstraintLayout selectBrandCollap = ViewBindings.findChildViewById(rootView, id);
       if (selectBrandCollap == null) {
         break missingId;
       }
 
-      id = R$id.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R$id.tv_discription;
+      id = R.id.tv_discription;
       TextView tvDiscription = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscription == null) {
         break missingId;
       }
 
-      id = R$id.tvHistory;
+      id = R.id.tvHistory;
       TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
-      id = R$id.tvInsuTips;
+      id = R.id.tvInsuTips;
       TextView tvInsuTips = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvScan;
+      id = R.id.tvScan;
       TextView tvScan = ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
-      id = R$id.tvSpeak;
+      id = R.id.tvSpeak;
       TextView tvSpeak = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeak == null) {
         break missingId;
       }
 
-      id = R$id.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.type1;
+      id = R.id.type1;
       TextView type1 = ViewBindings.findChildViewById(rootView, id);
       if (type1 == null) {
         break missingId;
       }
 
-      id = R$id.type1_desc;
+      id = R.id.type1_desc;
       TextView type1Desc = ViewBindings.findChildViewById(rootView, id);
       if (type1Desc == null) {
         break missingId;
       }
 
-      id = R$id.type2;
+      id = R.id.type2;
       TextView type2 = ViewBindings.findChildViewById(rootView, id);
       if (type2 == null) {
         break missingId;
       }
 
-      id = R$id.type2_desc;
+      id = R.id.type2_desc;
       TextView type2Desc = ViewBindings.findChildViewById(rootView, id);
       if (type2Desc == null) {
         break missingId;
       }
 
-      id = R$id.type3;
+      id = R.id.type3;
       TextView type3 = ViewBindings.findChildViewById(rootView, id);
       if (type3 == null) {
         break missingId;
       }
 
-      id = R$id.type3_desc;
+      id = R.id.type3_desc;
       TextView type3Desc = ViewBindings.findChildViewById(rootView, id);
       if (type3Desc == null) {
         break missingId;
       }
 
-      id = R$id.type4;
+      id = R.id.type4;
       TextView type4 = ViewBindings.findChildViewById(rootView, id);
       if (type4 == null) {
         break missingId;
       }
 
-      id = R$id.type4_desc;
+      id = R.id.type4_desc;
       TextView type4Desc = ViewBindings.findChildViewById(rootView, id);
       if (type4Desc == null) {
         break missingId;
       }
 
-      id = R$id.vi_et_reg;
+      id = R.id.vi_et_reg;
       EditText viEtReg = ViewBindings.findChildViewById(rootView, id);
       if (viEtReg == null) {
         break missingId;

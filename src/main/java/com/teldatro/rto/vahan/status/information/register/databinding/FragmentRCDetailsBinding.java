@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.ViewMoreTextView;
 
 /**
@@ -422,7 +422,7 @@ public final class FragmentRCDetailsBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root from it;
     // false keeps it from attaching. That way the call returns the inflated root itself rather
     // than the parent.
-    View root = inflater.inflate(R$layout.fragment_r_c_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_r_c_details, parent, false);
     // When attachToParent is true, parent must be non-null because addView is called on it
     // directly.
     if (attachToParent) {
@@ -449,7 +449,7 @@ public final class FragmentRCDetailsBinding implements ViewBinding {
       // Each ID is stored in id before its lookup so the error path can report which view was
       // absent. A new lookup added without this assignment would report the previous view's name
       // instead.
-      id = R$id.abcdBg;
+      id = R.id.abcdBg;
       // The lookup result is cast to the declared type on assignment. If the layout puts a
       // different widget class under this ID, it throws ClassCastException rather than being
       // treated as missing.
@@ -458,25 +458,25 @@ public final class FragmentRCDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.adViewContainerCard;
+      id = R.id.adViewContainerCard;
       MaterialCardView adViewContainerCard = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerCard == null) {
         break missingId;
       }
 
-      id = R$id.btnInsuranceAction;
+      id = R.id.btnInsuranceAction;
       ConstraintLayout btnInsuranceAction = ViewBindings.findChildViewById(rootView, id);
       if (btnInsuranceAction == null) {
         break missingId;
       }
 
-      id = R$id.cGetLoan;
+      id = R.id.cGetLoan;
       ConstraintLayout cGetLoan = ViewBindings.findChildViewById(rootView, id);
       if (cGetLoan == null) {
         break missingId;
       }
 
-      id = R$id.cardInsurance;
+      id = R.id.cardInsurance;
       ConstraintLayout cardInsurance = ViewBindings.findChildViewById(rootView, id);
       if (cardInsurance == null) {
         break missingId;
@@ -484,61 +484,61 @@ public final class FragmentRCDetailsBinding implements ViewBinding {
 
       // Resource IDs written in snake_case in the layout become camelCase field names. Renaming
       // the ID in the layout changes this constant and breaks compilation here, not at runtime.
-      id = R$id.card_insurance_upto;
+      id = R.id.card_insurance_upto;
       ConstraintLayout cardInsuranceUpto = ViewBindings.findChildViewById(rootView, id);
       if (cardInsuranceUpto == null) {
         break missingId;
       }
 
-      id = R$id.clExpenseManager;
+      id = R.id.clExpenseManager;
       ConstraintLayout clExpenseManager = ViewBindings.findChildViewById(rootView, id);
       if (clExpenseManager == null) {
         break missingId;
       }
 
-      id = R$id.clRcBtns;
+      id = R.id.clRcBtns;
       ConstraintLayout clRcBtns = ViewBindings.findChildViewById(rootView, id);
       if (clRcBtns == null) {
         break missingId;
       }
 
-      id = R$id.clResaleValue;
+      id = R.id.clResaleValue;
       ConstraintLayout clResaleValue = ViewBindings.findChildViewById(rootView, id);
       if (clResaleValue == null) {
         break missingId;
       }
 
-      id = R$id.constraintAddToDashboard;
+      id = R.id.constraintAddToDashboard;
       ConstraintLayout constraintAddToDashboard = ViewBindings.findChildViewById(rootView, id);
       if (constraintAddToDashboard == null) {
         break missingId;
       }
 
-      id = R$id.constraint_check_challan_new;
+      id = R.id.constraint_check_challan_new;
       ConstraintLayout constraintCheckChallanNew = ViewBindings.findChildViewById(rootView, id);
       if (constraintCheckChallanNew == null) {
         break missingId;
       }
 
-      id = R$id.constraint_insurance_dates;
+      id = R.id.constraint_insurance_dates;
       ConstraintLayout constraintInsuranceDates = ViewBindings.findChildViewById(rootView, id);
       if (constraintInsuranceDates == null) {
         break missingId;
       }
 
-      id = R$id.constraint_insurance_name;
+      id = R.id.constraint_insurance_name;
       ConstraintLayout constraintInsuranceName = ViewBindings.findChildViewById(rootView, id);
       if (constraintInsuranceName == null) {
         break missingId;
       }
 
-      id = R$id.constraint_insurance_number;
+      id = R.id.constraint_insurance_number;
       ConstraintLayout constraintInsuranceNumber = ViewBindings.findChildViewById(rootView, id);
       if (constraintInsuranceNumber == null) {
         break missingId;
       }
 
-      id = R$id.constraintRemoveToDashboard;
+      id = R.id.constraintRemoveToDashboard;
       ConstraintLayout constraintRemoveToDashboard = ViewBindings.findChildViewById(rootView, id);
       if (constraintRemoveToDashboard == null) {
         break missingId;
@@ -546,7 +546,7 @@ public final class FragmentRCDetailsBinding implements ViewBinding {
 
       // An included layout is first found as a plain View under the include's ID, and only then
       // handed to its own binding.
-      id = R$id.includeCustomAd;
+      id = R.id.includeCustomAd;
       View includeCustomAd = ViewBindings.findChildViewById(rootView, id);
       if (includeCustomAd == null) {
         break missingId;
@@ -556,134 +556,134 @@ public final class FragmentRCDetailsBinding implements ViewBinding {
       LayoutNativeAdViewBinding binding_includeCustomAd = LayoutNativeAdViewBinding.bind(includeCustomAd);
 
       // Same two-step pattern as the ad include: locate the included root, then bind it.
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
       }
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-      id = R$id.ivAddAsYour;
+      id = R.id.ivAddAsYour;
       ImageView ivAddAsYour = ViewBindings.findChildViewById(rootView, id);
       if (ivAddAsYour == null) {
         break missingId;
       }
 
-      id = R$id.ivAffiliationIcon;
+      id = R.id.ivAffiliationIcon;
       ImageView ivAffiliationIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAffiliationIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivBikeLoanAff;
+      id = R.id.ivBikeLoanAff;
       ImageView ivBikeLoanAff = ViewBindings.findChildViewById(rootView, id);
       if (ivBikeLoanAff == null) {
         break missingId;
       }
 
-      id = R$id.ivBottomAffiliation;
+      id = R.id.ivBottomAffiliation;
       ImageView ivBottomAffiliation = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomAffiliation == null) {
         break missingId;
       }
 
-      id = R$id.ivCheckChallan;
+      id = R.id.ivCheckChallan;
       ImageView ivCheckChallan = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckChallan == null) {
         break missingId;
       }
 
-      id = R$id.ivCheckLoan;
+      id = R.id.ivCheckLoan;
       ImageView ivCheckLoan = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckLoan == null) {
         break missingId;
       }
 
-      id = R$id.ivDividerResale;
+      id = R.id.ivDividerResale;
       ImageView ivDividerResale = ViewBindings.findChildViewById(rootView, id);
       if (ivDividerResale == null) {
         break missingId;
       }
 
-      id = R$id.ivExpense;
+      id = R.id.ivExpense;
       ImageView ivExpense = ViewBindings.findChildViewById(rootView, id);
       if (ivExpense == null) {
         break missingId;
       }
 
-      id = R$id.ivExpenseArrow;
+      id = R.id.ivExpenseArrow;
       ImageView ivExpenseArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivExpenseArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivInsurance;
+      id = R.id.ivInsurance;
       ImageView ivInsurance = ViewBindings.findChildViewById(rootView, id);
       if (ivInsurance == null) {
         break missingId;
       }
 
-      id = R$id.ivInsuranceProviderLogo;
+      id = R.id.ivInsuranceProviderLogo;
       ImageView ivInsuranceProviderLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivInsuranceProviderLogo == null) {
         break missingId;
       }
 
-      id = R$id.ivRemoveAsYour;
+      id = R.id.ivRemoveAsYour;
       ImageView ivRemoveAsYour = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveAsYour == null) {
         break missingId;
       }
 
-      id = R$id.ivResale;
+      id = R.id.ivResale;
       ImageView ivResale = ViewBindings.findChildViewById(rootView, id);
       if (ivResale == null) {
         break missingId;
       }
 
-      id = R$id.ivResaleArrow;
+      id = R.id.ivResaleArrow;
       ImageView ivResaleArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivResaleArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivServiceCenterAff;
+      id = R.id.ivServiceCenterAff;
       ImageView ivServiceCenterAff = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceCenterAff == null) {
         break missingId;
       }
 
-      id = R$id.linear_rc_data;
+      id = R.id.linear_rc_data;
       LinearLayout linearRcData = ViewBindings.findChildViewById(rootView, id);
       if (linearRcData == null) {
         break missingId;
       }
 
-      id = R$id.linear_rc_data_bottom;
+      id = R.id.linear_rc_data_bottom;
       LinearLayout linearRcDataBottom = ViewBindings.findChildViewById(rootView, id);
       if (linearRcDataBottom == null) {
         break missingId;
       }
 
-      id = R$id.llSliderAFfiliation;
+      id = R.id.llSliderAFfiliation;
       LinearLayout llSliderAFfiliation = ViewBindings.findChildViewById(rootView, id);
       if (llSliderAFfiliation == null) {
         break missingId;
       }
 
-      id = R$id.llVehicleDoc;
+      id = R.id.llVehicleDoc;
       LinearLayout llVehicleDoc = ViewBindings.findChildViewById(rootView, id);
       if (llVehicleDoc == null) {
         break missingId;
       }
 
-      id = R$id.llViewAllDoc;
+      id = R.id.llViewAllDoc;
       ConstraintLayout llViewAllDoc = ViewBindings.findChildViewById(rootView, id);
       if (llViewAllDoc == null) {
         break missingId;
       }
 
-      id = R$id.maskLayout;
+      id = R.id.maskLayout;
       View maskLayout = ViewBindings.findChildViewById(rootView, id);
       if (maskLayout == null) {
         break missingId;
@@ -692,67 +692,67 @@ public final class FragmentRCDetailsBinding implements ViewBinding {
       // object rather than to the View found above.
       LayoutAddMaskBinding binding_maskLayout = LayoutAddMaskBinding.bind(maskLayout);
 
-      id = R$id.nsvMain;
+      id = R.id.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = R$id.otherDetailsLayout;
+      id = R.id.otherDetailsLayout;
       LinearLayout otherDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherDetailsLayout == null) {
         break missingId;
       }
 
-      id = R$id.proviuder;
+      id = R.id.proviuder;
       ImageView proviuder = ViewBindings.findChildViewById(rootView, id);
       if (proviuder == null) {
         break missingId;
       }
 
-      id = R$id.rcvVehicleDoc;
+      id = R.id.rcvVehicleDoc;
       RecyclerView rcvVehicleDoc = ViewBindings.findChildViewById(rootView, id);
       if (rcvVehicleDoc == null) {
         break missingId;
       }
 
-      id = R$id.renewInsuranceAffiliation;
+      id = R.id.renewInsuranceAffiliation;
       ConstraintLayout renewInsuranceAffiliation = ViewBindings.findChildViewById(rootView, id);
       if (renewInsuranceAffiliation == null) {
         break missingId;
       }
 
-      id = R$id.rv_affiliation_services;
+      id = R.id.rv_affiliation_services;
       RecyclerView rvAffiliationServices = ViewBindings.findChildViewById(rootView, id);
       if (rvAffiliationServices == null) {
         break missingId;
       }
 
-      id = R$id.tvActionBtn;
+      id = R.id.tvActionBtn;
       TextView tvActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvActionBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvAddToDashboard;
+      id = R.id.tvAddToDashboard;
       TextView tvAddToDashboard = ViewBindings.findChildViewById(rootView, id);
       if (tvAddToDashboard == null) {
         break missingId;
       }
 
-      id = R$id.tvBtnInsure;
+      id = R.id.tvBtnInsure;
       TextView tvBtnInsure = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnInsure == null) {
         break missingId;
       }
 
-      id = R$id.tv_disclaimer;
+      id = R.id.tv_disclaimer;
       TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
-      id = R$id.tv_disclaimer_desc;
+      id = R.id.tv_disclaimer_desc;
       // This ID must refer to a ViewMoreTextView or a subclass in the layout; a plain TextView
       // there fails the assignment.
       ViewMoreTextView tvDisclaimerDesc = ViewBindings.findChildViewById(rootView, id);
@@ -760,140 +760,140 @@ public final class FragmentRCDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvDscAddVehicle;
+      id = R.id.tvDscAddVehicle;
       TextView tvDscAddVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvDscAddVehicle == null) {
         break missingId;
       }
 
-      id = R$id.tvDscRemoveVehicle;
+      id = R.id.tvDscRemoveVehicle;
       TextView tvDscRemoveVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvDscRemoveVehicle == null) {
         break missingId;
       }
 
-      id = R$id.tvExpense;
+      id = R.id.tvExpense;
       TextView tvExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvExpense == null) {
         break missingId;
       }
 
-      id = R$id.tvExpenseHeading;
+      id = R.id.tvExpenseHeading;
       TextView tvExpenseHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseHeading == null) {
         break missingId;
       }
 
-      id = R$id.tvInsAffiliationDsc;
+      id = R.id.tvInsAffiliationDsc;
       TextView tvInsAffiliationDsc = ViewBindings.findChildViewById(rootView, id);
       if (tvInsAffiliationDsc == null) {
         break missingId;
       }
 
-      id = R$id.tvInsAffiliationHeader;
+      id = R.id.tvInsAffiliationHeader;
       TextView tvInsAffiliationHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvInsAffiliationHeader == null) {
         break missingId;
       }
 
-      id = R$id.tv_insurance_date_label;
+      id = R.id.tv_insurance_date_label;
       TextView tvInsuranceDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceDateLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_insurance_date_value;
+      id = R.id.tv_insurance_date_value;
       TextView tvInsuranceDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceDateValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_insurance_days;
+      id = R.id.tv_insurance_days;
       TextView tvInsuranceDays = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceDays == null) {
         break missingId;
       }
 
-      id = R$id.tv_insurance_label;
+      id = R.id.tv_insurance_label;
       TextView tvInsuranceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_insurance_number_label;
+      id = R.id.tv_insurance_number_label;
       TextView tvInsuranceNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceNumberLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_insurance_number_value;
+      id = R.id.tv_insurance_number_value;
       TextView tvInsuranceNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceNumberValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_insurance_title_label;
+      id = R.id.tv_insurance_title_label;
       TextView tvInsuranceTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceTitleLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_insurance_title_value;
+      id = R.id.tv_insurance_title_value;
       TextView tvInsuranceTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceTitleValue == null) {
         break missingId;
       }
 
-      id = R$id.tvRemoveLable;
+      id = R.id.tvRemoveLable;
       TextView tvRemoveLable = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveLable == null) {
         break missingId;
       }
 
-      id = R$id.tvRemoveToDashboard;
+      id = R.id.tvRemoveToDashboard;
       TextView tvRemoveToDashboard = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveToDashboard == null) {
         break missingId;
       }
 
-      id = R$id.tvResale;
+      id = R.id.tvResale;
       TextView tvResale = ViewBindings.findChildViewById(rootView, id);
       if (tvResale == null) {
         break missingId;
       }
 
-      id = R$id.tvResaleHeading;
+      id = R.id.tvResaleHeading;
       TextView tvResaleHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvResaleHeading == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_vehicle_hint_label;
+      id = R.id.tv_vehicle_hint_label;
       TextView tvVehicleHintLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleHintLabel == null) {
         break missingId;
       }
 
-      id = R$id.vd_linear_data;
+      id = R.id.vd_linear_data;
       LinearLayout vdLinearData = ViewBindings.findChildViewById(rootView, id);
       if (vdLinearData == null) {
         break missingId;
       }
 
-      id = R$id.view_insurance;
+      id = R.id.view_insurance;
       // Declared only as View, so any widget type under this ID satisfies the lookup.
       View viewInsurance = ViewBindings.findChildViewById(rootView, id);
       if (viewInsurance == null) {
         break missingId;
       }
 
-      id = R$id.view_insurance_number;
+      id = R.id.view_insurance_number;
       View viewInsuranceNumber = ViewBindings.findChildViewById(rootView, id);
       if (viewInsuranceNumber == null) {
         // This is the last required view. Passing this check means every lookup above succeeded.

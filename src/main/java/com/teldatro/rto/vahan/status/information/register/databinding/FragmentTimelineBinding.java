@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.stickytimeline.TimeLineRecyclerView;
 
 /**
@@ -51,7 +51,7 @@ public final class FragmentTimelineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflater returns the layout root itself, which bind needs. With
     // true it would return the parent instead.
-    View root = inflater.inflate(R$layout.fragment_timeline, parent, false);
+    View root = inflater.inflate(R.layout.fragment_timeline, parent, false);
     // A null parent with attachToParent true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,7 +65,7 @@ public final class FragmentTimelineBinding implements ViewBinding {
     // Each lookup stores its id before the null check. Breaking out therefore leaves id naming the
     // first missing view in lookup order.
     missingId: {
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
@@ -73,14 +73,14 @@ public final class FragmentTimelineBinding implements ViewBinding {
       // The nested bind checks the included layout's own children and may throw for one of them.
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-      id = R$id.include_vem_empty;
+      id = R.id.include_vem_empty;
       View includeVemEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeVemEmpty == null) {
         break missingId;
       }
       LayoutVemEmptyBinding binding_includeVemEmpty = LayoutVemEmptyBinding.bind(includeVemEmpty);
 
-      id = R$id.rvTimeline;
+      id = R.id.rvTimeline;
       TimeLineRecyclerView rvTimeline = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeline == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for fragment_traffic. Its root is a FrameLayout, unlike the ConstraintLayout roots of
@@ -51,7 +51,7 @@ public final class FragmentTrafficBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater build layout params for the root while attach stays
     // false. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.fragment_traffic, parent, false);
+    View root = inflater.inflate(R.layout.fragment_traffic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,21 +64,21 @@ public final class FragmentTrafficBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If several views are missing, only the first one in this order
       // is reported.
-      id = R$id.include_empty;
+      id = R.id.include_empty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
       LayoutFavoriteAddDrivingBinding binding_includeEmpty = LayoutFavoriteAddDrivingBinding.bind(includeEmpty);
 
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
       }
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-      id = R$id.traffic_rv;
+      id = R.id.traffic_rv;
       // findChildViewById is generic, so a view of another class under traffic_rv fails with
       // ClassCastException on this assignment.
       RecyclerView trafficRv = ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding with a single required child. The root itself gets no id check, only the cast in bind.
@@ -39,7 +39,7 @@ public final class FragmentVariantsTypeBinding implements ViewBinding {
   @NonNull
   public static FragmentVariantsTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_variants_type, parent, false);
+    View root = inflater.inflate(R.layout.fragment_variants_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +52,7 @@ public final class FragmentVariantsTypeBinding implements ViewBinding {
     missingId: {
       // If rv_vehicle_variants is absent, the block is left with id still set to it, and the
       // message below resolves that id to a name.
-      id = R$id.rv_vehicle_variants;
+      id = R.id.rv_vehicle_variants;
       RecyclerView rvVehicleVariants = ViewBindings.findChildViewById(rootView, id);
       if (rvVehicleVariants == null) {
         break missingId;

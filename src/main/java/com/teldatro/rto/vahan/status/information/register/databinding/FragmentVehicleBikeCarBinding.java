@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for fragment_vehicle_bike_car. The empty, offline and progress includes are all
@@ -54,7 +54,7 @@ public final class FragmentVehicleBikeCarBinding implements ViewBinding {
   @NonNull
   public static FragmentVehicleBikeCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_vehicle_bike_car, parent, false);
+    View root = inflater.inflate(R.layout.fragment_vehicle_bike_car, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class FragmentVehicleBikeCarBinding implements ViewBinding {
     missingId: {
       // Checks run include_empty, include_offline, include_progress, then rvTrendingNewBikeCar.
       // The first absent one is the id reported.
-      id = R$id.include_empty;
+      id = R.id.include_empty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
@@ -76,23 +76,23 @@ public final class FragmentVehicleBikeCarBinding implements ViewBinding {
       // before later ids are checked.
       LayoutEmptyBinding binding_includeEmpty = LayoutEmptyBinding.bind(includeEmpty);
 
-      id = R$id.include_offline;
+      id = R.id.include_offline;
       View includeOffline = ViewBindings.findChildViewById(rootView, id);
       if (includeOffline == null) {
         break missingId;
       }
       LayoutOfflineBinding binding_includeOffline = LayoutOfflineBinding.bind(includeOffline);
 
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
       }
-      // R$id.include_progress is also used by other bindings, but here it is looked up only under
+      // R.id.include_progress is also used by other bindings, but here it is looked up only under
       // this rootView.
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-      id = R$id.rvTrendingNewBikeCar;
+      id = R.id.rvTrendingNewBikeCar;
       RecyclerView rvTrendingNewBikeCar = ViewBindings.findChildViewById(rootView, id);
       if (rvTrendingNewBikeCar == null) {
         break missingId;

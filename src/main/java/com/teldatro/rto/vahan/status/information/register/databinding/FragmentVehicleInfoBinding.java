@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.example.jdrodi.widgets.LockableViewPager;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for fragment_vehicle_info. It holds nine required children: plain views, four
@@ -78,7 +78,7 @@ public final class FragmentVehicleInfoBinding implements ViewBinding {
   @NonNull
   public static FragmentVehicleInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_vehicle_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_vehicle_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,19 +91,19 @@ public final class FragmentVehicleInfoBinding implements ViewBinding {
     missingId: {
       // Plain views such as clAdLayout are kept as they are. Only include ids are wrapped in their
       // own binding classes.
-      id = R$id.clAdLayout;
+      id = R.id.clAdLayout;
       ConstraintLayout clAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (clAdLayout == null) {
         break missingId;
       }
 
-      id = R$id.clVehicleInfo;
+      id = R.id.clVehicleInfo;
       ConstraintLayout clVehicleInfo = ViewBindings.findChildViewById(rootView, id);
       if (clVehicleInfo == null) {
         break missingId;
       }
 
-      id = R$id.flTabs;
+      id = R.id.flTabs;
       MaterialCardView flTabs = ViewBindings.findChildViewById(rootView, id);
       if (flTabs == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class FragmentVehicleInfoBinding implements ViewBinding {
 
       // This id is camelCase while the other includes are snake_case. Each must match the layout
       // exactly, or bind throws.
-      id = R$id.includeBannerAd;
+      id = R.id.includeBannerAd;
       View includeBannerAd = ViewBindings.findChildViewById(rootView, id);
       if (includeBannerAd == null) {
         break missingId;
@@ -120,34 +120,34 @@ public final class FragmentVehicleInfoBinding implements ViewBinding {
       // with one of their ids instead.
       LayoutAdaptiveBannerBinding binding_includeBannerAd = LayoutAdaptiveBannerBinding.bind(includeBannerAd);
 
-      id = R$id.include_empty;
+      id = R.id.include_empty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_includeEmpty = LayoutEmptyBinding.bind(includeEmpty);
 
-      id = R$id.include_offline;
+      id = R.id.include_offline;
       View includeOffline = ViewBindings.findChildViewById(rootView, id);
       if (includeOffline == null) {
         break missingId;
       }
       LayoutOfflineBinding binding_includeOffline = LayoutOfflineBinding.bind(includeOffline);
 
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
       }
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(includeProgress);
 
-      id = R$id.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R$id.vehicle_viewpager;
+      id = R.id.vehicle_viewpager;
       // The lookup result is cast without a check, so a view under vehicle_viewpager that is not a
       // LockableViewPager throws ClassCastException here.
       LockableViewPager vehicleViewpager = ViewBindings.findChildViewById(rootView, id);

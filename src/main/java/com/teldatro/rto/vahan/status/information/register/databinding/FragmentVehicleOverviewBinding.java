@@ -22,8 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.chaek.android.RatingBar;
 import com.chahinem.pageindicator.PageIndicator;
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.common.widgets.SquareCardView;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -248,7 +248,7 @@ public final class FragmentVehicleOverviewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the call returns the layout's own root rather than
         // parent, which bind() needs. A non-null parent still supplies layout params for the root.
-        View root = inflater.inflate(R$layout.fragment_vehicle_overview, parent, false);
+        View root = inflater.inflate(R.layout.fragment_vehicle_overview, parent, false);
         // A null parent is allowed only when attachToParent is false; with true, parent.addView
         // throws a NullPointerException.
         if (attachToParent) {
@@ -263,7 +263,7 @@ public final class FragmentVehicleOverviewBinding implements ViewBinding {
         int id;
         // id is declared outside the labeled block so its last value is still there after a break.
         missingId: {
-            id = R$id.adViewContainerCard;
+            id = R.id.adViewContainerCard;
             // findChildViewById searches the views below rootView; the root's own id is not
             // matched.
             MaterialCardView adViewContainerCard = ViewBindings.findChildViewById(rootView, id);
@@ -271,19 +271,19 @@ public final class FragmentVehicleOverviewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.adViewContainerCardHome;
+            id = R.id.adViewContainerCardHome;
             ConstraintLayout adViewContainerCardHome = ViewBindings.findChildViewById(rootView, id);
             if (adViewContainerCardHome == null) {
                 break missingId;
             }
 
-            id = R$id.affiliationImage;
+            id = R.id.affiliationImage;
             ImageView affiliationImage = ViewBindings.findChildViewById(rootView, id);
             if (affiliationImage == null) {
                 break missingId;
             }
 
-            id = R$id.affiliationShimmer;
+            id = R.id.affiliationShimmer;
             // Typed as View, since the root type belongs to the included layout and only its own
             // binding knows it.
             View affiliationShimmer = ViewBindings.findChildViewById(rootView, id);
@@ -295,13 +295,13 @@ public final class FragmentVehicleOverviewBinding implements ViewBinding {
             // own id, not one from this method.
             RootLargeBannerShimmerBinding binding_affiliationShimmer = RootLargeBannerShimmerBinding.bind(affiliationShimmer);
 
-            id = R$id.affiliationVideo;
+            id = R.id.affiliationVideo;
             VideoView affiliationVideo = ViewBindings.findChildViewById(rootView, id);
             if (affiliationVideo == null) {
                 break missingId;
             }
 
-            id = R$id.cardSquareAffiliation;
+            id = R.id.cardSquareAffiliation;
             SquareCardView cardSquareAffiliation = ViewBindings.findChildViewById(rootView, id);
             if (cardSquareAffiliation == null) {
                 break missingId;
@@ -311,25 +311,25 @@ public final class FragmentVehicleOverviewBinding implements ViewBinding {
             // for include_bike_test_drive, iv_favourite, rb_model_rating, tv_model_price,
             // tv_total_reviews and vp_slider. Renaming an id in the layout means changing the
             // matching R$id reference here.
-            id = R$id.cardView_slider;
+            id = R.id.cardView_slider;
             MaterialCardView cardViewSlider = ViewBindings.findChildViewById(rootView, id);
             if (cardViewSlider == null) {
                 break missingId;
             }
 
-            id = R$id.clCarTestDrive;
+            id = R.id.clCarTestDrive;
             ConstraintLayout clCarTestDrive = ViewBindings.findChildViewById(rootView, id);
             if (clCarTestDrive == null) {
                 break missingId;
             }
 
-            id = R$id.clCarTestDriveFixed;
+            id = R.id.clCarTestDriveFixed;
             ConstraintLayout clCarTestDriveFixed = ViewBindings.findChildViewById(rootView, id);
             if (clCarTestDriveFixed == null) {
                 break missingId;
             }
 
-            id = R$id.includeAd;
+            id = R.id.includeAd;
             View includeAd = ViewBindings.findChildViewById(rootView, id);
             if (includeAd == null) {
                 break missingId;
@@ -338,199 +338,199 @@ public final class FragmentVehicleOverviewBinding implements ViewBinding {
             // so they give two independent instances.
             LayoutNativeAdViewBinding binding_includeAd = LayoutNativeAdViewBinding.bind(includeAd);
 
-            id = R$id.include_bike_test_drive;
+            id = R.id.include_bike_test_drive;
             View includeBikeTestDrive = ViewBindings.findChildViewById(rootView, id);
             if (includeBikeTestDrive == null) {
                 break missingId;
             }
             BikeTestDriveBinding binding_includeBikeTestDrive = BikeTestDriveBinding.bind(includeBikeTestDrive);
 
-            id = R$id.include_color;
+            id = R.id.include_color;
             View includeColor = ViewBindings.findChildViewById(rootView, id);
             if (includeColor == null) {
                 break missingId;
             }
             LayoutVehicleColorsBinding binding_includeColor = LayoutVehicleColorsBinding.bind(includeColor);
 
-            id = R$id.includeCustomAd;
+            id = R.id.includeCustomAd;
             View includeCustomAd = ViewBindings.findChildViewById(rootView, id);
             if (includeCustomAd == null) {
                 break missingId;
             }
             LayoutNativeAdViewBinding binding_includeCustomAd = LayoutNativeAdViewBinding.bind(includeCustomAd);
 
-            id = R$id.include_description;
+            id = R.id.include_description;
             View includeDescription = ViewBindings.findChildViewById(rootView, id);
             if (includeDescription == null) {
                 break missingId;
             }
             LayoutVehicleDescriptionBinding binding_includeDescription = LayoutVehicleDescriptionBinding.bind(includeDescription);
 
-            id = R$id.include_feature;
+            id = R.id.include_feature;
             View includeFeature = ViewBindings.findChildViewById(rootView, id);
             if (includeFeature == null) {
                 break missingId;
             }
             LayoutKeyFeatures2Binding binding_includeFeature = LayoutKeyFeatures2Binding.bind(includeFeature);
 
-            id = R$id.include_price_details;
+            id = R.id.include_price_details;
             View includePriceDetails = ViewBindings.findChildViewById(rootView, id);
             if (includePriceDetails == null) {
                 break missingId;
             }
             ListItemPriceVariantsVehicleInfoBinding binding_includePriceDetails = ListItemPriceVariantsVehicleInfoBinding.bind(includePriceDetails);
 
-            id = R$id.indicator;
+            id = R.id.indicator;
             ScrollingPagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R$id.ivAffiliation;
+            id = R.id.ivAffiliation;
             ImageView ivAffiliation = ViewBindings.findChildViewById(rootView, id);
             if (ivAffiliation == null) {
                 break missingId;
             }
 
-            id = R$id.iv_favourite;
+            id = R.id.iv_favourite;
             AppCompatImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
             if (ivFavourite == null) {
                 break missingId;
             }
 
-            id = R$id.ivMute;
+            id = R.id.ivMute;
             ImageView ivMute = ViewBindings.findChildViewById(rootView, id);
             if (ivMute == null) {
                 break missingId;
             }
 
-            id = R$id.llNews;
+            id = R.id.llNews;
             LinearLayout llNews = ViewBindings.findChildViewById(rootView, id);
             if (llNews == null) {
                 break missingId;
             }
 
-            id = R$id.nsvMain;
+            id = R.id.nsvMain;
             NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
             if (nsvMain == null) {
                 break missingId;
             }
 
-            id = R$id.pageIndicator;
+            id = R.id.pageIndicator;
             PageIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
             if (pageIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.rb_model_rating;
+            id = R.id.rb_model_rating;
             RatingBar rbModelRating = ViewBindings.findChildViewById(rootView, id);
             if (rbModelRating == null) {
                 break missingId;
             }
 
-            id = R$id.rcvLatestStories;
+            id = R.id.rcvLatestStories;
             RecyclerView rcvLatestStories = ViewBindings.findChildViewById(rootView, id);
             if (rcvLatestStories == null) {
                 break missingId;
             }
 
-            id = R$id.rcvShimmerLatestNews;
+            id = R.id.rcvShimmerLatestNews;
             RecyclerView rcvShimmerLatestNews = ViewBindings.findChildViewById(rootView, id);
             if (rcvShimmerLatestNews == null) {
                 break missingId;
             }
 
-            id = R$id.rvScroll;
+            id = R.id.rvScroll;
             RecyclerView rvScroll = ViewBindings.findChildViewById(rootView, id);
             if (rvScroll == null) {
                 break missingId;
             }
 
-            id = R$id.topLayout;
+            id = R.id.topLayout;
             LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tvAllNews;
+            id = R.id.tvAllNews;
             TextView tvAllNews = ViewBindings.findChildViewById(rootView, id);
             if (tvAllNews == null) {
                 break missingId;
             }
 
-            id = R$id.tvBuyNow;
+            id = R.id.tvBuyNow;
             TextView tvBuyNow = ViewBindings.findChildViewById(rootView, id);
             if (tvBuyNow == null) {
                 break missingId;
             }
 
-            id = R$id.tvBuyNowFixed;
+            id = R.id.tvBuyNowFixed;
             TextView tvBuyNowFixed = ViewBindings.findChildViewById(rootView, id);
             if (tvBuyNowFixed == null) {
                 break missingId;
             }
 
-            id = R$id.tvDetails;
+            id = R.id.tvDetails;
             TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvDetails == null) {
                 break missingId;
             }
 
-            id = R$id.tvFreeTestDrive;
+            id = R.id.tvFreeTestDrive;
             TextView tvFreeTestDrive = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeTestDrive == null) {
                 break missingId;
             }
 
-            id = R$id.tvFreeTestDriveFixed;
+            id = R.id.tvFreeTestDriveFixed;
             TextView tvFreeTestDriveFixed = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeTestDriveFixed == null) {
                 break missingId;
             }
 
-            id = R$id.tvGetOnRoadPrice;
+            id = R.id.tvGetOnRoadPrice;
             TextView tvGetOnRoadPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvGetOnRoadPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tvModelName;
+            id = R.id.tvModelName;
             TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
             if (tvModelName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_model_price;
+            id = R.id.tv_model_price;
             TextView tvModelPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvModelPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tvPageNumber;
+            id = R.id.tvPageNumber;
             TextView tvPageNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvPageNumber == null) {
                 break missingId;
             }
 
-            id = R$id.tv_total_reviews;
+            id = R.id.tv_total_reviews;
             TextView tvTotalReviews = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalReviews == null) {
                 break missingId;
             }
 
-            id = R$id.viewTop;
+            id = R.id.viewTop;
             View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }
 
-            id = R$id.viewTopFixed;
+            id = R.id.viewTopFixed;
             View viewTopFixed = ViewBindings.findChildViewById(rootView, id);
             if (viewTopFixed == null) {
                 break missingId;
             }
 
-            id = R$id.vp_slider;
+            id = R.id.vp_slider;
             ViewPager vpSlider = ViewBindings.findChildViewById(rootView, id);
             if (vpSlider == null) {
                 break missingId;

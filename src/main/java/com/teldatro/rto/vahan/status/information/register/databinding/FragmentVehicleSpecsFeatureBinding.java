@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of fragment_vehicle_specs_feature so callers reach them as fields. Every field
@@ -72,7 +72,7 @@ public final class FragmentVehicleSpecsFeatureBinding implements ViewBinding {
     // The parent is passed with attach set to false so it can supply layout params for the root.
     // Inflating with attach true would return the parent instead of the new view, and bind would
     // then search the wrong tree.
-    View root = inflater.inflate(R$layout.fragment_vehicle_specs_feature, parent, false);
+    View root = inflater.inflate(R.layout.fragment_vehicle_specs_feature, parent, false);
     // Passing attachToParent as true requires a non-null parent, or addView throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -87,25 +87,25 @@ public final class FragmentVehicleSpecsFeatureBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing the error names only the
       // first one.
-      id = R$id.llCarBikesHeader;
+      id = R.id.llCarBikesHeader;
       LinearLayout llCarBikesHeader = ViewBindings.findChildViewById(rootView, id);
       if (llCarBikesHeader == null) {
         break missingId;
       }
 
-      id = R$id.llFeatures;
+      id = R.id.llFeatures;
       LinearLayout llFeatures = ViewBindings.findChildViewById(rootView, id);
       if (llFeatures == null) {
         break missingId;
       }
 
-      id = R$id.llKeySpecificationHeader;
+      id = R.id.llKeySpecificationHeader;
       LinearLayout llKeySpecificationHeader = ViewBindings.findChildViewById(rootView, id);
       if (llKeySpecificationHeader == null) {
         break missingId;
       }
 
-      id = R$id.llSpecifications;
+      id = R.id.llSpecifications;
       LinearLayout llSpecifications = ViewBindings.findChildViewById(rootView, id);
       if (llSpecifications == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class FragmentVehicleSpecsFeatureBinding implements ViewBinding {
 
       // This layout id is snake_case and differs from the field name. Renaming it in the layout
       // also changes this reference.
-      id = R$id.rv_vehicle_key_overviews;
+      id = R.id.rv_vehicle_key_overviews;
       RecyclerView rvVehicleKeyOverviews = ViewBindings.findChildViewById(rootView, id);
       if (rvVehicleKeyOverviews == null) {
         break missingId;
       }
 
-      id = R$id.tvKeySpecification;
+      id = R.id.tvKeySpecification;
       TextView tvKeySpecification = ViewBindings.findChildViewById(rootView, id);
       if (tvKeySpecification == null) {
         break missingId;
       }
 
-      id = R$id.tvTrendingNewCarBikes;
+      id = R.id.tvTrendingNewCarBikes;
       TextView tvTrendingNewCarBikes = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendingNewCarBikes == null) {
         break missingId;

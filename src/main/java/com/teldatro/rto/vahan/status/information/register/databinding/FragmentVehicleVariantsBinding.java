@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for fragment_vehicle_variants. Its one required child is an included layout, exposed as
@@ -39,7 +39,7 @@ public final class FragmentVehicleVariantsBinding implements ViewBinding {
   @NonNull
   public static FragmentVehicleVariantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_vehicle_variants, parent, false);
+    View root = inflater.inflate(R.layout.fragment_vehicle_variants, parent, false);
     // Passing attachToParent as true requires a non-null parent, or addView throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +54,7 @@ public final class FragmentVehicleVariantsBinding implements ViewBinding {
     missingId: {
       // This is the id set on the include, so the view found is the included layout's root, which
       // the nested bind expects.
-      id = R$id.include_variant;
+      id = R.id.include_variant;
       View includeVariant = ViewBindings.findChildViewById(rootView, id);
       if (includeVariant == null) {
         break missingId;

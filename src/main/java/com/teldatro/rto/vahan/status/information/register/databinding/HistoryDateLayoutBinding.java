@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of history_date_layout. bind checks every lookup before construction, so every
@@ -58,7 +58,7 @@ public final class HistoryDateLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the new root rather than the parent, while the parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.history_date_layout, parent, false);
+    View root = inflater.inflate(R.layout.history_date_layout, parent, false);
     // Passing attachToParent as true requires a non-null parent, or addView throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -73,13 +73,13 @@ public final class HistoryDateLayoutBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and the first missing one stops the search and is
       // reported.
-      id = R$id.clHistoryDate;
+      id = R.id.clHistoryDate;
       ConstraintLayout clHistoryDate = ViewBindings.findChildViewById(rootView, id);
       if (clHistoryDate == null) {
         break missingId;
       }
 
-      id = R$id.ivHistoryDate;
+      id = R.id.ivHistoryDate;
       ImageView ivHistoryDate = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryDate == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class HistoryDateLayoutBinding implements ViewBinding {
 
       // The field ivItemRecyclerview holds a RecyclerView, and its layout id is
       // iv_item_recyclerview. Both names stay in step with the layout.
-      id = R$id.iv_item_recyclerview;
+      id = R.id.iv_item_recyclerview;
       RecyclerView ivItemRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (ivItemRecyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tv_history_date;
+      id = R.id.tv_history_date;
       TextView tvHistoryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryDate == null) {
         break missingId;

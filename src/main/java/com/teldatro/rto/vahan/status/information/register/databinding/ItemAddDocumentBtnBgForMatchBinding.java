@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of item_add_document_btn_bg_for_match. Construction happens only after all three
@@ -50,7 +50,7 @@ public final class ItemAddDocumentBtnBgForMatchBinding implements ViewBinding {
   public static ItemAddDocumentBtnBgForMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the new root and bind searches it, not the parent.
-    View root = inflater.inflate(R$layout.item_add_document_btn_bg_for_match, parent, false);
+    View root = inflater.inflate(R.layout.item_add_document_btn_bg_for_match, parent, false);
     // Passing attachToParent as true requires a non-null parent, or addView throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class ItemAddDocumentBtnBgForMatchBinding implements ViewBinding {
     // Any missing child view leaves the block with its id set for the error below.
     int id;
     missingId: {
-      id = R$id.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
@@ -71,13 +71,13 @@ public final class ItemAddDocumentBtnBgForMatchBinding implements ViewBinding {
 
       // The field and id are both spelled tvHeadeing. Renaming one means renaming the other in the
       // layout.
-      id = R$id.tvHeadeing;
+      id = R.id.tvHeadeing;
       TextView tvHeadeing = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadeing == null) {
         break missingId;
       }
 
-      id = R$id.tvSubHeading;
+      id = R.id.tvSubHeading;
       TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of item_add_more_user_vehicle. bind checks all four lookups, so none of the
@@ -57,7 +57,7 @@ public final class ItemAddMoreUserVehicleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the new root rather than the parent. The parent, when
     // given, still supplies its layout params.
-    View root = inflater.inflate(R$layout.item_add_more_user_vehicle, parent, false);
+    View root = inflater.inflate(R.layout.item_add_more_user_vehicle, parent, false);
     // Passing attachToParent as true requires a non-null parent, or addView throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -72,26 +72,26 @@ public final class ItemAddMoreUserVehicleBinding implements ViewBinding {
     missingId: {
       // btnAddVehicle is a LinearLayout, not a Button. The type here must match the layout element
       // or the assignment fails.
-      id = R$id.btnAddVehicle;
+      id = R.id.btnAddVehicle;
       LinearLayout btnAddVehicle = ViewBindings.findChildViewById(rootView, id);
       if (btnAddVehicle == null) {
         break missingId;
       }
 
-      id = R$id.imgKeys;
+      id = R.id.imgKeys;
       ImageView imgKeys = ViewBindings.findChildViewById(rootView, id);
       if (imgKeys == null) {
         break missingId;
       }
 
       // Views are checked in order, and the error names the first one missing.
-      id = R$id.llEmptyVehicle;
+      id = R.id.llEmptyVehicle;
       LinearLayout llEmptyVehicle = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyVehicle == null) {
         break missingId;
       }
 
-      id = R$id.tvAddVehicle;
+      id = R.id.tvAddVehicle;
       TextView tvAddVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddVehicle == null) {
         break missingId;

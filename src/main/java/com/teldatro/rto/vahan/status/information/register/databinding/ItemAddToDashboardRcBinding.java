@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of item_add_to_dashboard_rc. Construction happens only after all six lookups
@@ -70,7 +70,7 @@ public final class ItemAddToDashboardRcBinding implements ViewBinding {
   public static ItemAddToDashboardRcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the new root and bind searches it, not the parent.
-    View root = inflater.inflate(R$layout.item_add_to_dashboard_rc, parent, false);
+    View root = inflater.inflate(R.layout.item_add_to_dashboard_rc, parent, false);
     // Passing attachToParent as true requires a non-null parent, or addView throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +84,7 @@ public final class ItemAddToDashboardRcBinding implements ViewBinding {
     int id;
     missingId: {
       // clMain is looked up beneath the root, so it is a separate ConstraintLayout from rootView.
-      id = R$id.clMain;
+      id = R.id.clMain;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class ItemAddToDashboardRcBinding implements ViewBinding {
 
       // This layout id is snake_case, unlike the field name. Renaming it in the layout changes
       // this reference too.
-      id = R$id.iv_radio;
+      id = R.id.iv_radio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R$id.ivVehicle;
+      id = R.id.ivVehicle;
       ImageView ivVehicle = ViewBindings.findChildViewById(rootView, id);
       if (ivVehicle == null) {
         break missingId;
       }
 
-      id = R$id.tvModelName;
+      id = R.id.tvModelName;
       TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
       if (tvModelName == null) {
         break missingId;
       }
 
-      id = R$id.tvOwnerName;
+      id = R.id.tvOwnerName;
       TextView tvOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
-      id = R$id.tvRcNumber;
+      id = R.id.tvRcNumber;
       TextView tvRcNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRcNumber == null) {
         break missingId;

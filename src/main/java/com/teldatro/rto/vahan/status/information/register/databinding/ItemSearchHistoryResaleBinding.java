@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds direct references to the views of item_search_history_resale. Every field is non-null once
@@ -62,7 +62,7 @@ public final class ItemSearchHistoryResaleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent but not attached, so parent supplies layout params while
     // the returned view stays the item root.
-    View root = inflater.inflate(R$layout.item_search_history_resale, parent, false);
+    View root = inflater.inflate(R.layout.item_search_history_resale, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -78,25 +78,25 @@ public final class ItemSearchHistoryResaleBinding implements ViewBinding {
     // id always holds the last id tried, so after a break the message names the first missing view
     // in this lookup order.
     missingId: {
-      id = R$id.icDelete;
+      id = R.id.icDelete;
       ImageView icDelete = ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
-      id = R$id.ivVehicle;
+      id = R.id.ivVehicle;
       ImageView ivVehicle = ViewBindings.findChildViewById(rootView, id);
       if (ivVehicle == null) {
         break missingId;
       }
 
-      id = R$id.tvOwnerName;
+      id = R.id.tvOwnerName;
       TextView tvOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
-      id = R$id.tvRcNumber;
+      id = R.id.tvRcNumber;
       TextView tvRcNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRcNumber == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds item_service_add_driving. All three child views are required, so every field is non-null
@@ -51,7 +51,7 @@ public final class ItemServiceAddDrivingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but attaching separately keeps the parent's layout params and hands
     // bind the item root rather than parent.
-    View root = inflater.inflate(R$layout.item_service_add_driving, parent, false);
+    View root = inflater.inflate(R.layout.item_service_add_driving, parent, false);
     // attachToParent true requires a non-null parent; otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -66,19 +66,19 @@ public final class ItemServiceAddDrivingBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the exception names the first missing view.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.et_service_driving_school;
+      id = R.id.et_service_driving_school;
       EditText etServiceDrivingSchool = ViewBindings.findChildViewById(rootView, id);
       if (etServiceDrivingSchool == null) {
         break missingId;
       }
 
-      id = R$id.img_service_add;
+      id = R.id.img_service_add;
       ImageView imgServiceAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgServiceAdd == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds the 27 child views of item_speedometer_history. Each one is required: a single missing id
@@ -163,7 +163,7 @@ public final class ItemSpeedometerHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root the parent's layout params, while
     // bind still receives the item root.
-    View root = inflater.inflate(R$layout.item_speedometer_history, parent, false);
+    View root = inflater.inflate(R.layout.item_speedometer_history, parent, false);
     // Passing true with a null parent fails with a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -180,7 +180,7 @@ public final class ItemSpeedometerHistoryBinding implements ViewBinding {
     missingId: {
       // The search covers descendants of rootView at any depth but not rootView itself. When two
       // descendants share an id, the first match in traversal order is bound.
-      id = R$id.clSpeedometerDetails;
+      id = R.id.clSpeedometerDetails;
       ConstraintLayout clSpeedometerDetails = ViewBindings.findChildViewById(rootView, id);
       if (clSpeedometerDetails == null) {
         break missingId;
@@ -188,79 +188,79 @@ public final class ItemSpeedometerHistoryBinding implements ViewBinding {
 
       // divider, divider2 and divider3 are typed as plain View, so a widget of any class carrying
       // these ids passes.
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R$id.imageView13;
+      id = R.id.imageView13;
       ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
-      id = R$id.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.ivDistance;
+      id = R.id.ivDistance;
       ImageView ivDistance = ViewBindings.findChildViewById(rootView, id);
       if (ivDistance == null) {
         break missingId;
       }
 
-      id = R$id.ivDuration;
+      id = R.id.ivDuration;
       ImageView ivDuration = ViewBindings.findChildViewById(rootView, id);
       if (ivDuration == null) {
         break missingId;
       }
 
-      id = R$id.ivFirstLocation;
+      id = R.id.ivFirstLocation;
       ImageView ivFirstLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstLocation == null) {
         break missingId;
       }
 
-      id = R$id.ivSecondLocation;
+      id = R.id.ivSecondLocation;
       ImageView ivSecondLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondLocation == null) {
         break missingId;
       }
 
-      id = R$id.ivSharesData;
+      id = R.id.ivSharesData;
       ImageView ivSharesData = ViewBindings.findChildViewById(rootView, id);
       if (ivSharesData == null) {
         break missingId;
       }
 
-      id = R$id.ivSpeedometerNext;
+      id = R.id.ivSpeedometerNext;
       ImageView ivSpeedometerNext = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeedometerNext == null) {
         break missingId;
       }
 
-      id = R$id.lastView;
+      id = R.id.lastView;
       View lastView = ViewBindings.findChildViewById(rootView, id);
       if (lastView == null) {
         break missingId;
       }
 
-      id = R$id.llDay;
+      id = R.id.llDay;
       // The typed assignment means a view with this id that is not a LinearLayout throws
       // ClassCastException, not the missing-view message.
       LinearLayout llDay = ViewBindings.findChildViewById(rootView, id);
@@ -268,79 +268,79 @@ public final class ItemSpeedometerHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R$id.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvDestination;
+      id = R.id.tvDestination;
       TextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
-      id = R$id.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R$id.tvDistanceText;
+      id = R.id.tvDistanceText;
       TextView tvDistanceText = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceText == null) {
         break missingId;
       }
 
-      id = R$id.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tvDurationText;
+      id = R.id.tvDurationText;
       TextView tvDurationText = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationText == null) {
         break missingId;
       }
 
-      id = R$id.tvFirstLocationAddress;
+      id = R.id.tvFirstLocationAddress;
       TextView tvFirstLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstLocationAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvSecondLocationAddress;
+      id = R.id.tvSecondLocationAddress;
       TextView tvSecondLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondLocationAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R$id.tvStartTrip;
+      id = R.id.tvStartTrip;
       TextView tvStartTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTrip == null) {
         break missingId;
       }
 
-      id = R$id.vSpeedometerShareAndDelete;
+      id = R.id.vSpeedometerShareAndDelete;
       View vSpeedometerShareAndDelete = ViewBindings.findChildViewById(rootView, id);
       if (vSpeedometerShareAndDelete == null) {
         break missingId;
       }
 
-      id = R$id.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

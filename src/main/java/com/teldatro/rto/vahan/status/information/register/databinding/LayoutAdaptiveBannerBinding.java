@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Offers only bind, with no inflate. The caller must pass an already inflated view whose root is a
@@ -47,7 +47,7 @@ public final class LayoutAdaptiveBannerBinding implements ViewBinding {
       ConstraintLayout adContainer = (ConstraintLayout) rootView;
 
       // flBannerAdView is the only required child. Without it, bind throws and names this id.
-      id = R$id.flBannerAdView;
+      id = R.id.flBannerAdView;
       FrameLayout flBannerAdView = ViewBindings.findChildViewById(rootView, id);
       if (flBannerAdView == null) {
         break missingId;

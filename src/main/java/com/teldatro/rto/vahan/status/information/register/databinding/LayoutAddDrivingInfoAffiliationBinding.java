@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Typed handles to the views of layout_add_driving_info_affiliation. Each is set once in bind and
@@ -62,7 +62,7 @@ public final class LayoutAddDrivingInfoAffiliationBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so its layout params apply, but the view is not attached here;
     // attaching happens below. A true attachToParent with a null parent makes addView throw.
-    View root = inflater.inflate(R$layout.layout_add_driving_info_affiliation, parent, false);
+    View root = inflater.inflate(R.layout.layout_add_driving_info_affiliation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +74,13 @@ public final class LayoutAddDrivingInfoAffiliationBinding implements ViewBinding
     int id;
     // Each lookup stores its id first, so breaking out reports the first view that was not found.
     missingId: {
-      id = R$id.animTrafficLight;
+      id = R.id.animTrafficLight;
       LottieAnimationView animTrafficLight = ViewBindings.findChildViewById(rootView, id);
       if (animTrafficLight == null) {
         break missingId;
       }
 
-      id = R$id.llText;
+      id = R.id.llText;
       LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class LayoutAddDrivingInfoAffiliationBinding implements ViewBinding
       // cast instead. A root of any other class throws ClassCastException.
       ConstraintLayout trafficLightAnim = (ConstraintLayout) rootView;
 
-      id = R$id.tvPenaltyForDriving;
+      id = R.id.tvPenaltyForDriving;
       TextView tvPenaltyForDriving = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyForDriving == null) {
         break missingId;
       }
 
-      id = R$id.tvWithoutLicence;
+      id = R.id.tvWithoutLicence;
       TextView tvWithoutLicence = ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutLicence == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Typed handles to the thumbnail and three text views of the mask layout, all resolved once in
@@ -52,25 +52,25 @@ public final class LayoutAddMaskBinding implements ViewBinding {
     // Lookups run in field order and id always holds the last one tried, so the exception names
     // the first absent view. The root must be a ConstraintLayout or the final cast throws.
     missingId: {
-      id = R$id.iv_thumb;
+      id = R.id.iv_thumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.tv_header_model;
+      id = R.id.tv_header_model;
       TextView tvHeaderModel = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderModel == null) {
         break missingId;
       }
 
-      id = R$id.tvMask;
+      id = R.id.tvMask;
       TextView tvMask = ViewBindings.findChildViewById(rootView, id);
       if (tvMask == null) {
         break missingId;
       }
 
-      id = R$id.tv_reg_number;
+      id = R.id.tv_reg_number;
       TextView tvRegNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRegNumber == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for the affiliation banner. Every field is required and is filled only by bind.
@@ -56,7 +56,7 @@ public final class LayoutAffiliationBgBanner2Binding implements ViewBinding {
     // id is set before each lookup, so on failure it names the first missing view. Views already
     // found earlier are discarded.
     missingId: {
-      id = R$id.buttonBuyNow;
+      id = R.id.buttonBuyNow;
       // buttonBuyNow and cardAffiliation are searched among descendants only, so neither may be
       // the root view itself.
       ConstraintLayout buttonBuyNow = ViewBindings.findChildViewById(rootView, id);
@@ -64,25 +64,25 @@ public final class LayoutAffiliationBgBanner2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cardAffiliation;
+      id = R.id.cardAffiliation;
       ConstraintLayout cardAffiliation = ViewBindings.findChildViewById(rootView, id);
       if (cardAffiliation == null) {
         break missingId;
       }
 
-      id = R$id.tvAffiliationContent;
+      id = R.id.tvAffiliationContent;
       TextView tvAffiliationContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAffiliationContent == null) {
         break missingId;
       }
 
-      id = R$id.tvAffiliationTitle;
+      id = R.id.tvAffiliationTitle;
       TextView tvAffiliationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAffiliationTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvInsuranceAction;
+      id = R.id.tvInsuranceAction;
       TextView tvInsuranceAction = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceAction == null) {
         break missingId;

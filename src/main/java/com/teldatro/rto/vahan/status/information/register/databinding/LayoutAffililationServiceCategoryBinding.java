@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for layout_affililation_service_category, with a LinearLayout root and seven required
@@ -75,7 +75,7 @@ public final class LayoutAffililationServiceCategoryBinding implements ViewBindi
     // Passing the parent while not attaching lets the parent generate LayoutParams for root
     // without adding it. When attachToParent is true the view is added afterwards, so parent must
     // then be non-null.
-    View root = inflater.inflate(R$layout.layout_affililation_service_category, parent, false);
+    View root = inflater.inflate(R.layout.layout_affililation_service_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +88,13 @@ public final class LayoutAffililationServiceCategoryBinding implements ViewBindi
     // All seven views are mandatory. A view that has a matching id but an incompatible class fails
     // with ClassCastException at its assignment, not with the missing-id message.
     missingId: {
-      id = R$id.affiliationContainer;
+      id = R.id.affiliationContainer;
       FrameLayout affiliationContainer = ViewBindings.findChildViewById(rootView, id);
       if (affiliationContainer == null) {
         break missingId;
       }
 
-      id = R$id.clBannerAffiliation;
+      id = R.id.clBannerAffiliation;
       ConstraintLayout clBannerAffiliation = ViewBindings.findChildViewById(rootView, id);
       if (clBannerAffiliation == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class LayoutAffililationServiceCategoryBinding implements ViewBindi
 
       // iv_affilate_banner is typed as a LottieAnimationView, so the layout entry must be that
       // class or a subclass.
-      id = R$id.iv_affilate_banner;
+      id = R.id.iv_affilate_banner;
       LottieAnimationView ivAffilateBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivAffilateBanner == null) {
         break missingId;
       }
 
-      id = R$id.ivBullet;
+      id = R.id.ivBullet;
       ImageView ivBullet = ViewBindings.findChildViewById(rootView, id);
       if (ivBullet == null) {
         break missingId;
       }
 
-      id = R$id.lSearchHistory;
+      id = R.id.lSearchHistory;
       ConstraintLayout lSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (lSearchHistory == null) {
         break missingId;
       }
 
-      id = R$id.rv_services;
+      id = R.id.rv_services;
       RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
 
-      id = R$id.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.ViewMoreTextView;
 
 /**
@@ -45,7 +45,7 @@ public final class LayoutDisclaimerBinding implements ViewBinding {
       // root. id stays unassigned until the single lookup below.
       ConstraintLayout consDisclaimer = (ConstraintLayout) rootView;
 
-      id = R$id.tv_disclaimer;
+      id = R.id.tv_disclaimer;
       ViewMoreTextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;

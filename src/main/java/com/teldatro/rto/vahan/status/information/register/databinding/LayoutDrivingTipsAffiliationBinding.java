@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -74,7 +74,7 @@ public final class LayoutDrivingTipsAffiliationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens separately and only when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(R$layout.layout_driving_tips_affiliation, parent, false);
+    View root = inflater.inflate(R.layout.layout_driving_tips_affiliation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +85,13 @@ public final class LayoutDrivingTipsAffiliationBinding implements ViewBinding {
   public static LayoutDrivingTipsAffiliationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ad_view_container;
+      id = R.id.ad_view_container;
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R$id.adViewContainerCard;
+      id = R.id.adViewContainerCard;
       MaterialCardView adViewContainerCard = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerCard == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class LayoutDrivingTipsAffiliationBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException.
       ConstraintLayout clAdsLayout = (ConstraintLayout) rootView;
 
-      id = R$id.includeCustomAd;
+      id = R.id.includeCustomAd;
       // Found as a plain View so that the included layout's own binding can type its contents. Any
       // exception from that bind leaves this method before indicator is looked up.
       View includeCustomAd = ViewBindings.findChildViewById(rootView, id);
@@ -110,19 +110,19 @@ public final class LayoutDrivingTipsAffiliationBinding implements ViewBinding {
       }
       LayoutNativeAdViewBinding includeCustomAdBinding = LayoutNativeAdViewBinding.bind(includeCustomAd);
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.rvDrivingTips;
+      id = R.id.rvDrivingTips;
       RecyclerView rvDrivingTips = ViewBindings.findChildViewById(rootView, id);
       if (rvDrivingTips == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for the empty-state layout. tvNoDataMain and getRoot() return the same LinearLayout.
@@ -50,13 +50,13 @@ public final class LayoutEmptyBinding implements ViewBinding {
   public static LayoutEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.img_empty_data;
+      id = R.id.img_empty_data;
       ImageView imgEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyData == null) {
         break missingId;
       }
 
-      id = R$id.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
@@ -67,7 +67,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout tvNoDataMain = (LinearLayout) rootView;
 
-      id = R$id.txt_empty_module;
+      id = R.id.txt_empty_module;
       TextView txtEmptyModule = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyModule == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of one inflated layout so callers can reach them without repeated lookups.
@@ -73,25 +73,25 @@ public final class LayoutFavoriteAddDrivingBinding implements ViewBinding {
     public static LayoutFavoriteAddDrivingBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.add_fav_icon;
+            id = R.id.add_fav_icon;
             ImageView addFavIcon = ViewBindings.findChildViewById(rootView, id);
             if (addFavIcon == null) {
                 break missingId;
             }
 
-            id = R$id.add_fav_txt;
+            id = R.id.add_fav_txt;
             TextView addFavTxt = ViewBindings.findChildViewById(rootView, id);
             if (addFavTxt == null) {
                 break missingId;
             }
 
-            id = R$id.btn_add_school;
+            id = R.id.btn_add_school;
             LinearLayout btnAddSchool = ViewBindings.findChildViewById(rootView, id);
             if (btnAddSchool == null) {
                 break missingId;
             }
 
-            id = R$id.fav_icon_text;
+            id = R.id.fav_icon_text;
             TextView favIconText = ViewBindings.findChildViewById(rootView, id);
             if (favIconText == null) {
                 break missingId;
@@ -102,13 +102,13 @@ public final class LayoutFavoriteAddDrivingBinding implements ViewBinding {
             // ClassCastException here.
             LinearLayout lineFavAddDriving = (LinearLayout) rootView;
 
-            id = R$id.lottie_view;
+            id = R.id.lottie_view;
             LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
-            id = R$id.tvDlFav;
+            id = R.id.tvDlFav;
             TextView tvDlFav = ViewBindings.findChildViewById(rootView, id);
             if (tvDlFav == null) {
                 break missingId;

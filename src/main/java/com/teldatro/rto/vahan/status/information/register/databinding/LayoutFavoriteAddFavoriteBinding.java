@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds a layout with three required children. It is built only through bind, because the
@@ -52,19 +52,19 @@ public final class LayoutFavoriteAddFavoriteBinding implements ViewBinding {
     public static LayoutFavoriteAddFavoriteBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.fav_icon_text;
+            id = R.id.fav_icon_text;
             TextView favIconText = ViewBindings.findChildViewById(rootView, id);
             if (favIconText == null) {
                 break missingId;
             }
 
-            id = R$id.lottie_view;
+            id = R.id.lottie_view;
             LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
-            id = R$id.tvFav;
+            id = R.id.tvFav;
             TextView tvFav = ViewBindings.findChildViewById(rootView, id);
             if (tvFav == null) {
                 break missingId;

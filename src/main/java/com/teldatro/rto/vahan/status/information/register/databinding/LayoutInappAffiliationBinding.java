@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * rootView and trafficLightAnim are the same ConstraintLayout instance, both taken from the view
@@ -62,13 +62,13 @@ public final class LayoutInappAffiliationBinding implements ViewBinding {
     public static LayoutInappAffiliationBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.animTrafficLight;
+            id = R.id.animTrafficLight;
             LottieAnimationView animTrafficLight = ViewBindings.findChildViewById(rootView, id);
             if (animTrafficLight == null) {
                 break missingId;
             }
 
-            id = R$id.llText;
+            id = R.id.llText;
             LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
             if (llText == null) {
                 break missingId;
@@ -78,13 +78,13 @@ public final class LayoutInappAffiliationBinding implements ViewBinding {
             // take the missing-view path. A root of any other type throws ClassCastException here.
             ConstraintLayout trafficLightAnim = (ConstraintLayout) rootView;
 
-            id = R$id.tvPenaltyForDriving;
+            id = R.id.tvPenaltyForDriving;
             TextView tvPenaltyForDriving = ViewBindings.findChildViewById(rootView, id);
             if (tvPenaltyForDriving == null) {
                 break missingId;
             }
 
-            id = R$id.tvWithoutLicence;
+            id = R.id.tvWithoutLicence;
             TextView tvWithoutLicence = ViewBindings.findChildViewById(rootView, id);
             if (tvWithoutLicence == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * cardKeyFeature2 and rootView refer to the same LinearLayout. Because cardKeyFeature2 is the
@@ -77,37 +77,37 @@ public final class LayoutKeyFeatures2Binding implements ViewBinding {
             // it is the passed-in view.
             LinearLayout cardKeyFeature2 = (LinearLayout) rootView;
 
-            id = R$id.clViewAll;
+            id = R.id.clViewAll;
             ConstraintLayout clViewAll = ViewBindings.findChildViewById(rootView, id);
             if (clViewAll == null) {
                 break missingId;
             }
 
-            id = R$id.ivArrow;
+            id = R.id.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R$id.llCarBikesHeader;
+            id = R.id.llCarBikesHeader;
             LinearLayout llCarBikesHeader = ViewBindings.findChildViewById(rootView, id);
             if (llCarBikesHeader == null) {
                 break missingId;
             }
 
-            id = R$id.rv_vehicle_key_overviews;
+            id = R.id.rv_vehicle_key_overviews;
             RecyclerView rvVehicleKeyOverviews = ViewBindings.findChildViewById(rootView, id);
             if (rvVehicleKeyOverviews == null) {
                 break missingId;
             }
 
-            id = R$id.tvTrendingNewCarBikes;
+            id = R.id.tvTrendingNewCarBikes;
             TextView tvTrendingNewCarBikes = ViewBindings.findChildViewById(rootView, id);
             if (tvTrendingNewCarBikes == null) {
                 break missingId;
             }
 
-            id = R$id.tvViewAllSpecification;
+            id = R.id.tvViewAllSpecification;
             TextView tvViewAllSpecification = ViewBindings.findChildViewById(rootView, id);
             if (tvViewAllSpecification == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds nineteen required child views plus the root. None is optional, so a layout that lacks any
@@ -131,37 +131,37 @@ public final class LayoutLoadTopRcDetailBinding implements ViewBinding {
     missingId: {
       // Every field here is a child found by id, and none is the root itself, so each one needs
       // its own null check.
-      id = R$id.cardTopDetails;
+      id = R.id.cardTopDetails;
       ConstraintLayout cardTopDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardTopDetails == null) {
         break missingId;
       }
 
-      id = R$id.clRefreshChallan;
+      id = R.id.clRefreshChallan;
       ConstraintLayout clRefreshChallan = ViewBindings.findChildViewById(rootView, id);
       if (clRefreshChallan == null) {
         break missingId;
       }
 
-      id = R$id.constraint_full_rc;
+      id = R.id.constraint_full_rc;
       ConstraintLayout constraintFullRc = ViewBindings.findChildViewById(rootView, id);
       if (constraintFullRc == null) {
         break missingId;
       }
 
-      id = R$id.ivDivider;
+      id = R.id.ivDivider;
       ImageView ivDivider = ViewBindings.findChildViewById(rootView, id);
       if (ivDivider == null) {
         break missingId;
       }
 
-      id = R$id.ivDivider1;
+      id = R.id.ivDivider1;
       ImageView ivDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDivider1 == null) {
         break missingId;
       }
 
-      id = R$id.ivRefresh;
+      id = R.id.ivRefresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
@@ -169,79 +169,79 @@ public final class LayoutLoadTopRcDetailBinding implements ViewBinding {
 
       // ivServiceCEnter and tvServiceCEnter are separate ids with the same stem, and each is
       // checked on its own.
-      id = R$id.ivServiceCEnter;
+      id = R.id.ivServiceCEnter;
       ImageView ivServiceCEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceCEnter == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb_new;
+      id = R.id.iv_thumb_new;
       ImageView ivThumbNew = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbNew == null) {
         break missingId;
       }
 
-      id = R$id.rcAffiliationSmallBanner;
+      id = R.id.rcAffiliationSmallBanner;
       RecyclerView rcAffiliationSmallBanner = ViewBindings.findChildViewById(rootView, id);
       if (rcAffiliationSmallBanner == null) {
         break missingId;
       }
 
-      id = R$id.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_header_model_new;
+      id = R.id.tv_header_model_new;
       TextView tvHeaderModelNew = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderModelNew == null) {
         break missingId;
       }
 
-      id = R$id.tv_header_ownership_new;
+      id = R.id.tv_header_ownership_new;
       TextView tvHeaderOwnershipNew = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderOwnershipNew == null) {
         break missingId;
       }
 
-      id = R$id.tv_owner_name_new;
+      id = R.id.tv_owner_name_new;
       TextView tvOwnerNameNew = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerNameNew == null) {
         break missingId;
       }
 
-      id = R$id.tvRefresh;
+      id = R.id.tvRefresh;
       TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R$id.tvRegDate;
+      id = R.id.tvRegDate;
       TextView tvRegDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRegDate == null) {
         break missingId;
       }
 
-      id = R$id.tvRegDateHeader;
+      id = R.id.tvRegDateHeader;
       TextView tvRegDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvRegDateHeader == null) {
         break missingId;
       }
 
-      id = R$id.tv_reg_number_new;
+      id = R.id.tv_reg_number_new;
       TextView tvRegNumberNew = ViewBindings.findChildViewById(rootView, id);
       if (tvRegNumberNew == null) {
         break missingId;
       }
 
-      id = R$id.tvServiceCEnter;
+      id = R.id.tvServiceCEnter;
       TextView tvServiceCEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceCEnter == null) {
         break missingId;
       }
 
-      id = R$id.tvVehicleModel;
+      id = R.id.tvVehicleModel;
       TextView tvVehicleModel = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleModel == null) {
         break missingId;

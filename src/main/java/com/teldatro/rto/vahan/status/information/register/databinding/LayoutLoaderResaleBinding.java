@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the views of the resale loader layout. Once bind returns, every field
@@ -63,25 +63,25 @@ public final class LayoutLoaderResaleBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. A break out of this block therefore leaves
     // id naming the first view that was not found.
     missingId: {
-      id = R$id.ivQBottom;
+      id = R.id.ivQBottom;
       ImageView ivQBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivQBottom == null) {
         break missingId;
       }
 
-      id = R$id.ivQUp;
+      id = R.id.ivQUp;
       ImageView ivQUp = ViewBindings.findChildViewById(rootView, id);
       if (ivQUp == null) {
         break missingId;
       }
 
-      id = R$id.lQuote;
+      id = R.id.lQuote;
       ConstraintLayout lQuote = ViewBindings.findChildViewById(rootView, id);
       if (lQuote == null) {
         break missingId;
       }
 
-      id = R$id.ltSearching;
+      id = R.id.ltSearching;
       LottieAnimationView ltSearching = ViewBindings.findChildViewById(rootView, id);
       if (ltSearching == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class LayoutLoaderResaleBinding implements ViewBinding {
       // The cast requires the root to be a ConstraintLayout.
       ConstraintLayout progressBar = (ConstraintLayout) rootView;
 
-      id = R$id.tvQuotes;
+      id = R.id.tvQuotes;
       TextView tvQuotes = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotes == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the licence loader layout, whose root is a LinearLayout. Two of the
@@ -74,25 +74,25 @@ public final class LayoutLottieLicenceBinding implements ViewBinding {
     // id is set before every lookup, so after a break it still holds the ID that failed. The code
     // below the block depends on that.
     missingId: {
-      id = R$id.ad_view_container_load_license;
+      id = R.id.ad_view_container_load_license;
       FrameLayout adViewContainerLoadLicense = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerLoadLicense == null) {
         break missingId;
       }
 
-      id = R$id.ad_view_container_load_new_license;
+      id = R.id.ad_view_container_load_new_license;
       FrameLayout adViewContainerLoadNewLicense = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerLoadNewLicense == null) {
         break missingId;
       }
 
-      id = R$id.card_ad_container_license;
+      id = R.id.card_ad_container_license;
       MaterialCardView cardAdContainerLicense = ViewBindings.findChildViewById(rootView, id);
       if (cardAdContainerLicense == null) {
         break missingId;
       }
 
-      id = R$id.flBannerAds;
+      id = R.id.flBannerAds;
       FrameLayout flBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (flBannerAds == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class LayoutLottieLicenceBinding implements ViewBinding {
       // check, but a root that is not a LinearLayout fails this cast.
       LinearLayout lottieViewContainerLicense = (LinearLayout) rootView;
 
-      id = R$id.lottie_view_licence;
+      id = R.id.lottie_view_licence;
       LottieAnimationView lottieViewLicence = ViewBindings.findChildViewById(rootView, id);
       if (lottieViewLicence == null) {
         break missingId;
       }
 
-      id = R$id.tv_quote;
+      id = R.id.tv_quote;
       TextView tvQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvQuote == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for a single month/year label row.
@@ -41,7 +41,7 @@ public final class LayoutMonthsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so that the returned view is the layout's own root and not the
     // parent, which bind needs. Attaching happens separately below.
-    View root = inflater.inflate(R$layout.layout_months, parent, false);
+    View root = inflater.inflate(R.layout.layout_months, parent, false);
     // parent is nullable, but passing true here requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -53,7 +53,7 @@ public final class LayoutMonthsBinding implements ViewBinding {
   public static LayoutMonthsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvMonthYearName;
+      id = R.id.tvMonthYearName;
       TextView tvMonthYearName = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthYearName == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Wraps an ad card and the binding of an included native-ad layout.
@@ -46,7 +46,7 @@ public final class LayoutNativeAdViewCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives this layout's own root. Attaching, if requested,
     // follows.
-    View root = inflater.inflate(R$layout.layout_native_ad_view_card, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_view_card, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -58,13 +58,13 @@ public final class LayoutNativeAdViewCardBinding implements ViewBinding {
   public static LayoutNativeAdViewCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.card_bottom_ad_container;
+      id = R.id.card_bottom_ad_container;
       MaterialCardView cardBottomAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardBottomAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.include_ad_custom;
+      id = R.id.include_ad_custom;
       // An included layout is found by the include tag's ID, and the view found is the included
       // layout's root.
       View includeAdCustom = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Same ad card as LayoutNativeAdViewCardBinding, plus a RecyclerView.
@@ -50,7 +50,7 @@ public final class LayoutNativeAdViewCardDrivingSchoolsBinding implements ViewBi
   public static LayoutNativeAdViewCardDrivingSchoolsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees this layout's root. Attaching, if requested, follows.
-    View root = inflater.inflate(R$layout.layout_native_ad_view_card_driving_schools, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_view_card_driving_schools, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class LayoutNativeAdViewCardDrivingSchoolsBinding implements ViewBi
   public static LayoutNativeAdViewCardDrivingSchoolsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.card_bottom_ad_container;
+      id = R.id.card_bottom_ad_container;
       MaterialCardView cardBottomAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardBottomAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.include_ad_custom;
+      id = R.id.include_ad_custom;
       // This is the root of the included layout, found by the include's ID.
       View includeAdCustom = ViewBindings.findChildViewById(rootView, id);
       if (includeAdCustom == null) {
@@ -79,7 +79,7 @@ public final class LayoutNativeAdViewCardDrivingSchoolsBinding implements ViewBi
       LayoutNativeAdViewBinding binding_includeAdCustom = LayoutNativeAdViewBinding.bind(includeAdCustom);
 
       // Checked last, so it is reported only after the card and the include are both present.
-      id = R$id.rv_affiliation;
+      id = R.id.rv_affiliation;
       RecyclerView rvAffiliation = ViewBindings.findChildViewById(rootView, id);
       if (rvAffiliation == null) {
         break missingId;

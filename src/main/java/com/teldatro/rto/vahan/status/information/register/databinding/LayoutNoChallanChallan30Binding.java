@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for the empty-challan state, which has a ScrollView root. linearEmptyChallanData is that
@@ -75,7 +75,7 @@ public final class LayoutNoChallanChallan30Binding implements ViewBinding {
     int id;
     // id is updated before every lookup, so after a break it identifies the missing child.
     missingId: {
-      id = R$id.linear_controls;
+      id = R.id.linear_controls;
       LinearLayout linearControls = ViewBindings.findChildViewById(rootView, id);
       if (linearControls == null) {
         break missingId;
@@ -85,37 +85,37 @@ public final class LayoutNoChallanChallan30Binding implements ViewBinding {
       // returns this same object.
       ScrollView linearEmptyChallanData = (ScrollView) rootView;
 
-      id = R$id.lottie_view_challan;
+      id = R.id.lottie_view_challan;
       LottieAnimationView lottieViewChallan = ViewBindings.findChildViewById(rootView, id);
       if (lottieViewChallan == null) {
         break missingId;
       }
 
-      id = R$id.tv_empty_button;
+      id = R.id.tv_empty_button;
       TextView tvEmptyButton = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_empty_data;
+      id = R.id.tv_empty_data;
       TextView tvEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyData == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback;
+      id = R.id.tv_feedback;
       TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R$id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R$id.view_center;
+      id = R.id.view_center;
       // Typed as plain View, so any view type with this ID satisfies the lookup.
       View viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of the ratings layout. Its root is itself the ConstraintLayout exposed as
@@ -74,43 +74,43 @@ public final class LayoutRatingsBinding implements ViewBinding {
     // Each step stores its id before the search. When a lookup returns null and breaks out, id
     // therefore names the first missing view in this order.
     missingId: {
-      id = R$id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.ivRate1;
+      id = R.id.ivRate1;
       ImageView ivRate1 = ViewBindings.findChildViewById(rootView, id);
       if (ivRate1 == null) {
         break missingId;
       }
 
-      id = R$id.ivRate2;
+      id = R.id.ivRate2;
       ImageView ivRate2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRate2 == null) {
         break missingId;
       }
 
-      id = R$id.ivRate3;
+      id = R.id.ivRate3;
       ImageView ivRate3 = ViewBindings.findChildViewById(rootView, id);
       if (ivRate3 == null) {
         break missingId;
       }
 
-      id = R$id.ivRate4;
+      id = R.id.ivRate4;
       ImageView ivRate4 = ViewBindings.findChildViewById(rootView, id);
       if (ivRate4 == null) {
         break missingId;
       }
 
-      id = R$id.ivRate5;
+      id = R.id.ivRate5;
       ImageView ivRate5 = ViewBindings.findChildViewById(rootView, id);
       if (ivRate5 == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

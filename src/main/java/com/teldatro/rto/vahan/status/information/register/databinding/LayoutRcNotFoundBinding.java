@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of the record-not-found layout. The root LinearLayout is also exposed as
@@ -141,31 +141,31 @@ public final class LayoutRcNotFoundBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. When several views are absent, only
     // the first one in this order is reported.
     missingId: {
-      id = R$id.bottom_container;
+      id = R.id.bottom_container;
       ConstraintLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R$id.card_bottom_ad_container;
+      id = R.id.card_bottom_ad_container;
       MaterialCardView cardBottomAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardBottomAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.constraintHeading;
+      id = R.id.constraintHeading;
       ConstraintLayout constraintHeading = ViewBindings.findChildViewById(rootView, id);
       if (constraintHeading == null) {
         break missingId;
       }
 
-      id = R$id.constraintHeadingBottom;
+      id = R.id.constraintHeadingBottom;
       ConstraintLayout constraintHeadingBottom = ViewBindings.findChildViewById(rootView, id);
       if (constraintHeadingBottom == null) {
         break missingId;
       }
 
-      id = R$id.expenseManager;
+      id = R.id.expenseManager;
       LinearLayout expenseManager = ViewBindings.findChildViewById(rootView, id);
       if (expenseManager == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class LayoutRcNotFoundBinding implements ViewBinding {
 
       // This id marks the root of an included layout. The found view is handed to
       // LayoutNativeAdViewBinding.bind, and the field keeps that binding, not the view.
-      id = R$id.includeAd;
+      id = R.id.includeAd;
       View includeAd = ViewBindings.findChildViewById(rootView, id);
       if (includeAd == null) {
         break missingId;
@@ -182,14 +182,14 @@ public final class LayoutRcNotFoundBinding implements ViewBinding {
 
       // Uses the same binding class as includeAd, but is bound from the view found under its own
       // id.
-      id = R$id.include_ad_custom;
+      id = R.id.include_ad_custom;
       View includeAdCustom = ViewBindings.findChildViewById(rootView, id);
       if (includeAdCustom == null) {
         break missingId;
       }
       LayoutNativeAdViewBinding binding_includeAdCustom = LayoutNativeAdViewBinding.bind(includeAdCustom);
 
-      id = R$id.linear_controls;
+      id = R.id.linear_controls;
       LinearLayout linearControls = ViewBindings.findChildViewById(rootView, id);
       if (linearControls == null) {
         break missingId;
@@ -200,74 +200,74 @@ public final class LayoutRcNotFoundBinding implements ViewBinding {
       // field order and does not affect the lookups.
       LinearLayout linearRcNotFound = (LinearLayout) rootView;
 
-      id = R$id.llCalculateResale;
+      id = R.id.llCalculateResale;
       LinearLayout llCalculateResale = ViewBindings.findChildViewById(rootView, id);
       if (llCalculateResale == null) {
         break missingId;
       }
 
-      id = R$id.practiceTest;
+      id = R.id.practiceTest;
       LinearLayout practiceTest = ViewBindings.findChildViewById(rootView, id);
       if (practiceTest == null) {
         break missingId;
       }
 
-      id = R$id.serviceCenter;
+      id = R.id.serviceCenter;
       LinearLayout serviceCenter = ViewBindings.findChildViewById(rootView, id);
       if (serviceCenter == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback;
+      id = R.id.tv_feedback;
       TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R$id.tvHeading;
+      id = R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R$id.tvHeading1;
+      id = R.id.tvHeading1;
       TextView tvHeading1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading1 == null) {
         break missingId;
       }
 
-      id = R$id.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R$id.tv_rc_not_found;
+      id = R.id.tv_rc_not_found;
       TextView tvRcNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvRcNotFound == null) {
         break missingId;
       }
 
-      id = R$id.tvRecordVehicleNotFound;
+      id = R.id.tvRecordVehicleNotFound;
       TextView tvRecordVehicleNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordVehicleNotFound == null) {
         break missingId;
       }
 
-      id = R$id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class at this id is accepted; only absence fails.
-      id = R$id.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

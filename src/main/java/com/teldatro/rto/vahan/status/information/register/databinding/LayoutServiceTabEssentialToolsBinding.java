@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of layout_service_tab_essential_tools, looked up once so callers avoid repeated
@@ -220,7 +220,7 @@ public final class LayoutServiceTabEssentialToolsBinding implements ViewBinding 
     // Attach is always false here, so inflate returns the layout's own root rather than the
     // parent. That is the view bind() must receive. Passing the parent still lets its layout
     // params apply to the root.
-    View root = inflater.inflate(R$layout.layout_service_tab_essential_tools, parent, false);
+    View root = inflater.inflate(R.layout.layout_service_tab_essential_tools, parent, false);
     // Attaching by hand after inflating keeps the returned root the same in both cases, while
     // still honouring the caller's request.
     if (attachToParent) {
@@ -243,7 +243,7 @@ public final class LayoutServiceTabEssentialToolsBinding implements ViewBinding 
     missingId: {
       // Lookups run in field order and stop at the first miss. If several IDs are absent, only the
       // first one in this order is reported.
-      id = R$id.clCalculator;
+      id = R.id.clCalculator;
       // The search runs within rootView's subtree. If two views share an ID, the first match found
       // is bound.
       ConstraintLayout clCalculator = ViewBindings.findChildViewById(rootView, id);
@@ -251,217 +251,217 @@ public final class LayoutServiceTabEssentialToolsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.clCarDealer;
+      id = R.id.clCarDealer;
       ConstraintLayout clCarDealer = ViewBindings.findChildViewById(rootView, id);
       if (clCarDealer == null) {
         break missingId;
       }
 
-      id = R$id.clGstCal;
+      id = R.id.clGstCal;
       ConstraintLayout clGstCal = ViewBindings.findChildViewById(rootView, id);
       if (clGstCal == null) {
         break missingId;
       }
 
-      id = R$id.clLoanCal;
+      id = R.id.clLoanCal;
       ConstraintLayout clLoanCal = ViewBindings.findChildViewById(rootView, id);
       if (clLoanCal == null) {
         break missingId;
       }
 
-      id = R$id.clManager;
+      id = R.id.clManager;
       ConstraintLayout clManager = ViewBindings.findChildViewById(rootView, id);
       if (clManager == null) {
         break missingId;
       }
 
-      id = R$id.clMileageCal;
+      id = R.id.clMileageCal;
       ConstraintLayout clMileageCal = ViewBindings.findChildViewById(rootView, id);
       if (clMileageCal == null) {
         break missingId;
       }
 
-      id = R$id.clNearByPlace;
+      id = R.id.clNearByPlace;
       ConstraintLayout clNearByPlace = ViewBindings.findChildViewById(rootView, id);
       if (clNearByPlace == null) {
         break missingId;
       }
 
-      id = R$id.clServiceCenter;
+      id = R.id.clServiceCenter;
       ConstraintLayout clServiceCenter = ViewBindings.findChildViewById(rootView, id);
       if (clServiceCenter == null) {
         break missingId;
       }
 
-      id = R$id.clSpeedometer;
+      id = R.id.clSpeedometer;
       ConstraintLayout clSpeedometer = ViewBindings.findChildViewById(rootView, id);
       if (clSpeedometer == null) {
         break missingId;
       }
 
-      id = R$id.clVehicleAgeCal;
+      id = R.id.clVehicleAgeCal;
       ConstraintLayout clVehicleAgeCal = ViewBindings.findChildViewById(rootView, id);
       if (clVehicleAgeCal == null) {
         break missingId;
       }
 
-      id = R$id.clessentialTools;
+      id = R.id.clessentialTools;
       ConstraintLayout clessentialTools = ViewBindings.findChildViewById(rootView, id);
       if (clessentialTools == null) {
         break missingId;
       }
 
-      id = R$id.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R$id.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R$id.imgCarDealer;
+      id = R.id.imgCarDealer;
       ImageView imgCarDealer = ViewBindings.findChildViewById(rootView, id);
       if (imgCarDealer == null) {
         break missingId;
       }
 
-      id = R$id.imgExpenseManager;
+      id = R.id.imgExpenseManager;
       ImageView imgExpenseManager = ViewBindings.findChildViewById(rootView, id);
       if (imgExpenseManager == null) {
         break missingId;
       }
 
-      id = R$id.imgGstCal;
+      id = R.id.imgGstCal;
       ImageView imgGstCal = ViewBindings.findChildViewById(rootView, id);
       if (imgGstCal == null) {
         break missingId;
       }
 
-      id = R$id.imgLoanCal;
+      id = R.id.imgLoanCal;
       ImageView imgLoanCal = ViewBindings.findChildViewById(rootView, id);
       if (imgLoanCal == null) {
         break missingId;
       }
 
-      id = R$id.imgMileageCal;
+      id = R.id.imgMileageCal;
       ImageView imgMileageCal = ViewBindings.findChildViewById(rootView, id);
       if (imgMileageCal == null) {
         break missingId;
       }
 
-      id = R$id.imgNearByPlace;
+      id = R.id.imgNearByPlace;
       ImageView imgNearByPlace = ViewBindings.findChildViewById(rootView, id);
       if (imgNearByPlace == null) {
         break missingId;
       }
 
-      id = R$id.imgServiceCenter;
+      id = R.id.imgServiceCenter;
       ImageView imgServiceCenter = ViewBindings.findChildViewById(rootView, id);
       if (imgServiceCenter == null) {
         break missingId;
       }
 
-      id = R$id.imgSpeedometer;
+      id = R.id.imgSpeedometer;
       ImageView imgSpeedometer = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeedometer == null) {
         break missingId;
       }
 
-      id = R$id.imgVehicleAgeCal;
+      id = R.id.imgVehicleAgeCal;
       ImageView imgVehicleAgeCal = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleAgeCal == null) {
         break missingId;
       }
 
-      id = R$id.ivBullet1;
+      id = R.id.ivBullet1;
       ImageView ivBullet1 = ViewBindings.findChildViewById(rootView, id);
       if (ivBullet1 == null) {
         break missingId;
       }
 
-      id = R$id.ivCalculator;
+      id = R.id.ivCalculator;
       ImageView ivCalculator = ViewBindings.findChildViewById(rootView, id);
       if (ivCalculator == null) {
         break missingId;
       }
 
-      id = R$id.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvCalculator;
+      id = R.id.tvCalculator;
       TextView tvCalculator = ViewBindings.findChildViewById(rootView, id);
       if (tvCalculator == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription1;
+      id = R.id.tvDescription1;
       TextView tvDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription1 == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription2;
+      id = R.id.tvDescription2;
       TextView tvDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription3;
+      id = R.id.tvDescription3;
       TextView tvDescription3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription3 == null) {
         break missingId;
       }
 
-      id = R$id.tvNearByPlace;
+      id = R.id.tvNearByPlace;
       TextView tvNearByPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvNearByPlace == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle3;
+      id = R.id.tvTitle3;
       TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = R$id.veveAdView;
+      id = R.id.veveAdView;
       FrameLayout veveAdView = ViewBindings.findChildViewById(rootView, id);
       if (veveAdView == null) {
         break missingId;

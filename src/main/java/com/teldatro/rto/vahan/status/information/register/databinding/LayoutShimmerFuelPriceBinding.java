@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds direct references to the views of the fuel price shimmer layout. Every field is set once
@@ -137,7 +137,7 @@ public final class LayoutShimmerFuelPriceBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its id below.
     int id;
     missingId: {
-      id = R$id.clFuelTitle;
+      id = R.id.clFuelTitle;
       ConstraintLayout clFuelTitle = ViewBindings.findChildViewById(rootView, id);
       if (clFuelTitle == null) {
         break missingId;
@@ -148,109 +148,109 @@ public final class LayoutShimmerFuelPriceBinding implements ViewBinding {
       // has already succeeded.
       ConstraintLayout clShimmerLoader = (ConstraintLayout) rootView;
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.imgFuelImage;
+      id = R.id.imgFuelImage;
       ImageView imgFuelImage = ViewBindings.findChildViewById(rootView, id);
       if (imgFuelImage == null) {
         break missingId;
       }
 
-      id = R$id.imgfuelArrow;
+      id = R.id.imgfuelArrow;
       ImageView imgfuelArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgfuelArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivCNGUpDown;
+      id = R.id.ivCNGUpDown;
       ImageView ivCNGUpDown = ViewBindings.findChildViewById(rootView, id);
       if (ivCNGUpDown == null) {
         break missingId;
       }
 
-      id = R$id.ivDieselUpDown;
+      id = R.id.ivDieselUpDown;
       ImageView ivDieselUpDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDieselUpDown == null) {
         break missingId;
       }
 
-      id = R$id.ivLPGUpDown;
+      id = R.id.ivLPGUpDown;
       ImageView ivLPGUpDown = ViewBindings.findChildViewById(rootView, id);
       if (ivLPGUpDown == null) {
         break missingId;
       }
 
-      id = R$id.ivPetrolUpDown;
+      id = R.id.ivPetrolUpDown;
       ImageView ivPetrolUpDown = ViewBindings.findChildViewById(rootView, id);
       if (ivPetrolUpDown == null) {
         break missingId;
       }
 
-      id = R$id.llSelectCity;
+      id = R.id.llSelectCity;
       LinearLayout llSelectCity = ViewBindings.findChildViewById(rootView, id);
       if (llSelectCity == null) {
         break missingId;
       }
 
-      id = R$id.tvCNGDiff;
+      id = R.id.tvCNGDiff;
       TextView tvCNGDiff = ViewBindings.findChildViewById(rootView, id);
       if (tvCNGDiff == null) {
         break missingId;
       }
 
-      id = R$id.tvCNGPrice;
+      id = R.id.tvCNGPrice;
       TextView tvCNGPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCNGPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvDieselDiff;
+      id = R.id.tvDieselDiff;
       TextView tvDieselDiff = ViewBindings.findChildViewById(rootView, id);
       if (tvDieselDiff == null) {
         break missingId;
       }
 
-      id = R$id.tvDieselPrice;
+      id = R.id.tvDieselPrice;
       TextView tvDieselPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDieselPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvFuelPrice;
+      id = R.id.tvFuelPrice;
       TextView tvFuelPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFuelPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvFuelStateAndCity;
+      id = R.id.tvFuelStateAndCity;
       TextView tvFuelStateAndCity = ViewBindings.findChildViewById(rootView, id);
       if (tvFuelStateAndCity == null) {
         break missingId;
       }
 
-      id = R$id.tvLPGDiff;
+      id = R.id.tvLPGDiff;
       TextView tvLPGDiff = ViewBindings.findChildViewById(rootView, id);
       if (tvLPGDiff == null) {
         break missingId;
       }
 
-      id = R$id.tvLPGPrice;
+      id = R.id.tvLPGPrice;
       TextView tvLPGPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLPGPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvPetrolDiff;
+      id = R.id.tvPetrolDiff;
       TextView tvPetrolDiff = ViewBindings.findChildViewById(rootView, id);
       if (tvPetrolDiff == null) {
         break missingId;
       }
 
-      id = R$id.tvPetrolPrice;
+      id = R.id.tvPetrolPrice;
       TextView tvPetrolPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPetrolPrice == null) {
         break missingId;

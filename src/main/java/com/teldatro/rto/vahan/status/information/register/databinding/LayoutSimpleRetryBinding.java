@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 public final class LayoutSimpleRetryBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,7 @@ public final class LayoutSimpleRetryBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its id below.
     int id;
     missingId: {
-      id = R$id.buttonRetry;
+      id = R.id.buttonRetry;
       ImageView buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for layout_time with a LinearLayout root. The layout's snake_case ids tv_day, tv_time
@@ -61,7 +61,7 @@ public final class LayoutTimeBinding implements ViewBinding {
     // parent. Attaching by hand afterwards means bind always receives the inflated root, not the
     // parent. When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.layout_time, parent, false);
+    View root = inflater.inflate(R.layout.layout_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class LayoutTimeBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its id below.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.txt_close;
+      id = R.id.txt_close;
       TextView txtClose = ViewBindings.findChildViewById(rootView, id);
       if (txtClose == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of layout_timeline_view under a ConstraintLayout root. Fields are assigned once
@@ -128,7 +128,7 @@ public final class LayoutTimelineViewBinding implements ViewBinding {
     // Inflates against parent without attaching, so LayoutParams suit that parent, then adds the
     // root by hand so bind receives the root rather than the parent. When attachToParent is true,
     // parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_timeline_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_timeline_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,25 +145,25 @@ public final class LayoutTimelineViewBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its id below.
     int id;
     missingId: {
-      id = R$id.cvAccount;
+      id = R.id.cvAccount;
       CardView cvAccount = ViewBindings.findChildViewById(rootView, id);
       if (cvAccount == null) {
         break missingId;
       }
 
-      id = R$id.ivClock;
+      id = R.id.ivClock;
       ImageView ivClock = ViewBindings.findChildViewById(rootView, id);
       if (ivClock == null) {
         break missingId;
       }
 
-      id = R$id.ivTimelineArrow;
+      id = R.id.ivTimelineArrow;
       ImageView ivTimelineArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTimelineArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivTimelineDot;
+      id = R.id.ivTimelineDot;
       ImageView ivTimelineDot = ViewBindings.findChildViewById(rootView, id);
       if (ivTimelineDot == null) {
         break missingId;
@@ -171,79 +171,79 @@ public final class LayoutTimelineViewBinding implements ViewBinding {
 
       // mainLayout is searched for among the descendants of the root, so the layout must give it
       // its own id below the root.
-      id = R$id.mainLayout;
+      id = R.id.mainLayout;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R$id.rvTlImages;
+      id = R.id.rvTlImages;
       RecyclerView rvTlImages = ViewBindings.findChildViewById(rootView, id);
       if (rvTlImages == null) {
         break missingId;
       }
 
-      id = R$id.timelineBottom;
+      id = R.id.timelineBottom;
       ImageView timelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (timelineBottom == null) {
         break missingId;
       }
 
-      id = R$id.timelineTop;
+      id = R.id.timelineTop;
       View timelineTop = ViewBindings.findChildViewById(rootView, id);
       if (timelineTop == null) {
         break missingId;
       }
 
-      id = R$id.tvAccount;
+      id = R.id.tvAccount;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvCatName;
+      id = R.id.tvCatName;
       TextView tvCatName = ViewBindings.findChildViewById(rootView, id);
       if (tvCatName == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvMonthYear;
+      id = R.id.tvMonthYear;
       TextView tvMonthYear = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthYear == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.viewCatBottom;
+      id = R.id.viewCatBottom;
       View viewCatBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewCatBottom == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the toolbar frame and its two image views. It is built only through bind, which checks
@@ -50,13 +50,13 @@ public final class LayoutToolbarBinding implements ViewBinding {
       // ClassCastException. It needs no lookup, so it can never be reported missing.
       FrameLayout frameToolbar = (FrameLayout) rootView;
 
-      id = R$id.toolIvInApp;
+      id = R.id.toolIvInApp;
       AppCompatImageView toolIvInApp = ViewBindings.findChildViewById(rootView, id);
       if (toolIvInApp == null) {
         break missingId;
       }
 
-      id = R$id.toolIvShare;
+      id = R.id.toolIvShare;
       AppCompatImageView toolIvShare = ViewBindings.findChildViewById(rootView, id);
       if (toolIvShare == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * The root is a MaterialCardView. All four fields are children found below it, and none is the
@@ -55,7 +55,7 @@ public final class LayoutVehicleColorsBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the exception names the first
     // one, so card_color is reported before the rest.
     missingId: {
-      id = R$id.card_color;
+      id = R.id.card_color;
       // A view with this id but another type fails the assignment with ClassCastException, not the
       // missing-view exception.
       ConstraintLayout cardColor = ViewBindings.findChildViewById(rootView, id);
@@ -63,19 +63,19 @@ public final class LayoutVehicleColorsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rvVehicleColors;
+      id = R.id.rvVehicleColors;
       RecyclerView rvVehicleColors = ViewBindings.findChildViewById(rootView, id);
       if (rvVehicleColors == null) {
         break missingId;
       }
 
-      id = R$id.tvColor;
+      id = R.id.tvColor;
       TextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R$id.tvColorName;
+      id = R.id.tvColorName;
       TextView tvColorName = ViewBindings.findChildViewById(rootView, id);
       if (tvColorName == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.common.widgets.ExpandableTextView;
 
 /**
@@ -57,20 +57,20 @@ public final class LayoutVehicleDescriptionBinding implements ViewBinding {
       // is checked.
       ConstraintLayout cardDescription = (ConstraintLayout) rootView;
 
-      id = R$id.middleView;
+      id = R.id.middleView;
       // Bound as a plain View, so any view type with this id is accepted.
       View middleView = ViewBindings.findChildViewById(rootView, id);
       if (middleView == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_vehicle_description;
+      id = R.id.tv_vehicle_description;
       ExpandableTextView tvVehicleDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleDescription == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -70,13 +70,13 @@ public final class LayoutVehicleInsuAffiliationBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.ad_view_container;
+      id = R.id.ad_view_container;
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R$id.adViewContainerCard;
+      id = R.id.adViewContainerCard;
       MaterialCardView adViewContainerCard = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerCard == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class LayoutVehicleInsuAffiliationBinding implements ViewBinding {
       // ClassCastException after the two ad containers have already been found.
       ConstraintLayout clAdsLayout = (ConstraintLayout) rootView;
 
-      id = R$id.includeCustomAd;
+      id = R.id.includeCustomAd;
       // The include is first located as a plain View, so a missing include is reported here under
       // its own id.
       View includeCustomAd = ViewBindings.findChildViewById(rootView, id);
@@ -97,19 +97,19 @@ public final class LayoutVehicleInsuAffiliationBinding implements ViewBinding {
       // exception. If it fails, indicator, llTitle and rvDrivingTips are never checked.
       LayoutNativeAdViewBinding binding_includeCustomAd = LayoutNativeAdViewBinding.bind(includeCustomAd);
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.rvDrivingTips;
+      id = R.id.rvDrivingTips;
       RecyclerView rvDrivingTips = ViewBindings.findChildViewById(rootView, id);
       if (rvDrivingTips == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.example.jdrodi.widgets.LockableViewPager;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for the variants tab strip and pager. Every field except the root comes from a lookup,
@@ -55,25 +55,25 @@ public final class LayoutVehicleVariantsTabViewpagerBinding implements ViewBindi
     missingId: {
       // Order matters only for the message: the first null among card_variants, tab,
       // variantsViewpager and viewTabBottom is the one named.
-      id = R$id.card_variants;
+      id = R.id.card_variants;
       ConstraintLayout cardVariants = ViewBindings.findChildViewById(rootView, id);
       if (cardVariants == null) {
         break missingId;
       }
 
-      id = R$id.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R$id.variantsViewpager;
+      id = R.id.variantsViewpager;
       LockableViewPager variantsViewpager = ViewBindings.findChildViewById(rootView, id);
       if (variantsViewpager == null) {
         break missingId;
       }
 
-      id = R$id.viewTabBottom;
+      id = R.id.viewTabBottom;
       // Accepted as a plain View, so any widget type with this id satisfies the binding.
       View viewTabBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewTabBottom == null) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * The root LinearLayout also serves as noDataLayout, so getRoot() and noDataLayout return the same
@@ -52,7 +52,7 @@ public final class LayoutVemEmptyBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.ivPlus;
+      id = R.id.ivPlus;
       AppCompatImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
@@ -63,13 +63,13 @@ public final class LayoutVemEmptyBinding implements ViewBinding {
       // has already been checked.
       LinearLayout noDataLayout = (LinearLayout) rootView;
 
-      id = R$id.tvNoDataText;
+      id = R.id.tvNoDataText;
       TextView tvNoDataText = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataText == null) {
         break missingId;
       }
 
-      id = R$id.tvNoDataTextDesc;
+      id = R.id.tvNoDataTextDesc;
       TextView tvNoDataTextDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataTextDesc == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * clImage is the root itself. The other four views are looked up beneath it.
@@ -61,7 +61,7 @@ public final class ListItemAddImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so parent only supplies layout params. The view is added
     // by hand below when asked.
-    View root = inflater.inflate(R$layout.list_item_add_img, parent, false);
+    View root = inflater.inflate(R.layout.list_item_add_img, parent, false);
     // parent may be null only when attachToParent is false. Otherwise addView on null throws
     // NullPointerException.
     if (attachToParent) {
@@ -80,25 +80,25 @@ public final class ListItemAddImgBinding implements ViewBinding {
       // Cast rather than looked up, since findChildViewById does not match the root view itself.
       ConstraintLayout clImage = (ConstraintLayout) rootView;
 
-      id = R$id.close_1;
+      id = R.id.close_1;
       ImageView close1 = ViewBindings.findChildViewById(rootView, id);
       if (close1 == null) {
         break missingId;
       }
 
-      id = R$id.cvImage;
+      id = R.id.cvImage;
       MaterialCardView cvImage = ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_add;
+      id = R.id.iv_add;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R$id.relative_img_1;
+      id = R.id.relative_img_1;
       ConstraintLayout relativeImg1 = ViewBindings.findChildViewById(rootView, id);
       if (relativeImg1 == null) {
         break missingId;

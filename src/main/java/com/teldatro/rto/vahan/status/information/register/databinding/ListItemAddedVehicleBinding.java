@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Row binding with eight required children, none of them the root. If any one is missing, bind
@@ -73,7 +73,7 @@ public final class ListItemAddedVehicleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater build layout params from parent
     // without adding the row. Whether to attach is left to attachToParent.
-    View root = inflater.inflate(R$layout.list_item_added_vehicle, parent, false);
+    View root = inflater.inflate(R.layout.list_item_added_vehicle, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -90,7 +90,7 @@ public final class ListItemAddedVehicleBinding implements ViewBinding {
     // Lookups run in field order. With several children missing, the message names only the first,
     // so etTotalExpensesOutPut is reported ahead of viewTop.
     missingId: {
-      id = R$id.etTotalExpensesOutPut;
+      id = R.id.etTotalExpensesOutPut;
       // Typed as TextView, so any TextView subclass with this id is accepted. A view of another
       // type throws ClassCastException rather than the missing-view exception.
       TextView etTotalExpensesOutPut = ViewBindings.findChildViewById(rootView, id);
@@ -98,43 +98,43 @@ public final class ListItemAddedVehicleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivThumb;
+      id = R.id.ivThumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalExpense;
+      id = R.id.tvTotalExpense;
       TextView tvTotalExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalExpense == null) {
         break missingId;
       }
 
-      id = R$id.tvVehicleName;
+      id = R.id.tvVehicleName;
       TextView tvVehicleName = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleName == null) {
         break missingId;
       }
 
-      id = R$id.tvVehicleNumber;
+      id = R.id.tvVehicleNumber;
       TextView tvVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleNumber == null) {
         break missingId;
       }
 
-      id = R$id.viewBottom;
+      id = R.id.viewBottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R$id.viewTop;
+      id = R.id.viewTop;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

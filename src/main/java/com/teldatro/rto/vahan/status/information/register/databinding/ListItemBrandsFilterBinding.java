@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the views of list_item_brands_filter. The root layout is also exposed
@@ -51,7 +51,7 @@ public final class ListItemBrandsFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the returned view is the layout's own root, not the
     // parent. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.list_item_brands_filter, parent, false);
+    View root = inflater.inflate(R.layout.list_item_brands_filter, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class ListItemBrandsFilterBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R$id.ivThumb;
+      id = R.id.ivThumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.seekutil.IndicatorSeekBar;
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.seekutil.IndicatorStayLayout;
 
@@ -63,37 +63,37 @@ public final class ListItemBudgetFilterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. For example, a layout holding
     // item1 and item2 but no seekBar reports seekBar.
     missingId: {
-      id = R$id.item1;
+      id = R.id.item1;
       ConstraintLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = R$id.item2;
+      id = R.id.item2;
       ConstraintLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = R$id.seekBar;
+      id = R.id.seekBar;
       IndicatorSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R$id.seekBarStayLayout;
+      id = R.id.seekBarStayLayout;
       IndicatorStayLayout seekBarStayLayout = ViewBindings.findChildViewById(rootView, id);
       if (seekBarStayLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * The layout is a single RecyclerView that is both the root and rvAffiliationChallan, so no child
@@ -39,7 +39,7 @@ public final class ListItemChallanAffiliationSliderBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to false, the returned view is the RecyclerView itself. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.list_item_challan_affiliation_slider, parent, false);
+    View root = inflater.inflate(R.layout.list_item_challan_affiliation_slider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

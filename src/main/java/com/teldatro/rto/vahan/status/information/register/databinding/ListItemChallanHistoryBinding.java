@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds list_item_challan_history. Its root is a MaterialCardView holding itemclick and three text
@@ -56,7 +56,7 @@ public final class ListItemChallanHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, so the returned view is the card itself. The
     // separate addView needs a non-null parent.
-    View root = inflater.inflate(R$layout.list_item_challan_history, parent, false);
+    View root = inflater.inflate(R.layout.list_item_challan_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +69,25 @@ public final class ListItemChallanHistoryBinding implements ViewBinding {
     // The tv_challans, tv_label and tv_number layout IDs map to camel-case fields. Whichever
     // lookup fails first ends the block with id still holding its ID.
     missingId: {
-      id = R$id.itemclick;
+      id = R.id.itemclick;
       LinearLayout itemclick = ViewBindings.findChildViewById(rootView, id);
       if (itemclick == null) {
         break missingId;
       }
 
-      id = R$id.tv_challans;
+      id = R.id.tv_challans;
       TextView tvChallans = ViewBindings.findChildViewById(rootView, id);
       if (tvChallans == null) {
         break missingId;
       }
 
-      id = R$id.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

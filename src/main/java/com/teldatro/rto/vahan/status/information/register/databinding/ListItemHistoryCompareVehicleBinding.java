@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds direct references to the views of the compare-vehicle history item. Every field is
@@ -119,7 +119,7 @@ public final class ListItemHistoryCompareVehicleBinding implements ViewBinding {
     // Attach is false so the parent only supplies layout params. The view is added by hand below
     // when asked, which keeps it from being added twice. Passing attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.list_item_history_compare_vehicle, parent, false);
+    View root = inflater.inflate(R.layout.list_item_history_compare_vehicle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,55 +135,55 @@ public final class ListItemHistoryCompareVehicleBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.constraintLayout1;
+      id = R.id.constraintLayout1;
       ConstraintLayout constraintLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
-      id = R$id.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R$id.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_edit_1;
+      id = R.id.iv_edit_1;
       AppCompatImageView ivEdit1 = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_edit_2;
+      id = R.id.iv_edit_2;
       AppCompatImageView ivEdit2 = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb_1;
+      id = R.id.iv_thumb_1;
       AppCompatImageView ivThumb1 = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb_2;
+      id = R.id.iv_thumb_2;
       AppCompatImageView ivThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb2 == null) {
         break missingId;
       }
 
-      id = R$id.ivVs;
+      id = R.id.ivVs;
       AppCompatImageView ivVs = ViewBindings.findChildViewById(rootView, id);
       if (ivVs == null) {
         break missingId;
@@ -193,37 +193,37 @@ public final class ListItemHistoryCompareVehicleBinding implements ViewBinding {
       // missing. The cast throws ClassCastException if the root is not a MaterialCardView.
       MaterialCardView materialContainer = (MaterialCardView) rootView;
 
-      id = R$id.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.tvValue1;
+      id = R.id.tvValue1;
       TextView tvValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R$id.tvValue2;
+      id = R.id.tvValue2;
       TextView tvValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R$id.viewBottomLine;
+      id = R.id.viewBottomLine;
       View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.viewTopLine;
+      id = R.id.viewTopLine;
       View viewTopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTopLine == null) {
         break missingId;

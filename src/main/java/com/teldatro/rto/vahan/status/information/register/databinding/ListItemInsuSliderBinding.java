@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for the insurance slider item. The root ConstraintLayout doubles as cardContainer, so
@@ -56,7 +56,7 @@ public final class ListItemInsuSliderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the parent only contributes layout params, and adding happens below when
     // requested. attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.list_item_insu_slider, parent, false);
+    View root = inflater.inflate(R.layout.list_item_insu_slider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ListItemInsuSliderBinding implements ViewBinding {
       // before any child lookup.
       ConstraintLayout cardContainer = (ConstraintLayout) rootView;
 
-      id = R$id.ic_sliders;
+      id = R.id.ic_sliders;
       ImageView icSliders = ViewBindings.findChildViewById(rootView, id);
       if (icSliders == null) {
         break missingId;
       }
 
-      id = R$id.txt_1;
+      id = R.id.txt_1;
       TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R$id.txt_2;
+      id = R.id.txt_2;
       TextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;

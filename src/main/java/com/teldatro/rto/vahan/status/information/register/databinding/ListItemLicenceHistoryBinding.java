@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for a licence history card. The root card has no public field of its own; only getRoot
@@ -56,7 +56,7 @@ public final class ListItemLicenceHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the parent only supplies layout params, and adding is done below on
     // request. attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.list_item_licence_history, parent, false);
+    View root = inflater.inflate(R.layout.list_item_licence_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +69,25 @@ public final class ListItemLicenceHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       // itemclick is a child found by id, not the root, so it can be absent. It is checked first.
-      id = R$id.itemclick;
+      id = R.id.itemclick;
       LinearLayout itemclick = ViewBindings.findChildViewById(rootView, id);
       if (itemclick == null) {
         break missingId;
       }
 
-      id = R$id.tv_dob;
+      id = R.id.tv_dob;
       TextView tvDob = ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;
       }
 
-      id = R$id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_vehicle_class;
+      id = R.id.tv_vehicle_class;
       TextView tvVehicleClass = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleClass == null) {
         break missingId;

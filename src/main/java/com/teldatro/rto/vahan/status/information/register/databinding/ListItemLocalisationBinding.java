@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for a localisation list item. cardTitle is the root, while headerlayout and llMain are
@@ -69,7 +69,7 @@ public final class ListItemLocalisationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the parent only supplies layout params, with the view added below only on
     // request. Passing attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.list_item_localisation, parent, false);
+    View root = inflater.inflate(R.layout.list_item_localisation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +87,37 @@ public final class ListItemLocalisationBinding implements ViewBinding {
 
       // Lookups stop at the first null. The order divider, headerlayout, iv_arrow, llMain,
       // tv_name, tvPincode decides which id the error names.
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.headerlayout;
+      id = R.id.headerlayout;
       ConstraintLayout headerlayout = ViewBindings.findChildViewById(rootView, id);
       if (headerlayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.llMain;
+      id = R.id.llMain;
       ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPincode;
+      id = R.id.tvPincode;
       TextView tvPincode = ViewBindings.findChildViewById(rootView, id);
       if (tvPincode == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for a single-text mode item. Despite its name, materialCard is the root ConstraintLayout
@@ -46,7 +46,7 @@ public final class ListItemModeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the parent only supplies layout params. The manual addView below runs
     // only on request and throws if parent is null.
-    View root = inflater.inflate(R$layout.list_item_mode, parent, false);
+    View root = inflater.inflate(R.layout.list_item_mode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class ListItemModeBinding implements ViewBinding {
 
       // This is the only child looked up, so an absent view always produces an exception naming
       // tv_text.
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

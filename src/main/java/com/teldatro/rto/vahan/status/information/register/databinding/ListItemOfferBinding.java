@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the views of the list_item_offer layout, whose root is a
@@ -71,7 +71,7 @@ public final class ListItemOfferBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching lets the root take layout params from the
     // parent. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.list_item_offer, parent, false);
+    View root = inflater.inflate(R.layout.list_item_offer, parent, false);
     // When the flag is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -86,13 +86,13 @@ public final class ListItemOfferBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. A break therefore leaves id on the first
     // missing view, which the message after the block names.
     missingId: {
-      id = R$id.iv_offer_code;
+      id = R.id.iv_offer_code;
       AppCompatImageView ivOfferCode = ViewBindings.findChildViewById(rootView, id);
       if (ivOfferCode == null) {
         break missingId;
       }
 
-      id = R$id.linear_offer_code;
+      id = R.id.linear_offer_code;
       LinearLayout linearOfferCode = ViewBindings.findChildViewById(rootView, id);
       if (linearOfferCode == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class ListItemOfferBinding implements ViewBinding {
       // MaterialCardView throws ClassCastException here.
       MaterialCardView resultBlock = (MaterialCardView) rootView;
 
-      id = R$id.tv_action_button;
+      id = R.id.tv_action_button;
       TextView tvActionButton = ViewBindings.findChildViewById(rootView, id);
       if (tvActionButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_lable;
+      id = R.id.tv_lable;
       TextView tvLable = ViewBindings.findChildViewById(rootView, id);
       if (tvLable == null) {
         break missingId;
       }
 
-      id = R$id.tv_offer_code;
+      id = R.id.tv_offer_code;
       TextView tvOfferCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferCode == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Typed view references for list_item_overview. clEngine and the root are the same
@@ -59,7 +59,7 @@ public final class ListItemOverviewBinding implements ViewBinding {
   public static ListItemOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching happens below, and only when asked.
-    View root = inflater.inflate(R$layout.list_item_overview, parent, false);
+    View root = inflater.inflate(R.layout.list_item_overview, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -78,25 +78,25 @@ public final class ListItemOverviewBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout clEngine = (ConstraintLayout) rootView;
 
-      id = R$id.iv_thumb;
+      id = R.id.iv_thumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.tv_overview;
+      id = R.id.tv_overview;
       TextView tvOverview = ViewBindings.findChildViewById(rootView, id);
       if (tvOverview == null) {
         break missingId;
       }
 
-      id = R$id.tv_overview_label;
+      id = R.id.tv_overview_label;
       TextView tvOverviewLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOverviewLabel == null) {
         break missingId;
       }
 
-      id = R$id.viewBottom;
+      id = R.id.viewBottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds list_item_penalty: the root, which is also clMain, and two TextViews.
@@ -50,7 +50,7 @@ public final class ListItemPenaltyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached. If attachToParent is true and the parent is null, this
     // throws at addView.
-    View root = inflater.inflate(R$layout.list_item_penalty, parent, false);
+    View root = inflater.inflate(R.layout.list_item_penalty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ListItemPenaltyBinding implements ViewBinding {
       // clMain is the root itself. A root of another type throws ClassCastException.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R$id.tv_ans_value;
+      id = R.id.tv_ans_value;
       TextView tvAnsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAnsValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_qus_value;
+      id = R.id.tv_qus_value;
       TextView tvQusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvQusValue == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds list_item_popular_brands_new. All thirteen child views are required, including the Lottie
@@ -99,7 +99,7 @@ public final class ListItemPopularBrandsNewBinding implements ViewBinding {
   public static ListItemPopularBrandsNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching waits for the flag below.
-    View root = inflater.inflate(R$layout.list_item_popular_brands_new, parent, false);
+    View root = inflater.inflate(R.layout.list_item_popular_brands_new, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -116,79 +116,79 @@ public final class ListItemPopularBrandsNewBinding implements ViewBinding {
     // missing view, so a layout lacking several reports only the earliest, for example const_view1
     // ahead of tv_title_new.
     missingId: {
-      id = R$id.const_view1;
+      id = R.id.const_view1;
       ConstraintLayout constView1 = ViewBindings.findChildViewById(rootView, id);
       if (constView1 == null) {
         break missingId;
       }
 
-      id = R$id.constraint_brand;
+      id = R.id.constraint_brand;
       ConstraintLayout constraintBrand = ViewBindings.findChildViewById(rootView, id);
       if (constraintBrand == null) {
         break missingId;
       }
 
-      id = R$id.constraint_brand_new;
+      id = R.id.constraint_brand_new;
       ConstraintLayout constraintBrandNew = ViewBindings.findChildViewById(rootView, id);
       if (constraintBrandNew == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb;
+      id = R.id.iv_thumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb_new;
+      id = R.id.iv_thumb_new;
       ImageView ivThumbNew = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbNew == null) {
         break missingId;
       }
 
-      id = R$id.ltAffiliationIcon;
+      id = R.id.ltAffiliationIcon;
       LottieAnimationView ltAffiliationIcon = ViewBindings.findChildViewById(rootView, id);
       if (ltAffiliationIcon == null) {
         break missingId;
       }
 
-      id = R$id.ltAffiliationIcon1;
+      id = R.id.ltAffiliationIcon1;
       CardView ltAffiliationIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ltAffiliationIcon1 == null) {
         break missingId;
       }
 
-      id = R$id.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvLabelAD;
+      id = R.id.tvLabelAD;
       TextView tvLabelAD = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAD == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_new;
+      id = R.id.tv_title_new;
       TextView tvTitleNew = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNew == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds list_item_popular_car_new, whose root is a RelativeLayout. All six child views are
@@ -67,7 +67,7 @@ public final class ListItemPopularCarNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against the parent for layout params but not attached. The flag below
     // decides that.
-    View root = inflater.inflate(R$layout.list_item_popular_car_new, parent, false);
+    View root = inflater.inflate(R.layout.list_item_popular_car_new, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -82,37 +82,37 @@ public final class ListItemPopularCarNewBinding implements ViewBinding {
     // Each id is assigned before its lookup, so after a break the code below the block can name
     // the missing view. Keep that order when adding views.
     missingId: {
-      id = R$id.ivVehicle;
+      id = R.id.ivVehicle;
       ImageView ivVehicle = ViewBindings.findChildViewById(rootView, id);
       if (ivVehicle == null) {
         break missingId;
       }
 
-      id = R$id.lLoader;
+      id = R.id.lLoader;
       ShimmerFrameLayout lLoader = ViewBindings.findChildViewById(rootView, id);
       if (lLoader == null) {
         break missingId;
       }
 
-      id = R$id.llDetail;
+      id = R.id.llDetail;
       LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R$id.rlTrendingData;
+      id = R.id.rlTrendingData;
       RelativeLayout rlTrendingData = ViewBindings.findChildViewById(rootView, id);
       if (rlTrendingData == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPriceRange;
+      id = R.id.tvPriceRange;
       TextView tvPriceRange = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRange == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds direct references to the views of list_item_question_exam so callers avoid repeated
@@ -109,7 +109,7 @@ public final class ListItemQuestionExamBinding implements ViewBinding {
         // Inflating against parent without attaching lets the inflater build layout params from
         // parent. The view is then added by hand, so both paths end in bind. When attachToParent
         // is true, parent must not be null.
-        View root = inflater.inflate(R$layout.list_item_question_exam, parent, false);
+        View root = inflater.inflate(R.layout.list_item_question_exam, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -124,13 +124,13 @@ public final class ListItemQuestionExamBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.clDlQue;
+            id = R.id.clDlQue;
             ConstraintLayout clDlQue = ViewBindings.findChildViewById(rootView, id);
             if (clDlQue == null) {
                 break missingId;
             }
 
-            id = R$id.clDlQueAns;
+            id = R.id.clDlQueAns;
             ConstraintLayout clDlQueAns = ViewBindings.findChildViewById(rootView, id);
             if (clDlQueAns == null) {
                 break missingId;
@@ -141,61 +141,61 @@ public final class ListItemQuestionExamBinding implements ViewBinding {
             // ConstraintLayout fails here with ClassCastException.
             ConstraintLayout clExamData = (ConstraintLayout) rootView;
 
-            id = R$id.iv_favourite;
+            id = R.id.iv_favourite;
             AppCompatImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
             if (ivFavourite == null) {
                 break missingId;
             }
 
-            id = R$id.ivSign;
+            id = R.id.ivSign;
             ImageView ivSign = ViewBindings.findChildViewById(rootView, id);
             if (ivSign == null) {
                 break missingId;
             }
 
-            id = R$id.tvAns;
+            id = R.id.tvAns;
             TextView tvAns = ViewBindings.findChildViewById(rootView, id);
             if (tvAns == null) {
                 break missingId;
             }
 
-            id = R$id.tvAnsValue;
+            id = R.id.tvAnsValue;
             TextView tvAnsValue = ViewBindings.findChildViewById(rootView, id);
             if (tvAnsValue == null) {
                 break missingId;
             }
 
-            id = R$id.tvDot;
+            id = R.id.tvDot;
             ImageView tvDot = ViewBindings.findChildViewById(rootView, id);
             if (tvDot == null) {
                 break missingId;
             }
 
-            id = R$id.tvDot1;
+            id = R.id.tvDot1;
             ImageView tvDot1 = ViewBindings.findChildViewById(rootView, id);
             if (tvDot1 == null) {
                 break missingId;
             }
 
-            id = R$id.tvOptions;
+            id = R.id.tvOptions;
             TextView tvOptions = ViewBindings.findChildViewById(rootView, id);
             if (tvOptions == null) {
                 break missingId;
             }
 
-            id = R$id.tvOptions1;
+            id = R.id.tvOptions1;
             TextView tvOptions1 = ViewBindings.findChildViewById(rootView, id);
             if (tvOptions1 == null) {
                 break missingId;
             }
 
-            id = R$id.tvQueCount;
+            id = R.id.tvQueCount;
             TextView tvQueCount = ViewBindings.findChildViewById(rootView, id);
             if (tvQueCount == null) {
                 break missingId;
             }
 
-            id = R$id.tvQusValue;
+            id = R.id.tvQusValue;
             TextView tvQusValue = ViewBindings.findChildViewById(rootView, id);
             if (tvQusValue == null) {
                 break missingId;

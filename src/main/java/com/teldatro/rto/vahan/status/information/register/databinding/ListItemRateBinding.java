@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_rate. Its root also serves as constraintRate, and its only looked-up child
@@ -45,7 +45,7 @@ public final class ListItemRateBinding implements ViewBinding {
   public static ListItemRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.list_item_rate, parent, false);
+    View root = inflater.inflate(R.layout.list_item_rate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ListItemRateBinding implements ViewBinding {
     // root to be a ConstraintLayout.
     ConstraintLayout constraintRate = (ConstraintLayout) rootView;
 
-    int id = R$id.tvRate;
+    int id = R.id.tvRate;
     TextView tvRate = ViewBindings.findChildViewById(rootView, id);
     if (tvRate == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_rc_slider. Its MaterialCardView root is also exposed as cardContainer and
@@ -46,7 +46,7 @@ public final class ListItemRcSliderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, since the view is inflated unattached
     // and added to parent by hand.
-    View root = inflater.inflate(R$layout.list_item_rc_slider, parent, false);
+    View root = inflater.inflate(R.layout.list_item_rc_slider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ListItemRcSliderBinding implements ViewBinding {
     // the root itself.
     MaterialCardView cardContainer = (MaterialCardView) rootView;
 
-    int id = R$id.iv_auto_image_slider;
+    int id = R.id.iv_auto_image_slider;
     ImageView ivAutoImageSlider = ViewBindings.findChildViewById(rootView, id);
     if (ivAutoImageSlider == null) {
       String missingId = rootView.getResources().getResourceName(id);

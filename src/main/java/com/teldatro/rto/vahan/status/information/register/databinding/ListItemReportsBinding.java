@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_reports. All five child views are required, and bind throws instead of
@@ -62,7 +62,7 @@ public final class ListItemReportsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so layout params come from parent, then attaches by hand. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.list_item_reports, parent, false);
+    View root = inflater.inflate(R.layout.list_item_reports, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,32 +75,32 @@ public final class ListItemReportsBinding implements ViewBinding {
     // one. The lookup order is container, devicer, edtOthers, home_tv_category, iv_radio.
     int id;
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.devicer;
+      id = R.id.devicer;
       // Typed only as View, so a view of any type with this id passes the check.
       View devicer = ViewBindings.findChildViewById(rootView, id);
       if (devicer == null) {
         break missingId;
       }
 
-      id = R$id.edtOthers;
+      id = R.id.edtOthers;
       EditText edtOthers = ViewBindings.findChildViewById(rootView, id);
       if (edtOthers == null) {
         break missingId;
       }
 
-      id = R$id.home_tv_category;
+      id = R.id.home_tv_category;
       TextView homeTvCategory = ViewBindings.findChildViewById(rootView, id);
       if (homeTvCategory == null) {
         break missingId;
       }
 
-      id = R$id.iv_radio;
+      id = R.id.iv_radio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;

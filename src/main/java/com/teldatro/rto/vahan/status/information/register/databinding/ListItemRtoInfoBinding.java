@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_rto_info. llMain is a child ConstraintLayout separate from the root, so it
@@ -60,7 +60,7 @@ public final class ListItemRtoInfoBinding implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only provides layout params. Attaching happens below and needs a non-null parent
         // when attachToParent is true.
-        View root = inflater.inflate(R$layout.list_item_rto_info, parent, false);
+        View root = inflater.inflate(R.layout.list_item_rto_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,31 +74,31 @@ public final class ListItemRtoInfoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R$id.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R$id.llMain;
+            id = R.id.llMain;
             ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
-            id = R$id.tvCode;
+            id = R.id.tvCode;
             TextView tvCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds list_item_small_settings. Every field is non-null once bind returns, and cvCar is the same
@@ -78,7 +78,7 @@ public final class ListItemSmallSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. Passing
     // attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.list_item_small_settings, parent, false);
+    View root = inflater.inflate(R.layout.list_item_small_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +91,7 @@ public final class ListItemSmallSettingsBinding implements ViewBinding {
     // into a resource name for the exception message.
     int id;
     missingId: {
-      id = R$id.constraint_control;
+      id = R.id.constraint_control;
       ConstraintLayout constraintControl = ViewBindings.findChildViewById(rootView, id);
       if (constraintControl == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class ListItemSmallSettingsBinding implements ViewBinding {
       // updated.
       ConstraintLayout cvCar = (ConstraintLayout) rootView;
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_notifications;
+      id = R.id.iv_notifications;
       AppCompatImageView ivNotifications = ViewBindings.findChildViewById(rootView, id);
       if (ivNotifications == null) {
         break missingId;
       }
 
-      id = R$id.iv_radio;
+      id = R.id.iv_radio;
       AppCompatImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb;
+      id = R.id.iv_thumb;
       AppCompatImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class ListItemSmallSettingsBinding implements ViewBinding {
 
       // Lookups run in this order, so when several views are missing only the first missing one is
       // reported.
-      id = R$id.view_separator;
+      id = R.id.view_separator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds list_item_stats. clStatsDetail is the root view itself, while the card and three text
@@ -60,7 +60,7 @@ public final class ListItemStatsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.list_item_stats, parent, false);
+    View root = inflater.inflate(R.layout.list_item_stats, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +76,26 @@ public final class ListItemStatsBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clStatsDetail = (ConstraintLayout) rootView;
 
-      id = R$id.cvPercentage;
+      id = R.id.cvPercentage;
       CardView cvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (cvPercentage == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvCatName;
+      id = R.id.tvCatName;
       TextView tvCatName = ViewBindings.findChildViewById(rootView, id);
       if (tvCatName == null) {
         break missingId;
       }
 
       // If several views are missing, only the first in this order is reported.
-      id = R$id.tvPercentage;
+      id = R.id.tvPercentage;
       TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;

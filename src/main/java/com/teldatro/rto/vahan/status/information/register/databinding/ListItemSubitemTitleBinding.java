@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds list_item_subitem_title. headerlayout is a LinearLayout found inside the root, not the
@@ -61,7 +61,7 @@ public final class ListItemSubitemTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. Passing
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.list_item_subitem_title, parent, false);
+    View root = inflater.inflate(R.layout.list_item_subitem_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +73,25 @@ public final class ListItemSubitemTitleBinding implements ViewBinding {
     // Holds the ID of the current lookup, so a failed lookup reports that ID's resource name.
     int id;
     missingId: {
-      id = R$id.headerlayout;
+      id = R.id.headerlayout;
       LinearLayout headerlayout = ViewBindings.findChildViewById(rootView, id);
       if (headerlayout == null) {
         break missingId;
       }
 
-      id = R$id.imgbackup;
+      id = R.id.imgbackup;
       ImageView imgbackup = ViewBindings.findChildViewById(rootView, id);
       if (imgbackup == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ListItemSubitemTitleBinding implements ViewBinding {
 
       // Lookups run in this order, so only the first missing view is named when several are
       // absent.
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

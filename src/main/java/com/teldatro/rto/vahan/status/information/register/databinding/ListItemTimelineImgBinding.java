@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binds list_item_timeline_img. clImage is the root itself, while relativeImg1 is a separate
@@ -62,7 +62,7 @@ public final class ListItemTimelineImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. attachToParent true
     // needs a non-null parent or addView throws.
-    View root = inflater.inflate(R$layout.list_item_timeline_img, parent, false);
+    View root = inflater.inflate(R.layout.list_item_timeline_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,26 +78,26 @@ public final class ListItemTimelineImgBinding implements ViewBinding {
       // Throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clImage = (ConstraintLayout) rootView;
 
-      id = R$id.close_1;
+      id = R.id.close_1;
       ImageView close1 = ViewBindings.findChildViewById(rootView, id);
       if (close1 == null) {
         break missingId;
       }
 
-      id = R$id.cvImage;
+      id = R.id.cvImage;
       MaterialCardView cvImage = ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_add;
+      id = R.id.iv_add;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       // Only the first missing view in this order is reported.
-      id = R$id.relative_img_1;
+      id = R.id.relative_img_1;
       ConstraintLayout relativeImg1 = ViewBindings.findChildViewById(rootView, id);
       if (relativeImg1 == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of the list_item_title_delete layout; every field is non-null once bind returns.
@@ -47,7 +47,7 @@ public final class ListItemTitleDeleteBinding implements ViewBinding {
     // Passing parent with attach set to false lets the inflater build layout params from it
     // without adding the view. Adding happens below only on request, and then parent must be
     // non-null.
-    View root = inflater.inflate(R$layout.list_item_title_delete, parent, false);
+    View root = inflater.inflate(R.layout.list_item_title_delete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +60,13 @@ public final class ListItemTitleDeleteBinding implements ViewBinding {
     missingId: {
       // id always holds the lookup being tried, so on a break the message names the first missing
       // view in this order.
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

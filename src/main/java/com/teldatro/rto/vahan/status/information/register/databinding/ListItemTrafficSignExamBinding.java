@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_traffic_sign_exam; the root must be a ConstraintLayout or the cast in bind
@@ -57,7 +57,7 @@ public final class ListItemTrafficSignExamBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent supplies layout params only; attaching happens afterward
     // and requires a non-null parent.
-    View root = inflater.inflate(R$layout.list_item_traffic_sign_exam, parent, false);
+    View root = inflater.inflate(R.layout.list_item_traffic_sign_exam, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class ListItemTrafficSignExamBinding implements ViewBinding {
   public static ListItemTrafficSignExamBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivFavourite;
+      id = R.id.ivFavourite;
       // The lookup is generic, so the cast to AppCompatImageView happens at this assignment. A
       // different view type under this ID fails with ClassCastException, not through the null
       // check.
@@ -77,19 +77,19 @@ public final class ListItemTrafficSignExamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivSign;
+      id = R.id.ivSign;
       ImageView ivSign = ViewBindings.findChildViewById(rootView, id);
       if (ivSign == null) {
         break missingId;
       }
 
-      id = R$id.tvAns;
+      id = R.id.tvAns;
       TextView tvAns = ViewBindings.findChildViewById(rootView, id);
       if (tvAns == null) {
         break missingId;
       }
 
-      id = R$id.tvQusCount;
+      id = R.id.tvQusCount;
       TextView tvQusCount = ViewBindings.findChildViewById(rootView, id);
       if (tvQusCount == null) {
         break missingId;

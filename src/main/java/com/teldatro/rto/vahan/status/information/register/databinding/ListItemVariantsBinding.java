@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_variants, rooted at a MaterialCardView; all five child fields are non-null
@@ -60,7 +60,7 @@ public final class ListItemVariantsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; with attachToParent true, a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.list_item_variants, parent, false);
+    View root = inflater.inflate(R.layout.list_item_variants, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +71,25 @@ public final class ListItemVariantsBinding implements ViewBinding {
   public static ListItemVariantsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvGetOnRoadPrice;
+      id = R.id.tvGetOnRoadPrice;
       TextView tvGetOnRoadPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGetOnRoadPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvListVariantName;
+      id = R.id.tvListVariantName;
       TextView tvListVariantName = ViewBindings.findChildViewById(rootView, id);
       if (tvListVariantName == null) {
         break missingId;
       }
 
-      id = R$id.tvListVariantPrice;
+      id = R.id.tvListVariantPrice;
       TextView tvListVariantPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvListVariantPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvListVariantSd;
+      id = R.id.tvListVariantSd;
       TextView tvListVariantSd = ViewBindings.findChildViewById(rootView, id);
       if (tvListVariantSd == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ListItemVariantsBinding implements ViewBinding {
 
       // The ID view_view maps to the field viewView. It is typed as plain View, so any widget type
       // under this ID is accepted.
-      id = R$id.view_view;
+      id = R.id.view_view;
       View viewView = ViewBindings.findChildViewById(rootView, id);
       if (viewView == null) {
         break missingId;

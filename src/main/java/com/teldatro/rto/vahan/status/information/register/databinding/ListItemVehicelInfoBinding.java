@@ -15,13 +15,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_vehicel_info with fourteen required child views. Some IDs are snake_case
- * and some camelCase, so field names differ from their IDs; R$id.iv_arrow here is not the
- * R$id.ivArrow used by other bindings.
+ * and some camelCase, so field names differ from their IDs; R.id.iv_arrow here is not the
+ * R.id.ivArrow used by other bindings.
  */
 public final class ListItemVehicelInfoBinding implements ViewBinding {
   @NonNull
@@ -104,7 +104,7 @@ public final class ListItemVehicelInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply; addView below runs only when
     // asked and needs a non-null parent.
-    View root = inflater.inflate(R$layout.list_item_vehicel_info, parent, false);
+    View root = inflater.inflate(R.layout.list_item_vehicel_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,49 +117,49 @@ public final class ListItemVehicelInfoBinding implements ViewBinding {
     // exception names only that view even if several are absent.
     int id;
     missingId: {
-      id = R$id.constraint_brand;
+      id = R.id.constraint_brand;
       ConstraintLayout constraintBrand = ViewBindings.findChildViewById(rootView, id);
       if (constraintBrand == null) {
         break missingId;
       }
 
-      id = R$id.constraint_brand_new;
+      id = R.id.constraint_brand_new;
       ConstraintLayout constraintBrandNew = ViewBindings.findChildViewById(rootView, id);
       if (constraintBrandNew == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb;
+      id = R.id.iv_thumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb_new;
+      id = R.id.iv_thumb_new;
       ImageView ivThumbNew = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbNew == null) {
         break missingId;
       }
 
-      id = R$id.llMain;
+      id = R.id.llMain;
       ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.ltAffiliationIcon;
+      id = R.id.ltAffiliationIcon;
       // The generic lookup casts at each assignment. A layout change that swaps a widget type,
       // such as a different class under ltAffiliationIcon, fails with ClassCastException instead
       // of taking the missing-ID path.
@@ -168,38 +168,38 @@ public final class ListItemVehicelInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ltAffiliationIcon1;
+      id = R.id.ltAffiliationIcon1;
       // This ID is bound as a CardView; the layout must keep a CardView or a subclass under it.
       CardView ltAffiliationIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ltAffiliationIcon1 == null) {
         break missingId;
       }
 
-      id = R$id.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvLabelAD;
+      id = R.id.tvLabelAD;
       TextView tvLabelAD = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAD == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_new;
+      id = R.id.tv_title_new;
       TextView tvTitleNew = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNew == null) {
         break missingId;

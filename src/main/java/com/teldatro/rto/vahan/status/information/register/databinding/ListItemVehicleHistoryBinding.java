@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_vehicle_history, rooted at a MaterialCardView; itemclick is a LinearLayout
@@ -56,7 +56,7 @@ public final class ListItemVehicleHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params during inflation. Attaching is done manually and
     // requires parent to be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.list_item_vehicle_history, parent, false);
+    View root = inflater.inflate(R.layout.list_item_vehicle_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +69,25 @@ public final class ListItemVehicleHistoryBinding implements ViewBinding {
     missingId: {
       // Order matters only for error reporting: the first null lookup ends the block and its ID is
       // reported.
-      id = R$id.itemclick;
+      id = R.id.itemclick;
       LinearLayout itemclick = ViewBindings.findChildViewById(rootView, id);
       if (itemclick == null) {
         break missingId;
       }
 
-      id = R$id.tv_model;
+      id = R.id.tv_model;
       TextView tvModel = ViewBindings.findChildViewById(rootView, id);
       if (tvModel == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_rg_number;
+      id = R.id.tv_rg_number;
       TextView tvRgNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRgNumber == null) {
         break missingId;

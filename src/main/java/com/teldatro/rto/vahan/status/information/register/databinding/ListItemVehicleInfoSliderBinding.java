@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Binding for list_item_vehicle_info_slider; cardContainer is the root itself, so it and getRoot()
@@ -50,7 +50,7 @@ public final class ListItemVehicleInfoSliderBinding implements ViewBinding {
   @NonNull
   public static ListItemVehicleInfoSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.list_item_vehicle_info_slider, parent, false);
+    View root = inflater.inflate(R.layout.list_item_vehicle_info_slider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ListItemVehicleInfoSliderBinding implements ViewBinding {
     int id;
     missingId: {
       // Each null lookup breaks out with id set to that ID, which the exception then names.
-      id = R$id.iv_auto_image_slider;
+      id = R.id.iv_auto_image_slider;
       ImageView ivAutoImageSlider = ViewBindings.findChildViewById(rootView, id);
       if (ivAutoImageSlider == null) {
         break missingId;
       }
 
-      id = R$id.ltAffiliationIcon;
+      id = R.id.ltAffiliationIcon;
       LottieAnimationView ltAffiliationIcon = ViewBindings.findChildViewById(rootView, id);
       if (ltAffiliationIcon == null) {
         break missingId;

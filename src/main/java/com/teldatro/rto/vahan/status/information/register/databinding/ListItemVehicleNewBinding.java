@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.chaek.android.RatingBar;
 import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the views of the list_item_vehicle_new layout. An instance exists only
@@ -100,7 +100,7 @@ public final class ListItemVehicleNewBinding implements ViewBinding {
     // The view is inflated without attaching so that parent's layout params still apply. Attaching
     // is a separate step below. Passing true for attachToParent requires a non-null parent, or
     // addView throws.
-    View root = inflater.inflate(R$layout.list_item_vehicle_new, parent, false);
+    View root = inflater.inflate(R.layout.list_item_vehicle_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,7 +117,7 @@ public final class ListItemVehicleNewBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. The constructor is reached
     // only when every lookup succeeded.
     missingId: {
-      id = R$id.centerView;
+      id = R.id.centerView;
       // The lookups run in this order, so when several views are missing only the first one is
       // reported.
       View centerView = ViewBindings.findChildViewById(rootView, id);
@@ -125,13 +125,13 @@ public final class ListItemVehicleNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivFavourite;
+      id = R.id.ivFavourite;
       ImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavourite == null) {
         break missingId;
       }
 
-      id = R$id.ivThumb;
+      id = R.id.ivThumb;
       // The result is cast to the declared type without a check. If the layout uses another view
       // class here, a ClassCastException is thrown instead of the missing-view error.
       AppCompatImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
@@ -139,61 +139,61 @@ public final class ListItemVehicleNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.llDetail;
+      id = R.id.llDetail;
       TextView llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R$id.pageIndicator;
+      id = R.id.pageIndicator;
       DotsIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
-      id = R$id.pageIndicatorBg;
+      id = R.id.pageIndicatorBg;
       MaterialCardView pageIndicatorBg = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorBg == null) {
         break missingId;
       }
 
-      id = R$id.rb_model_rating;
+      id = R.id.rb_model_rating;
       RatingBar rbModelRating = ViewBindings.findChildViewById(rootView, id);
       if (rbModelRating == null) {
         break missingId;
       }
 
-      id = R$id.tvGetOnRoadPrice;
+      id = R.id.tvGetOnRoadPrice;
       TextView tvGetOnRoadPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGetOnRoadPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_model_name;
+      id = R.id.tv_model_name;
       TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
       if (tvModelName == null) {
         break missingId;
       }
 
-      id = R$id.tvModelPrice;
+      id = R.id.tvModelPrice;
       TextView tvModelPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvModelPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvPageNumber;
+      id = R.id.tvPageNumber;
       TextView tvPageNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPageNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalReviews;
+      id = R.id.tvTotalReviews;
       TextView tvTotalReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReviews == null) {
         break missingId;
       }
 
-      id = R$id.vp_slider;
+      id = R.id.vp_slider;
       ViewPager vpSlider = ViewBindings.findChildViewById(rootView, id);
       if (vpSlider == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 import com.teldatro.rto.vahan.status.information.register.rtovi.ocr.overlay.CropOverlayView;
 
 /**
@@ -55,7 +55,7 @@ public final class MainFragmentBinding implements ViewBinding {
   @NonNull
   public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.main_fragment, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class MainFragmentBinding implements ViewBinding {
   public static MainFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View include_progress = ViewBindings.findChildViewById(rootView, id);
       if (include_progress == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class MainFragmentBinding implements ViewBinding {
       // own message before the remaining lookups run.
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(include_progress);
 
-      id = R$id.mCropOverlayView;
+      id = R.id.mCropOverlayView;
       CropOverlayView mCropOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (mCropOverlayView == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class MainFragmentBinding implements ViewBinding {
       // getRoot() return the same object.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.viewfinder;
+      id = R.id.viewfinder;
       PreviewView viewfinder = ViewBindings.findChildViewById(rootView, id);
       if (viewfinder == null) {
         break missingId;

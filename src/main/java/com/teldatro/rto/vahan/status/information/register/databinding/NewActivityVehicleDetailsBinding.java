@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the new_activity_vehicle_details views. It can only be built through
@@ -87,7 +87,7 @@ public final class NewActivityVehicleDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false here. Attaching happens below so that bind sees the same
     // view whether or not it was added.
-    View root = inflater.inflate(R$layout.new_activity_vehicle_details, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_vehicle_details, parent, false);
     if (attachToParent) {
       // Reached only with attachToParent true. parent must then be non-null, or this throws.
       parent.addView(root);
@@ -99,31 +99,31 @@ public final class NewActivityVehicleDetailsBinding implements ViewBinding {
   public static NewActivityVehicleDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.cl_toolbar;
+      id = R.id.cl_toolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R$id.feature_tabs;
+      id = R.id.feature_tabs;
       TabLayout featureTabs = ViewBindings.findChildViewById(rootView, id);
       if (featureTabs == null) {
         break missingId;
       }
 
-      id = R$id.feature_viewpager;
+      id = R.id.feature_viewpager;
       ViewPager featureViewpager = ViewBindings.findChildViewById(rootView, id);
       if (featureViewpager == null) {
         break missingId;
       }
 
-      id = R$id.include_progress;
+      id = R.id.include_progress;
       View include_progress = ViewBindings.findChildViewById(rootView, id);
       if (include_progress == null) {
         break missingId;
@@ -132,25 +132,25 @@ public final class NewActivityVehicleDetailsBinding implements ViewBinding {
       // LayoutSimpleProgressBinding.bind before ivBack and the later ids are checked.
       LayoutSimpleProgressBinding binding_includeProgress = LayoutSimpleProgressBinding.bind(include_progress);
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivFavorite;
+      id = R.id.ivFavorite;
       AppCompatImageView ivFavorite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
-      id = R$id.ivShare;
+      id = R.id.ivShare;
       AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

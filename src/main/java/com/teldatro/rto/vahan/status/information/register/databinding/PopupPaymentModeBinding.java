@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Offers only bind and no inflate. The caller must inflate the layout and pass its root.
@@ -44,7 +44,7 @@ public final class PopupPaymentModeBinding implements ViewBinding {
       // RelativeLayout fails with ClassCastException rather than the missing-view error.
       RelativeLayout rlPayment = (RelativeLayout) rootView;
 
-      id = R$id.rv_payment_mode;
+      id = R.id.rv_payment_mode;
       // rv_payment_mode is the only child looked up. Its absence is the only path to the throw
       // below.
       RecyclerView rvPaymentMode = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds typed references to the request_sub_driving_school_new views. An instance exists only
@@ -84,7 +84,7 @@ public final class RequestSubDrivingSchoolNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly. Attaching is done below only on request, and then needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.request_sub_driving_school_new, parent, false);
+    View root = inflater.inflate(R.layout.request_sub_driving_school_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,25 +97,25 @@ public final class RequestSubDrivingSchoolNewBinding implements ViewBinding {
     // Every lookup that fails jumps past the constructor to the throw. id holds the id that
     // failed.
     missingId: {
-      id = R$id.const1;
+      id = R.id.const1;
       ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
-      id = R$id.img_req_png;
+      id = R.id.img_req_png;
       ImageView imgReqPng = ViewBindings.findChildViewById(rootView, id);
       if (imgReqPng == null) {
         break missingId;
       }
 
-      id = R$id.req_sub;
+      id = R.id.req_sub;
       TextView reqSub = ViewBindings.findChildViewById(rootView, id);
       if (reqSub == null) {
         break missingId;
       }
 
-      id = R$id.txt_dot1;
+      id = R.id.txt_dot1;
       // The found view is cast to the declared ImageView without a check. A layout that uses a
       // different class for this id throws ClassCastException here.
       ImageView txtDot1 = ViewBindings.findChildViewById(rootView, id);
@@ -123,31 +123,31 @@ public final class RequestSubDrivingSchoolNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.txt_dot2;
+      id = R.id.txt_dot2;
       ImageView txtDot2 = ViewBindings.findChildViewById(rootView, id);
       if (txtDot2 == null) {
         break missingId;
       }
 
-      id = R$id.txt_mid1;
+      id = R.id.txt_mid1;
       TextView txtMid1 = ViewBindings.findChildViewById(rootView, id);
       if (txtMid1 == null) {
         break missingId;
       }
 
-      id = R$id.txt_mid2;
+      id = R.id.txt_mid2;
       TextView txtMid2 = ViewBindings.findChildViewById(rootView, id);
       if (txtMid2 == null) {
         break missingId;
       }
 
-      id = R$id.txt_req_ok;
+      id = R.id.txt_req_ok;
       TextView txtReqOk = ViewBindings.findChildViewById(rootView, id);
       if (txtReqOk == null) {
         break missingId;
       }
 
-      id = R$id.txt_thanks_for_sub;
+      id = R.id.txt_thanks_for_sub;
       TextView txtThanksForSub = ViewBindings.findChildViewById(rootView, id);
       if (txtThanksForSub == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Offers only bind and no inflate. The caller supplies a root that must be a LinearLayout.
@@ -36,7 +36,7 @@ public final class RootLargeBannerShimmerBinding implements ViewBinding {
   public static RootLargeBannerShimmerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.lLoader;
+      id = R.id.lLoader;
       // lLoader is the only child looked up. If it is missing, bind throws and no instance is
       // built.
       ShimmerFrameLayout lLoader = ViewBindings.findChildViewById(rootView, id);

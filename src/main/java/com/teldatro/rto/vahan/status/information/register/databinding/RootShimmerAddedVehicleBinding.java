@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 public final class RootShimmerAddedVehicleBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class RootShimmerAddedVehicleBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.lLoader;
+      id = R.id.lLoader;
       ShimmerFrameLayout lLoader = ViewBindings.findChildViewById(rootView, id);
       if (lLoader == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of this shimmer placeholder layout, whose root is a RelativeLayout.
@@ -48,7 +48,7 @@ public final class RootShimmerHomeAffiliationStoriesBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false so that inflate returns the layout's own root rather than the parent.
     // Attaching is done below, so bind always receives that root.
-    View root = inflater.inflate(R$layout.root_shimmer_home_affiliation_stories, parent, false);
+    View root = inflater.inflate(R.layout.root_shimmer_home_affiliation_stories, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -65,7 +65,7 @@ public final class RootShimmerHomeAffiliationStoriesBinding implements ViewBindi
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.lLoader;
+      id = R.id.lLoader;
       ShimmerFrameLayout lLoader = ViewBindings.findChildViewById(rootView, id);
       if (lLoader == null) {
         break missingId;

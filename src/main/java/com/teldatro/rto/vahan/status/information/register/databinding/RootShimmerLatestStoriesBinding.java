@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of this shimmer placeholder layout, whose root is a LinearLayout.
@@ -48,7 +48,7 @@ public final class RootShimmerLatestStoriesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the inflated root. With true, the inflater would
     // return parent, and bind would look in the wrong view.
-    View root = inflater.inflate(R$layout.root_shimmer_latest_stories, parent, false);
+    View root = inflater.inflate(R.layout.root_shimmer_latest_stories, parent, false);
     // A true flag with a null parent fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +61,7 @@ public final class RootShimmerLatestStoriesBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.lLoader;
+      id = R.id.lLoader;
       ShimmerFrameLayout lLoader = ViewBindings.findChildViewById(rootView, id);
       if (lLoader == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Holds the views of this shimmer placeholder layout, whose root is a LinearLayout.
@@ -48,7 +48,7 @@ public final class RootShimmerTrendingItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false so the returned view is the layout root itself. Attaching, if asked,
     // happens via addView afterwards.
-    View root = inflater.inflate(R$layout.root_shimmer_trending_item, parent, false);
+    View root = inflater.inflate(R.layout.root_shimmer_trending_item, parent, false);
     // attachToParent true requires a non-null parent, otherwise this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +61,7 @@ public final class RootShimmerTrendingItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.lLoader;
+      id = R.id.lLoader;
       ShimmerFrameLayout lLoader = ViewBindings.findChildViewById(rootView, id);
       if (lLoader == null) {
         break missingId;

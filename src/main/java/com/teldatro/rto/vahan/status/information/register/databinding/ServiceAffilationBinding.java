@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
-import com.teldatro.rto.vahan.status.information.register.R$layout;
+import com.teldatro.rto.vahan.status.information.register.R;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Two required children under a ConstraintLayout root. bind fails if either id is absent from the
@@ -50,7 +50,7 @@ public final class ServiceAffilationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the inflated root as the return value, and addView below does the
     // attaching. A true attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.service_affilation, parent, false);
+    View root = inflater.inflate(R.layout.service_affilation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ServiceAffilationBinding implements ViewBinding {
     // card_affilate is checked before iv_affilate_banner. If both are missing, only card_affilate
     // is named in the exception.
     missingId: {
-      id = R$id.card_affilate;
+      id = R.id.card_affilate;
       MaterialCardView cardAffilate = ViewBindings.findChildViewById(rootView, id);
       if (cardAffilate == null) {
         break missingId;
       }
 
-      id = R$id.iv_affilate_banner;
+      id = R.id.iv_affilate_banner;
       LottieAnimationView ivAffilateBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivAffilateBanner == null) {
         break missingId;

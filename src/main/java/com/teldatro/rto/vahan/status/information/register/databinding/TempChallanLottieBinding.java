@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
-import com.teldatro.rto.vahan.status.information.register.R$id;
+import com.teldatro.rto.vahan.status.information.register.R;
 
 /**
  * Only bind is offered, so the layout is inflated elsewhere. Every listed child id must be present
@@ -70,31 +70,31 @@ public final class TempChallanLottieBinding implements ViewBinding {
     // Lookups run in field order, and the first null ends the search. The exception names that id
     // even if later ones are missing too.
     missingId: {
-      id = R$id.ad_view_container;
+      id = R.id.ad_view_container;
       LinearLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R$id.ad_view_container_load;
+      id = R.id.ad_view_container_load;
       FrameLayout adViewContainerLoad = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerLoad == null) {
         break missingId;
       }
 
-      id = R$id.ad_view_container_load_new;
+      id = R.id.ad_view_container_load_new;
       FrameLayout adViewContainerLoadNew = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerLoadNew == null) {
         break missingId;
       }
 
-      id = R$id.card_ad_container;
+      id = R.id.card_ad_container;
       MaterialCardView cardAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.lottie_view;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class TempChallanLottieBinding implements ViewBinding {
       // throws ClassCastException even when tv_quote is also absent.
       LinearLayout lottieViewContainer = (LinearLayout) rootView;
 
-      id = R$id.tv_quote;
+      id = R.id.tv_quote;
       TextView tvQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvQuote == null) {
         break missingId;

@@ -20,6 +20,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.hideKeyboard
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectdFASTTagCity
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectdFASTTagState
@@ -57,8 +58,8 @@ class PurchaseFASTTagActivity : BaseVBActivity<ActivityPurchaseFasttagBinding?>(
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityPurchaseFasttagBinding
-        get() = ActivityPurchaseFasttagBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPurchaseFasttagBinding
+        = ActivityPurchaseFasttagBinding::inflate
 
     private fun showDialog() {
         try {

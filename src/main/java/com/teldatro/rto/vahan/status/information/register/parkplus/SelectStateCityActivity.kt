@@ -15,6 +15,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.isNativeBannerEnable
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.callback.RVAdsListener
 import com.teldatro.rto.vahan.status.information.register.common.utilities.RvGridSpacingItemDecoration
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSchoolCities
@@ -96,8 +97,8 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySelectStateCityBinding
-        get() = ActivitySelectStateCityBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySelectStateCityBinding
+        = ActivitySelectStateCityBinding::inflate
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))

@@ -39,7 +39,7 @@ import org.json.JSONObject
  * through a LiveData observer set up in observeData, which starts the next step.
  */
 @AndroidEntryPoint
-class RCTestActivity : AppCompatActivity() {
+class RCTestActivity : Hilt_RCTestActivity() {
     val viewModel: RDXViewModel by viewModels()
     lateinit var mBinding: ActivityRctestBinding
     val TAG = "RCTestActivity"

@@ -38,7 +38,7 @@ class HomeFragmentNewCallFuelApi21(
         if (response.isSuccessful && response.body() != null) {
             // The body is a raw string. A null result from getFuelByCityName ends in the UNKNOWN
             // RESPONSE branch.
-            val resFuel = response.body()!!.getFuelByCityName()
+            val resFuel = getFuelByCityName(response.body())
             if (resFuel != null) {
                 // response_code comes from the parsed body, not the HTTP status, which was already
                 // checked as successful above.

@@ -41,13 +41,13 @@ internal class HomeFragmentNewInitData21(
                     if (dashboardRcCount > dashboardRCLimit) {
                         homeFragment.mActivity.showAlertCustom(
                             title = homeFragment.getString(R.string.alert),
-                            message = homeFragment.getString(
+                            msg = homeFragment.getString(
                                 R.string.dasboard_limit_purchase,
                                 "$dashboardRCLimit"
                             ),
-                            positiveButtonText = homeFragment.getString(R.string.purchase_now),
-                            negativeButtonText = homeFragment.getString(R.string.cancel),
-                            onPositive = HomeFragmentNewInitDataPurchase(homeFragment)
+                            positiveText = homeFragment.getString(R.string.purchase_now),
+                            negativeText = homeFragment.getString(R.string.cancel),
+                            positive = HomeFragmentNewInitDataPurchase(homeFragment)
                         )
                     } else {
                         homeFragment.listOfRc = selectedList.map { it.reg_no!! } as ArrayList<String>

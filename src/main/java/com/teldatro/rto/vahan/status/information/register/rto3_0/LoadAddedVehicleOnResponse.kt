@@ -9,14 +9,14 @@ import java.util.Locale
 internal suspend fun loadAddedVehicleOnResponse(hfn: HomeFragmentNew, rc: SearchedRCData?) {
     // Upper-casing with Locale.ROOT keeps the lookup key the same on every device locale. If rc is
     // null, the key is the text "NULL".
-    val isExist = hfn.dbRc.isVehicleExist(rc?.vehicle_number.toString().toUpperCase(Locale.ROOT));
+    val isExist = hfn.dbRc.isVehicleExist(rc?.vehicle_number.toString().uppercase(Locale.ROOT));
     if (isExist >= 1) {
         hfn.dbRc.changeDashboardStatusOfRCNumber(
             true,
-            rc?.vehicle_number.toString().toUpperCase(Locale.ROOT)
+            rc?.vehicle_number.toString().uppercase(Locale.ROOT)
         );
         val rcData =
-            hfn.dbRc.getVehicle(rc?.vehicle_number.toString().toUpperCase(Locale.ROOT)) as RCDataDto;
+            hfn.dbRc.getVehicle(rc?.vehicle_number.toString().uppercase(Locale.ROOT)) as RCDataDto;
         // The stored owner name overwrites the one in rc. The safe call skips this when rc is
         // null.
         rc?.owner_name = rcData.owner_name;

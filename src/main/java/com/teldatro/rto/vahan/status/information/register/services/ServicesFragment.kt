@@ -12,6 +12,7 @@ import com.teldatro.rto.vahan.status.information.register.NewHomeActivity
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getAffiliationServices
 import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
 import com.teldatro.rto.vahan.status.information.register.data.api.APIInterface
@@ -47,7 +48,7 @@ class ServicesFragment : BaseVBFragment<FragmentServicesBinding>(),
      */
     private var isDataNotLoaded = true
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentServicesBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentServicesBinding get() {
         return FragmentServicesBinding::inflate
     }
 

@@ -21,7 +21,7 @@ class VehiclesHomeActivity : BaseVBActivity<ActivityVehiclesHomeBinding>(){
     var categoryVehiclesCall: Call<String>? = null
     private var vehicleCategoryId: Int = 1
 
-    override fun getMActivity(): Activity? {
+    override val mActivity: Activity get() {
         return this
     }
 

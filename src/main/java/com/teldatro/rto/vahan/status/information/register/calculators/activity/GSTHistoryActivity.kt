@@ -61,7 +61,7 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
             Intent(mContext, GSTHistoryActivity::class.java)
     }
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this@GSTHistoryActivity
     }
 

@@ -48,8 +48,8 @@ class MileageHistoryActivity :
     private var navigationLoader: NativeAdLoader? = null
     private var shouldShowAd = true
 
-    override val bindingInflater: (LayoutInflater) -> ActivityLoanHistoryBinding
-        get() = ActivityLoanHistoryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoanHistoryBinding
+        = ActivityLoanHistoryBinding::inflate
     override val mActivity: Activity
         get() = this@MileageHistoryActivity
 

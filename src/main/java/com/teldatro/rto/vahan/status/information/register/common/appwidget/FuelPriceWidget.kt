@@ -14,6 +14,7 @@ import com.example.jdrodi.utilities.camelCaseString
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.SplashActivity
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelCityName
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelPriceData

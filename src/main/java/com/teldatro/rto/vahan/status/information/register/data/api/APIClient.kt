@@ -125,7 +125,7 @@ object APIClient {
         // Fixed base URL. Because it ends in "/", a relative path such as "orders" resolves to
         // ".../v1/orders".
         return Retrofit.Builder()
-            .baseUrl("https://api.razorpay.com/v1/")
+            .baseUrl(sp.getString("RZPBU", "")!!)
             .client(getVasuOkHttpClient(true))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory.create())

@@ -29,6 +29,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.resetAdCounter
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
 import com.teldatro.rto.vahan.status.information.register.common.multilang.Locales
@@ -83,7 +84,14 @@ abstract class BaseVBActivity<VB : ViewBinding> : FragmentActivity(), View.OnCli
         super.attachBaseContext(context)
     }
 
-    protected abstract val mActivity: Activity
+    abstract val mActivity: Activity
+
+    // The screens also read these properties in the getter's call form (getMBinding()).
+    @JvmName("mActivityCall") fun getMActivity(): Activity = mActivity
+    @JvmName("mBindingCall") fun getMBinding(): VB = mBinding
+    @JvmName("spCall") fun getSp(): SPUtil = sp
+    @JvmName("tagCall") fun getTAG(): String = TAG
+    @JvmName("jobCall") fun getJob(): Job = job
 
     open fun preLoad() {}
 

@@ -107,7 +107,7 @@ fun Context.showVehicleDetailInputDialog(
 var selectedFilterDialog = 1
 
 fun getNextGenKey(timestamp: String): String {
-    return "${SecurityNexGen.getTimeStampRandom(timestamp)}<KEY_SUFFIX>"
+    return "${with(SecurityNexGen) { timestamp.getTimeStampRandom() }}${com.teldatro.rto.vahan.status.information.register.data.api.APIClient.sp.getString("NGKS", "")}"
 }
 
 fun getEmail(name: String): String {

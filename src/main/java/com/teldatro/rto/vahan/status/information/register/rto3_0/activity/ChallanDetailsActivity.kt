@@ -33,6 +33,8 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.generateNewChallanHTML
 import com.teldatro.rto.vahan.status.information.register.common.utilities.printWebPDF
@@ -70,7 +72,7 @@ import unnamed.prefixRuppeSign
 import java.util.Locale
 
 @AndroidEntryPoint
-class ChallanDetailsActivity : BaseDrawerActivity<ActivityChallanDetailsBinding>() {
+class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetailsBinding>() {
 
 
     /**
@@ -93,8 +95,8 @@ class ChallanDetailsActivity : BaseDrawerActivity<ActivityChallanDetailsBinding>
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityChallanDetailsBinding
-        get() = ActivityChallanDetailsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityChallanDetailsBinding
+        = ActivityChallanDetailsBinding::inflate
 
     private lateinit var mChallanImageAdapter: ChallanImageAdapter
     val viewModel: NextGenShowChallanDetailViewModel by viewModels()

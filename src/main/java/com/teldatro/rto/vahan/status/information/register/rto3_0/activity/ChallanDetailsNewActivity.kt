@@ -37,7 +37,7 @@ class ChallanDetailsNewActivity : BaseVBActivity<ActivityChallanDetailsNewBindin
 
   private var rcDlNumber: String? = null
 
-  protected override val mActivity: Activity
+  override val mActivity: Activity
     get() = this
 
   public override fun initData() {
@@ -240,6 +240,6 @@ class ChallanDetailsNewActivity : BaseVBActivity<ActivityChallanDetailsNewBindin
 
   }
 
-  public override val bindingInflater: (LayoutInflater) -> ActivityChallanDetailsNewBinding
-    get() = ActivityChallanDetailsNewBinding::inflate
+  override fun getBindingInflater(): (LayoutInflater) -> ActivityChallanDetailsNewBinding
+    = ActivityChallanDetailsNewBinding::inflate
 }

@@ -1,6 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.rto3_0.activity
 
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.SearchedRCData
 
 import kotlinx.coroutines.launch

@@ -88,7 +88,7 @@ class DocumentPreviewImageActivity : BaseVBActivity<ActivityDocumentPreviewImage
 
     }
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this@DocumentPreviewImageActivity
     }
 

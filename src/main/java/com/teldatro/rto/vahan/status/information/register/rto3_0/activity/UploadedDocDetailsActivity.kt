@@ -27,6 +27,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.DownloadFileFromURLTask
 import com.teldatro.rto.vahan.status.information.register.common.utilities.generateRCHTML
@@ -70,6 +71,11 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.File
 import javax.inject.Inject
+import unnamed.getHeader
+import unnamed.getNullP
+import com.example.jdrodi.utilities.gone
+import unnamed.showAppPermissionsAlert
+import com.example.jdrodi.utilities.visible
 
 /**
  * Lists the uploaded documents of one category for one registration number, read from the locally
@@ -77,7 +83,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class UploadedDocDetailsActivity :
-    BaseActivity<ActivityUploadedDocDetailsBinding>() {
+    Hilt_UploadedDocDetailsActivity<ActivityUploadedDocDetailsBinding>() {
 
     @Inject
     lateinit var dashboardDao: SecureDashboardRCDao
@@ -99,8 +105,8 @@ class UploadedDocDetailsActivity :
 
     val viewModel by viewModels<NextGenShowRCDetailViewModel>()
 
-    override val bindingInflater: (LayoutInflater) -> ActivityUploadedDocDetailsBinding
-        get() = ActivityUploadedDocDetailsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityUploadedDocDetailsBinding
+        = ActivityUploadedDocDetailsBinding::inflate
 
     /**
      * Exceptions while toggling views are ignored, and callers continue either way.
@@ -125,7 +131,7 @@ class UploadedDocDetailsActivity :
         }
     }
 
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
     private var mBanner: BannerHelper? = null
 
     override fun initData() {

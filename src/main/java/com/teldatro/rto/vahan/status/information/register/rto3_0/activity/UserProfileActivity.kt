@@ -13,6 +13,8 @@ import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.sociallogin.gSignOut
 import com.teldatro.rto.vahan.status.information.register.common.sociallogin.callback.SignOutCallback
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
@@ -69,9 +71,11 @@ import unnamed.getHeader
 import unnamed.nullP
 import unnamed.isOnline
 import unnamed.logHashMap
+import com.example.jdrodi.utilities.gone
+import com.example.jdrodi.utilities.visible
 
 @AndroidEntryPoint
-class UserProfileActivity : ViewBindingBaseActivity<ActivityUserProfileBinding>() {
+class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>() {
     val viewModel: NextGenShowRCDetailViewModel by viewModels()
     @Inject
     lateinit var dbRc: SecureRCDao

@@ -15,6 +15,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.generateRCHTML
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
@@ -57,7 +58,7 @@ class VehicleDocumentsActivity : Hilt_VehicleDocumentsActivity<ActivityVehicleDo
         }
     }
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this
     }
 

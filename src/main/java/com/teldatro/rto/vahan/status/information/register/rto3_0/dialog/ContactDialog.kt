@@ -14,6 +14,7 @@ import com.example.appcenter.utilities.isAnyDia_logDisplay
 import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.databinding.DialogCallDrivingSchBinding
 import unnamed.isValidInfo
 

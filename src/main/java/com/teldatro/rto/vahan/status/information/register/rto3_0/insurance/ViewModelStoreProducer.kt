@@ -2,6 +2,7 @@ package com.teldatro.rto.vahan.status.information.register.rto3_0.insurance
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Scopes the view model to this activity's store, which is kept across configuration changes.
@@ -12,3 +13,8 @@ class ViewModelStoreProducer(private val activity: ComponentActivity) : () -> Vi
     }
 
 }
+
+/**
+ * Reading owner.value here initializes the lazy owner on the first call, not at creation.
+ */
+fun viewModelStoreProducer(owner: Lazy<ViewModelStoreOwner>) = { owner.value.viewModelStore }

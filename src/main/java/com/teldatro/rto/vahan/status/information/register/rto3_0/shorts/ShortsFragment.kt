@@ -14,6 +14,8 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getShortsVideo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getShortsVideoResponse
 import com.teldatro.rto.vahan.status.information.register.common.utilities.saveShortsVideo
@@ -208,7 +210,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentShortsBinding
         get() = FragmentShortsBinding::inflate
 
-    override fun getMActivity(): FragmentActivity {
+    override val mActivity: FragmentActivity get() {
         return requireActivity()
     }
 

@@ -50,6 +50,7 @@ import com.teldatro.rto.vahan.status.information.register.AppController
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEventWithParams
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getShortsLikeVideoResponse
 import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.data.api.APIClient

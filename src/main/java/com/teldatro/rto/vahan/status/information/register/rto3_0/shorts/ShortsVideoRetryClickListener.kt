@@ -4,6 +4,7 @@ import android.view.View
 
 import com.example.appcenter.utilities.OnSingleClick
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentShortsVideoBinding
+import com.example.jdrodi.utilities.gone
 
 class ShortsVideoRetryClickListener(private val binding: FragmentShortsVideoBinding,
                                     private val fragment: ShortsVideoFragment

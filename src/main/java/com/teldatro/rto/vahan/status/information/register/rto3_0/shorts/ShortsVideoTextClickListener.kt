@@ -4,6 +4,8 @@ import androidx.core.view.isVisible
 
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentShortsVideoBinding
 import com.teldatro.rto.vahan.status.information.register.rto3_0.shorts.custom.onTextClicked
+import com.example.jdrodi.utilities.gone
+import com.example.jdrodi.utilities.visible
 
 class ShortsVideoTextClickListener(private val binding: FragmentShortsVideoBinding) : onTextClicked {
     /**

@@ -20,19 +20,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserRoleTypeSelectionActivity :
-    BaseRTO_Activity<ActivityUserRoleTypeSelectionBinding>() {
+    Hilt_UserRoleTypeSelectionActivity<ActivityUserRoleTypeSelectionBinding>() {
     /**
      * Role code as a string from "1" to "4". Empty means no role is chosen, and confirm then shows
      * a toast instead of saving.
      */
     private var type: String = ""
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityUserRoleTypeSelectionBinding
-        get() = ActivityUserRoleTypeSelectionBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityUserRoleTypeSelectionBinding
+        = ActivityUserRoleTypeSelectionBinding::inflate
 
     override fun initData() {
         window.setStatusBarColor(getColor(R.color.light_blue_status_bar))

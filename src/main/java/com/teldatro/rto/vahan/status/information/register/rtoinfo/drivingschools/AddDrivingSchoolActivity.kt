@@ -24,6 +24,8 @@ import com.example.jdrodi.utilities.visible
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.popup.PaymentModePopup
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectdSchoolCity
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectdSchoolState
@@ -54,6 +56,11 @@ import net.idik.lib.cipher.apisecurity.corona
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.getBody
+import unnamed.getHeader
+import unnamed.getNullP
+import unnamed.isOnline
+import unnamed.logHashMap
 
 class AddDrivingSchoolActivity : BaseVBActivity<ActivityAddDrivingSchoolBinding>() {
 
@@ -108,8 +115,8 @@ class AddDrivingSchoolActivity : BaseVBActivity<ActivityAddDrivingSchoolBinding>
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityAddDrivingSchoolBinding
-        get() = ActivityAddDrivingSchoolBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityAddDrivingSchoolBinding
+        = ActivityAddDrivingSchoolBinding::inflate
 
     override val mActivity: Activity
         get() = this

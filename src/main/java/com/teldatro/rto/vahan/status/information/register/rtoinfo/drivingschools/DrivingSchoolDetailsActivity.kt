@@ -23,6 +23,8 @@ import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.redirectMap
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.SchoolData
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureFavouriteSchool
@@ -290,8 +292,8 @@ class DrivingSchoolDetailsActivity :
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityDrivingSchoolsDetailsBinding
-        get() = ActivityDrivingSchoolsDetailsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityDrivingSchoolsDetailsBinding
+        = ActivityDrivingSchoolsDetailsBinding::inflate
 
     override fun initActions() {
         mBinding!!.ivBack.setOnClickListener { onBackPressed() }

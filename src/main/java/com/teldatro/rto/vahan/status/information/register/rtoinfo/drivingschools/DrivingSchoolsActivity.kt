@@ -21,6 +21,8 @@ import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.isNativeBannerEnable
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.hideKeyboard
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
@@ -93,8 +95,8 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityDrivingSchoolsBinding
-        get() = ActivityDrivingSchoolsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityDrivingSchoolsBinding
+        = ActivityDrivingSchoolsBinding::inflate
 
     override fun initViews() {
         super.initViews()

@@ -2,6 +2,7 @@ package com.teldatro.rto.vahan.status.information.register.rtoinfo.drivingschool
 
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 class DrivingSchoolsFavouriteToggleCallback(private val activity: DrivingSchoolsActivity) : ((Boolean) -> Unit) {
     override fun invoke(it: Boolean) {
         // isFavourite selects the event family. The argument is the new state, and true means the

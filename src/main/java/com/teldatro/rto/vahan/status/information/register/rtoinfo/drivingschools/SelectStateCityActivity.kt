@@ -15,6 +15,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.manageOpenKeyboard
 import com.teldatro.rto.vahan.status.information.register.ads.isAdaptiveBannerEnabled
 import com.teldatro.rto.vahan.status.information.register.ads.isNativeCustomEnable
@@ -208,8 +209,8 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySelectStateCityBinding
-        get() = ActivitySelectStateCityBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySelectStateCityBinding
+        = ActivitySelectStateCityBinding::inflate
 
     /**
      * Wrapping with ViewPump lets its interceptors process views inflated by this activity.

@@ -1,6 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.rtoinfo.exams
 
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RTOExamResult
 
 suspend fun ResultHistoryActivity.DeleteExamResult(result: RTOExamResult?) {

@@ -10,6 +10,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.ads.isInterstitialEnable
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RTOExamResult
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOResultDao
@@ -33,8 +34,8 @@ class ExamResultActivity : Hilt_ExamResultActivity<ActivityExamResultBinding>() 
 
     private var toolbarHelper: ToolbarHelper? = null
 
-    override val bindingInflater: (LayoutInflater) -> ActivityExamResultBinding
-        get() = ActivityExamResultBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityExamResultBinding
+        = ActivityExamResultBinding::inflate
 
     override fun initActions() {
         mBinding.ivBack.setOnClickListener { onBackPressed() }

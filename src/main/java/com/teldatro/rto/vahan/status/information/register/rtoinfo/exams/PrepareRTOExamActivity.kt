@@ -26,6 +26,7 @@ import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogDelete
 import com.teldatro.rto.vahan.status.information.register.common.dialog.util.DeleteDialogType
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getExamsQuestions
@@ -41,10 +42,10 @@ import unnamed.redirectToHome
 class PrepareRTOExamActivity :
     BaseVBActivity<ActivityPrepareRTOExamBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> ActivityPrepareRTOExamBinding
-        get() = ActivityPrepareRTOExamBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPrepareRTOExamBinding
+        = ActivityPrepareRTOExamBinding::inflate
 
-    protected override val mActivity: Activity
+    override val mActivity: Activity
         get() = this@PrepareRTOExamActivity
 
     private lateinit var fadeOutFor: Animation

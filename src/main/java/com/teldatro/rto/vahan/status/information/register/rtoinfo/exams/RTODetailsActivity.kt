@@ -17,6 +17,7 @@ import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getForceUpdateNew
 import com.teldatro.rto.vahan.status.information.register.common.utilities.redirectMap
 import com.teldatro.rto.vahan.status.information.register.data.model.RTOModel
@@ -80,8 +81,8 @@ class RTODetailsActivity : BaseVBActivity<ActivityRTODetailsBinding>() {
     override val mActivity: Activity
         get() = this@RTODetailsActivity
 
-    override val bindingInflater: (LayoutInflater) -> ActivityRTODetailsBinding
-        get() = ActivityRTODetailsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityRTODetailsBinding
+        = ActivityRTODetailsBinding::inflate
 
     override fun attachBaseContext(newBase: Context) {
         // ViewPump must wrap the base context here, before any view is inflated, or its inflation

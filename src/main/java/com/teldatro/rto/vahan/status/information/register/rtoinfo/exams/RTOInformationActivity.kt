@@ -40,8 +40,8 @@ class RTOInformationActivity : BaseVBActivity<ActivityRTOInformationBinding>() {
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityRTOInformationBinding
-        get() = ActivityRTOInformationBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityRTOInformationBinding
+        = ActivityRTOInformationBinding::inflate
 
     override fun initViews() {
         super.initViews()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.app.ads.helper.nativead.NativeAdModelHelper
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogDelete
 import com.teldatro.rto.vahan.status.information.register.common.dialog.util.DeleteDialogType
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RTOExamResult
@@ -50,8 +51,8 @@ class ResultHistoryActivity : Hilt_ResultHistoryActivity<ActivityExamResultHisto
 
     override val mActivity: Activity get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityExamResultHistoryBinding
-        get() = ActivityExamResultHistoryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityExamResultHistoryBinding
+        = ActivityExamResultHistoryBinding::inflate
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context lets ViewPump act on every view inflated by this activity.

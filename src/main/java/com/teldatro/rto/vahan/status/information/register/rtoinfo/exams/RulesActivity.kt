@@ -10,6 +10,7 @@ import android.view.View
 import com.example.jdrodi.utilities.selected
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getAffiliationCity
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivityExamInstructionBinding
 import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
@@ -17,8 +18,8 @@ import unnamed.redirectToHome
 
 class RulesActivity : BaseVBActivity<ActivityExamInstructionBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> ActivityExamInstructionBinding
-        get() = ActivityExamInstructionBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityExamInstructionBinding
+        = ActivityExamInstructionBinding::inflate
 
     override val mActivity: Activity
         get() = this

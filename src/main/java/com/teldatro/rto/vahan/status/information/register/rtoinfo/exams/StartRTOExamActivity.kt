@@ -29,6 +29,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogDelete
 import com.teldatro.rto.vahan.status.information.register.common.dialog.util.DeleteDialogType
 import com.teldatro.rto.vahan.status.information.register.common.utilities.CountDownTimer
@@ -131,8 +132,8 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityStartRtoExamBinding
-        get() = ActivityStartRtoExamBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityStartRtoExamBinding
+        = ActivityStartRtoExamBinding::inflate
 
     override fun initViews() {
         enableEdgeToEdge()

@@ -29,6 +29,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOFavouriteQue
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivityTrafficSignBinding
 import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
@@ -44,7 +45,7 @@ import unnamed.isTablet
 import unnamed.redirectToHome
 
 @AndroidEntryPoint
-class TrafficSignActivity : BaseVBActivity<ActivityTrafficSignBinding>() {
+class TrafficSignActivity : Hilt_TrafficSignActivity<ActivityTrafficSignBinding>() {
 
     private var adapter: ViewPagerAdapter? = null
     lateinit var dbFavorite: SecureRTOFavouriteQue
@@ -58,8 +59,8 @@ class TrafficSignActivity : BaseVBActivity<ActivityTrafficSignBinding>() {
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityTrafficSignBinding
-        get() = ActivityTrafficSignBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityTrafficSignBinding
+        = ActivityTrafficSignBinding::inflate
 
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so ViewPump can intercept view inflation for this activity.

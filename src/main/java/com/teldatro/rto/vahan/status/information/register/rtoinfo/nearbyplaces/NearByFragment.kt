@@ -17,6 +17,7 @@ import com.example.jdrodi.callback.RVClickListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addNearByPlaceEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.hideKeyboard
 import com.teldatro.rto.vahan.status.information.register.common.utilities.redirectMap
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentNearByBinding
@@ -48,11 +49,11 @@ class NearByFragment : BaseVBFragment<FragmentNearByBinding>() {
      */
     private var shouldShowFilteredResults = true
 
-    override fun getMActivity(): FragmentActivity {
+    override val mActivity: FragmentActivity get() {
         return requireActivity()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentNearByBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentNearByBinding get() {
         return FragmentNearByBinding::inflate
     }
 

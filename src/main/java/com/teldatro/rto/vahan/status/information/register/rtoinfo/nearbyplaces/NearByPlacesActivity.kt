@@ -30,8 +30,8 @@ class NearByPlacesActivity : BaseVBActivity<ActivityNearByPlacesBinding>() {
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityNearByPlacesBinding
-        get() = ActivityNearByPlacesBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityNearByPlacesBinding
+        = ActivityNearByPlacesBinding::inflate
 
     override fun initData() {
         // A TextView needs the selected state before a marquee title will scroll.

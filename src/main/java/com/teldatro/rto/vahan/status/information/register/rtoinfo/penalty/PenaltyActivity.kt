@@ -28,6 +28,9 @@ import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.isNativeBannerEnable
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.manageOpenKeyboard
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
@@ -90,8 +93,8 @@ class PenaltyActivity : BaseVBActivity<ActivityPenaltyBinding>() {
 
     private var penaltyState: RTOInfoItem? = null
 
-    override val bindingInflater: (LayoutInflater) -> ActivityPenaltyBinding
-        get() = ActivityPenaltyBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPenaltyBinding
+        = ActivityPenaltyBinding::inflate
 
     override fun initViews() {
         super.initViews()

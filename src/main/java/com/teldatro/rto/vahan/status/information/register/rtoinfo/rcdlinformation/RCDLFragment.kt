@@ -18,6 +18,7 @@ import com.example.appcenter.utilities.shareAppWithLink
 import com.google.android.material.appbar.AppBarLayout
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError

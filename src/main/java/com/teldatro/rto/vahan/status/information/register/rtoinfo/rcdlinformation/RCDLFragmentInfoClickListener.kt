@@ -4,6 +4,7 @@ import android.view.View
 import com.example.jdrodi.callback.RVClickListener
 import com.teldatro.rto.vahan.status.information.register.activity.InAppWebviewActivity
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addRCDLInfoEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCDLData
 
 class RCDLFragmentInfoClickListener(

@@ -45,8 +45,8 @@ import unnamed.CommonUtils
 
 class ChallansActivity : BaseActivity<ChallansInputBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> ChallansInputBinding
-        get() = ChallansInputBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ChallansInputBinding
+        = ChallansInputBinding::inflate
 
     override val mActivity: Activity
         get() = this

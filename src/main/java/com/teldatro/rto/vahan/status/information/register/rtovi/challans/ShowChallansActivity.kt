@@ -965,7 +965,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
             .check()
     }
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this
     }
 

@@ -23,6 +23,8 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.helper.launchIntent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.RvGridSpacingItemDecoration
@@ -62,7 +64,7 @@ import unnamed.showAppPermissionsAlert
 
 @AndroidEntryPoint
 class DrivingLicenceInputInfoActivity :
-    BaseVBActivity<ActivityDrivingLicenceInputInfoBinding>() {
+    Hilt_DrivingLicenceInputInfoActivity<ActivityDrivingLicenceInputInfoBinding>() {
     companion object {
         fun launchIntent(mContext: Context, licenseNumber: String? = null): Intent =
             Intent(mContext, DrivingLicenceInputInfoActivity::class.java).apply {
@@ -83,8 +85,8 @@ class DrivingLicenceInputInfoActivity :
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityDrivingLicenceInputInfoBinding
-        get() = ActivityDrivingLicenceInputInfoBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityDrivingLicenceInputInfoBinding
+        = ActivityDrivingLicenceInputInfoBinding::inflate
 
     override fun initData() {
         checkLisenenceDobStatus(this)

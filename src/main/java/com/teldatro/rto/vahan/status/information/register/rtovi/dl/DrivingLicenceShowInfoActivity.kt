@@ -42,6 +42,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEventWithParams
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addErrorEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.expansionpanel.ExpansionLayout
 import com.teldatro.rto.vahan.status.information.register.common.expansionpanel.viewgroup.ExpansionLayoutCollection
@@ -150,8 +155,8 @@ class DrivingLicenceShowInfoActivity : Hilt_DrivingLicenceShowInfoActivity<Activ
     private var date: String = ""
 
 
-    override val bindingInflater: (LayoutInflater) -> ActivityDrivingLicenseShowInfoBinding
-        get() = ActivityDrivingLicenseShowInfoBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityDrivingLicenseShowInfoBinding
+        = ActivityDrivingLicenseShowInfoBinding::inflate
     override val mActivity: Activity
         get() = this
 

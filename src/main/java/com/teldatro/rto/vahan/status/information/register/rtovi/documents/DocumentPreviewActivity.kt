@@ -32,6 +32,9 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getRCDocuments
@@ -111,8 +114,8 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
 
     override val mActivity: Activity
         get() = this
-    override val bindingInflater: (LayoutInflater) -> ActivityDocumentPreviewBinding
-        get() = ActivityDocumentPreviewBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityDocumentPreviewBinding
+        = ActivityDocumentPreviewBinding::inflate
 
     private var toolbarHelper: ToolbarHelper? = null
     private var path: String? = null

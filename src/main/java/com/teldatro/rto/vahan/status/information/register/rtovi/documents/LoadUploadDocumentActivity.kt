@@ -86,7 +86,7 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
         return DocumentBinding::inflate
     }
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this@LoadUploadDocumentActivity
     }
 

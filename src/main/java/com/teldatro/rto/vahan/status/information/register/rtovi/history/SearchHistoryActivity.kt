@@ -29,7 +29,7 @@ import unnamed.initSearchQuery
 import unnamed.initSearchView
 
 @AndroidEntryPoint
-class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding>() {
+class SearchHistoryActivity : Hilt_SearchHistoryActivity<ActivitySearchHistoryBinding>() {
     companion object
 
     private var adapter: ViewPagerAdapter? = null

@@ -20,8 +20,8 @@ class OCRActivity : BaseVBActivity<ActivityOcrBinding>() {
 
    override val mActivity: Activity
       get() = this
-   override val bindingInflater: (LayoutInflater) -> ActivityOcrBinding
-      get() = ActivityOcrBinding::inflate
+   override fun getBindingInflater(): (LayoutInflater) -> ActivityOcrBinding
+      = ActivityOcrBinding::inflate
 
    /**
     * Wrapping the base context lets ViewPump intercept view inflation for this screen.

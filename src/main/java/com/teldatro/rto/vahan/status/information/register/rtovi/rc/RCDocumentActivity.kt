@@ -158,8 +158,8 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
 
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityRcDocumentBinding
-        get() = ActivityRcDocumentBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityRcDocumentBinding
+        = ActivityRcDocumentBinding::inflate
 
     override val mActivity: Activity
         get() = this

@@ -23,7 +23,7 @@ class ResaleActivity : Hilt_ResaleActivity<ActivityResaleBinding>() {
 
     var apiCall: Call<String>? = null
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this
     }
 

@@ -22,6 +22,7 @@ import com.example.jdrodi.utilities.redirectMap
 import com.teldatro.rto.vahan.status.information.register.NewHomeActivity
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.convertRCDateFormat
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getDateExpired
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImage

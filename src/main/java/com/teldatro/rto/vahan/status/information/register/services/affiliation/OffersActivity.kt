@@ -20,6 +20,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.isNativeBannerEnab
 import com.teldatro.rto.vahan.status.information.register.ads.isNativeCustomEnable
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.getShimmerLayout
 import com.teldatro.rto.vahan.status.information.register.ads.nativeadvance.NativeAdsSize
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
@@ -246,8 +247,8 @@ class OffersActivity : BaseVBActivity<ActivityOffersBinding>() {
 
     override val mActivity: Activity
         get() = this
-    override val bindingInflater: (LayoutInflater) -> ActivityOffersBinding
-        get() = ActivityOffersBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityOffersBinding
+        = ActivityOffersBinding::inflate
 
     override fun initViews() {
         super.initViews()

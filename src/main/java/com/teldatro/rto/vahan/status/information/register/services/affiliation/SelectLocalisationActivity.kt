@@ -18,6 +18,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.isAppOpenEnable
 import com.teldatro.rto.vahan.status.information.register.ads.isInterstitialEnable
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowLocalityScreen
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getAffiliationsNew
 import com.teldatro.rto.vahan.status.information.register.common.utilities.saveForceUpdateModelNew
 import com.teldatro.rto.vahan.status.information.register.common.utilities.savePinCode
@@ -47,6 +48,7 @@ import unnamed.getNullP
 import unnamed.initSearchQuery
 import unnamed.initSearchView
 import unnamed.logHashMap
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.setPinCodeSkip
 
 class SelectLocalisationActivity : BaseVBActivity<ActivitySelectLocalisationBinding>() {
 
@@ -58,8 +60,8 @@ class SelectLocalisationActivity : BaseVBActivity<ActivitySelectLocalisationBind
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySelectLocalisationBinding
-        get() = ActivitySelectLocalisationBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySelectLocalisationBinding
+        = ActivitySelectLocalisationBinding::inflate
 
     override fun initActions() {
         super.initActions()

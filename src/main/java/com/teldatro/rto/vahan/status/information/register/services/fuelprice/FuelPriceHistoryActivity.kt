@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
@@ -78,8 +79,8 @@ class FuelPriceHistoryActivity : BaseVBActivity<ActivityFuelPriceHistoryBinding>
     private var fuelHistoryCall: Call<String>? = null
     private var cityName: String = ""
     private var isNeedToShowPurcgase: Boolean = true
-    override val bindingInflater: (LayoutInflater) -> ActivityFuelPriceHistoryBinding
-        get() = ActivityFuelPriceHistoryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityFuelPriceHistoryBinding
+        = ActivityFuelPriceHistoryBinding::inflate
 
     override fun attachBaseContext(newBase: Context) = super.attachBaseContext(
         ViewPumpContextWrapper.wrap(newBase)

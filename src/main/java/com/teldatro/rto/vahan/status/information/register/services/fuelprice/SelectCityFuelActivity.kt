@@ -13,6 +13,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelCityPrice
@@ -61,8 +62,8 @@ class SelectCityFuelActivity : BaseVBActivity<ActivitySelectStateBinding>() {
     private var apiCall: Call<String>? = null
     private var adapter: SelectCityFuelAdapter? = null
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySelectStateBinding
-        get() = ActivitySelectStateBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySelectStateBinding
+        = ActivitySelectStateBinding::inflate
 
     override fun initViews() {
         super.initViews()

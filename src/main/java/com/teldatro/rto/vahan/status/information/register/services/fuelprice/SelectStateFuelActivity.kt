@@ -17,6 +17,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelState
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelStates
 import com.teldatro.rto.vahan.status.information.register.common.utilities.saveFuelState
@@ -61,7 +62,7 @@ class SelectStateFuelActivity : BaseVBActivity<ActivitySelectStateBinding>(){
     }
 
     //Overrides methods
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this@SelectStateFuelActivity
     }
 

@@ -26,6 +26,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
@@ -73,6 +74,7 @@ import unnamed.getHeader
 import unnamed.getNullP
 import unnamed.logHashMap
 import unnamed.redirectToHome
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.setDashBoardListSize
 
 class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.OnPurchased {
 
@@ -108,8 +110,8 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityNewsBinding
-        get() = ActivityNewsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityNewsBinding
+        = ActivityNewsBinding::inflate
 
     override fun initViews() {
         super.initViews()

@@ -15,6 +15,8 @@ import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.activity.InAppWebviewActivity
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addNewsEvent
 import com.teldatro.rto.vahan.status.information.register.common.callback.RVAdsListener
 import com.teldatro.rto.vahan.status.information.register.common.utilities.RvGridSpacingItemDecoration
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getNewsCategoryHeadlineResponse
@@ -65,9 +67,9 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
     private var isDataNotLoaded = true
     private var isVisibled = true
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentNewsBinding = FragmentNewsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentNewsBinding get() = FragmentNewsBinding::inflate
 
-    override fun getMActivity(): FragmentActivity = requireActivity()
+    override val mActivity: FragmentActivity get() = requireActivity()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,6 +23,8 @@ import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.activity.InAppWebviewActivity
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addNewsEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getNewsCategoryHeadlineResponse
@@ -53,6 +55,7 @@ import unnamed.getHeader
 import unnamed.logHashMap
 import unnamed.nullP
 import unnamed.redirectToHome
+import com.teldatro.rto.vahan.status.information.register.common.utilities.PaginationScrollListener
 
 class SearchNewsActivity : BaseVBActivity<ActivitySearchNewsBinding>() {
 
@@ -191,8 +194,8 @@ class SearchNewsActivity : BaseVBActivity<ActivitySearchNewsBinding>() {
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySearchNewsBinding
-        get() = ActivitySearchNewsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySearchNewsBinding
+        = ActivitySearchNewsBinding::inflate
 
     override fun initActions() {
         with(mBinding) {

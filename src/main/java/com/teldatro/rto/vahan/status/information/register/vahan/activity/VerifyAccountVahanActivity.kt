@@ -41,7 +41,7 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
     private var isLoading = false
     private var currentCall: Call<String?>? = null
 
-    override val bindingInflater: (LayoutInflater) -> ActivityVerifyAccountVahanBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityVerifyAccountVahanBinding =
         ActivityVerifyAccountVahanBinding::inflate
 
     override val mActivity: Activity

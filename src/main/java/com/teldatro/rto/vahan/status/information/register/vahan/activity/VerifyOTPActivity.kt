@@ -1,19 +1,51 @@
 package com.teldatro.rto.vahan.status.information.register.vahan.activity
 
 import analytics.AnalyticsLogger
+import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
 import android.view.LayoutInflater
+import android.view.View
+import api.ApiClient
+import api.ApiService
+import api.DialogCallback
+import api.DialogUtils
+import api.RequestBodyUtils
 import billing.AdManager
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.base.BaseActivity
+import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
+import com.teldatro.rto.vahan.status.information.register.base.BillingActivity
+import com.teldatro.rto.vahan.status.information.register.common.pushnotifications.MyFirebaseMessagingService
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivityVerifyOtpBinding
 import com.teldatro.rto.vahan.status.information.register.vahan.model.ResponseMLogin
-import dialogs.DialogCallback
+import consent.ConsentHandler
+import consentlistener.ConsentCallback
+import crypto.CryptoUtils
 import dialogs.showAlert
+import fcm.FcmTokenCallback
+import java.util.Locale
+import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import network.NetworkChecker
+import okhttp3.RequestBody
 import org.json.JSONObject
+import parivahan.DecodeUtils
+import parivahan.EncodeUtils
+import parivahan.ErrorUtils
 import parivahan.decodeOTPResponse
 import parivahan.getErrorMessage
 import parivahan.isInvalidOtp
@@ -21,9 +53,13 @@ import parivahan.isInvalidRequest
 import parivahan.isOtpLimitExceeded
 import parivahan.onLoginSaved
 import preferences.parivahanPreferences
+import prefs.PreferenceStore
+import profile.UserProfile
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import session.SessionUtils
+import unnamed.CommonUtils
 import utilities.applyActivityTransition
 import utilities.getAffiliation
 import utilities.getLoginData
@@ -31,8 +67,792 @@ import utilities.parseLoginResponse
 import utilities.saveLoginData
 import utilities.showToast
 import utilities.showToastRes
+import utils.AffiliationUtils
+import utils.AppCountDownTimer
+import utils.DateUtils
+import utils.PrefUtils
+import utils.ToastUtils
 
-class VerifyOTPActivity : BaseActivity<ActivityVerifyOtpBinding>() {
+/**
+ * Screen where the user enters the six-digit OTP sent to mobileNo. Depending on isNeedToRegister
+ * it verifies against the register or the login endpoint, then logs the user in.
+ */
+class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager.AdListener {
+
+    private var isLoading = false
+    private var registerCall: Call<String>? = null
+    private var subscriptionCall: Call<String>? = null
+    private var mobileNo: String = ""
+    internal var isNeedToRegister = false
+    private var isFirstLoginAttempt: Boolean = true
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityVerifyOtpBinding =
+        ActivityVerifyOtpBinding::inflate
+    override val mActivity: Activity get() = this@VerifyOTPActivity
+
+    override fun initData() {
+        // toString() on a missing extra gives the text "null" rather than an empty string, so
+        // mobileNo is never null, but it may hold that word.
+        mobileNo = intent.getStringExtra("MOBILE_NO").toString()
+        isNeedToRegister = intent.getBooleanExtra("IS_NEED_TO_REGISTER", false)
+        setResendText()
+
+        getMBinding().tvMobileNumber.text = getMBinding().tvMobileNumber.text.toString() + " " + mobileNo
+
+
+        // Ask for the user's consent to read the incoming OTP SMS
+        SmsRetriever.getClient(getMActivity()).startSmsUserConsent(null)
+
+        // The receiver is registered only from API level O upward. onDestroy checks the same
+        // version before unregistering, so the two checks must stay in step.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+
+            // Passing SmsRetriever.SEND_PERMISSION means only a sender that holds that permission
+            // can deliver SMS_RETRIEVED_ACTION to this receiver.
+            registerReceiver(
+                smsReceiver, intentFilter,
+                SmsRetriever.SEND_PERMISSION, null
+            )
+        }
+        // The timer starts here, so resending is blocked for the first 60 seconds after the screen
+        // opens.
+        startCountDown()
+    }
+
+    override fun initViews() {
+        super.initViews()
+        getMBinding().apply {
+            setSelected(
+                tvTitle, tvVerifyAccountTitle
+            )
+        }
+    }
+
+    /**
+     * s is the countdown suffix, for example "(00:42)". Calling with the default empty string
+     * leaves only the resend label and a trailing space.
+     */
+    @SuppressLint("SetTextI18n")
+    internal fun setResendText(s: String = "") {
+        getMBinding().tvResendOtp.run {
+            text = getString(R.string.resend_otp) + " " + s
+            // Each localized "resend" phrase is paired with this activity as its click target, so
+            // the action text stays tappable in every supported language.
+            CommonUtils.formatWithActionText(
+                this, "RESEND OTP" to this@VerifyOTPActivity,
+                "\u0993\u099f\u09bf\u09aa\u09bf \u09aa\u09c1\u09a8\u09b0\u09be\u09af\u09bc \u09aa\u09be\u09a0\u09be\u09a8" to this@VerifyOTPActivity,
+                "ઓટીપી ફરીથી મોકલો" to this@VerifyOTPActivity,
+                "ओटीपी पुनः भेजें" to this@VerifyOTPActivity,
+                "ಒಟಿಪಿ ಮರುಕಳುಹಿಸಿ" to this@VerifyOTPActivity,
+                "ഒടിപി വീണ്ടും അയയ്ക്കുക" to this@VerifyOTPActivity,
+                "ओटीपी पाठवा" to this@VerifyOTPActivity,
+                "ଓଟିପି ପୁନଃପ୍ରେରଣ କରନ୍ତୁ" to this@VerifyOTPActivity,
+                "ਓਟੀਪੀ ਦੁਬਾਰਾ ਭੇਜੋ" to this@VerifyOTPActivity,
+                "ஓடிபி ஐ மீண்டும் அனுப்பவும்" to this@VerifyOTPActivity,
+                "\u0c12\u0c1f\u0c3f\u0c2a\u0c3f \u0c28\u0c41 \u0c2e\u0c33\u0c4d\u0c33\u0c40 \u0c2a\u0c02\u0c2a\u0c41" to this@VerifyOTPActivity
+            )
+        }
+    }
+
+    private var countDownTimer: OtpCountDownTimer? = null
+    internal var isTimerFinished: Boolean = false
+
+    /**
+     * Counts down from millisInFuture and refreshes the resend label on each tick. When it
+     * finishes it marks the timer done, which lets resendOtp call callLoginRegistration again.
+     */
+    inner class OtpCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
+        AppCountDownTimer(millisInFuture, countDownInterval) {
+        override fun onTick(millisUntilFinished: Long) {
+            // Only seconds are shown and the minutes stay fixed at "00", so the label is correct
+            // only for spans under 60 seconds. For example, 42 000 ms left gives "(00:42)".
+            val finalV = String.format(Locale.ENGLISH, "%02d", millisUntilFinished / 1000)
+            setResendText("(00:$finalV)")
+        }
+
+        override fun onFinish() {
+            isTimerFinished = true
+            cancelCountDown()
+            setResendText()
+        }
+    }
+
+    private var isInitialized = false
+
+    /**
+     * Stores today's date in the session and then logs in. If no FCM token is stored, it fetches
+     * one and saves it first. After this runs, isInitialized makes resendOtp call loginUser
+     * instead of requesting a new OTP.
+     */
+    internal fun fetchFcmToken() {
+        val currDate = DateUtils.formatDate(DateUtils.getCurrentDate())
+        SessionUtils.getInstance(this).setCurrentDate(currDate)
+
+        // This is set before the token branch, so resendOtp switches to loginUser even while a
+        // token fetch is still pending.
+        isInitialized = true
+        val fcmToken = getSp().getString("fcm_token", "null")
+        // The "null" default is a string, so this condition is true whenever the key is missing.
+        // `equals(null)` is never true for a non-null String.
+        if (fcmToken != null && fcmToken.length > 0 && !fcmToken.equals(null)) {
+            loginUser()
+        } else {
+            MyFirebaseMessagingService.fetchToken(object : FcmTokenCallback {
+                override fun onTokenReceived(fcmToken: String) {
+                    PreferenceStore(getMActivity()).putString("fcm_token", fcmToken)
+                    loginUser()
+                }
+            })
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private val smsReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
+                val bundle: Bundle? = intent.extras
+                // The cast is non-nullable, so a broadcast without extras or without EXTRA_STATUS
+                // throws here.
+                val smsRetrieverStatus = bundle?.get(SmsRetriever.EXTRA_STATUS) as Status
+
+                when (smsRetrieverStatus.statusCode) {
+                    CommonStatusCodes.SUCCESS -> {
+                        val consentIntent: Intent? =
+                            bundle?.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT)
+
+                        try {
+                            // 121 must match the branch in fromActivityResult that reads the SMS
+                            // text.
+                            launchActivityForResult(consentIntent!!, 121)
+                        } catch (e: ActivityNotFoundException) {
+                            // no activity can show the consent prompt
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Request code 1 carries a consent or profile result, and a successful one goes on to
+     * fetchFcmToken. Request code 121 carries the SMS the user allowed the app to read.
+     */
+    override fun fromActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.fromActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            1 -> {
+                if (data == null) {
+                    ToastUtils.showToastRes(this, R.string.went_wrong)
+                } else {
+                    ConsentHandler.handleResult(getMActivity(), data, object : ConsentCallback {
+                        override fun onSuccess(data: UserProfile?) {
+                            fetchFcmToken()
+                        }
+
+                        override fun onError(message: String?) {
+                            ToastUtils.showToast(this@VerifyOTPActivity.getMActivity(), message.toString())
+                        }
+                    })
+                }
+            }
+
+            121 -> {
+                if (resultCode == RESULT_OK && data != null) {
+                    val message =
+                        data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+                    if (message != null) {
+                        var otp: String? = null
+                        // Extract OTP using regular expression
+                        val pattern = Pattern.compile("\\d{6}")
+                        val matcher = pattern.matcher(message)
+                        if (matcher.find()) {
+                            otp = matcher.group(0)
+                        }
+
+                        if (otp != null && otp.isNotEmpty() && otp.length == 6) {
+                            getMBinding().otpView.setValue(otp)
+                            // The OTP is submitted without a tap on Verify. validateAndVerifyOtp
+                            // still applies the isLoading and network checks.
+                            validateAndVerifyOtp()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun initActions() {
+        super.initActions()
+        getMBinding().btnVerify.setOnClickListener(this@VerifyOTPActivity)
+        getMBinding().tvResendOtp.setOnClickListener(this@VerifyOTPActivity)
+        getMBinding().ivRemoveAds.setOnClickListener(this@VerifyOTPActivity)
+        getMBinding().ivBack.setOnClickListener { onBackPressed() }
+    }
+
+    override fun onClick(view: View) {
+        // Taps that arrive within getMMinDuration() of the previous accepted tap are dropped,
+        // which keeps one tap from sending two requests.
+        if (SystemClock.elapsedRealtime() - getMLastClickTime() < getMMinDuration()) {
+            return
+        } else {
+            setMLastClickTime(SystemClock.elapsedRealtime())
+        }
+        if (view == getMBinding().tvResendOtp) {
+            if (CommonUtils.isNetworkAvailable(this)) {
+                resendOtp()
+            } else {
+                DialogUtils.showNoInternetDialog(this, object : DialogCallback {
+                    override fun onPositiveClick() {
+                        resendOtp()
+                    }
+                })
+            }
+
+        } else if (view == getMBinding().btnVerify) {
+            validateAndVerifyOtp()
+        } else if (view == getMBinding().ivRemoveAds) {
+
+            // This turns off app-open ads before the remove-ads flow starts, so returning from the
+            // purchase screen does not show one.
+            AppOpenManager.isOpenAdDisabled = true
+            launch(block = OnClickCoroutine())
+
+
+        }
+    }
+
+    /**
+     * Checks run in order: empty, then length other than 6, then isLoading. A request already in
+     * flight is skipped without any message.
+     */
+    private fun validateAndVerifyOtp() {
+        val otp = getMBinding().otpView.getValue()
+        if (otp.isEmpty()) {
+            ToastUtils.showToast(this, getString(R.string.please_enter_otp))
+        } else {
+            if (otp.length != 6) {
+                ToastUtils.showToast(this, getString(R.string.otp_validation))
+            } else {
+                if (!isLoading) {
+                    if (CommonUtils.isNetworkAvailable(this)) {
+                        verifyOtpRequest()
+                    } else {
+                        DialogUtils.showNoInternetDialog(this, object : DialogCallback {
+                            override fun onNegativeClick() {
+                                super.onNegativeClick()
+                                // Declining the no-internet dialog leaves the screen.
+                                onBackPressed()
+                            }
+
+                            override fun onPositiveClick() {
+                                verifyOtpRequest()
+                            }
+                        })
+
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Verifies the entered OTP. The endpoint path is read from stored params: MPMRGTS when
+     * registering, MPMLGNS when logging in. VerifyOtpCallback handles the reply.
+     */
+    internal fun verifyOtpRequest() {
+        try {
+
+            val baseParams: String = ApiClient.getSp().getString("MPBU4", "")!!
+            val dataParams: String = if (isNeedToRegister) {
+                ApiClient.getSp().getString("MPMRGTS", "")!!
+            } else {
+                ApiClient.getSp().getString("MPMLGNS", "")!!
+            }
+
+            val encryptParams: String = ApiClient.getSp().getString("MPTKN", "")!!
+
+            // This reads the OTP from the view again rather than taking a value already checked.
+            // Callers validate the length before calling.
+            val encryptStr =
+                SessionUtils.buildVerifyOtpParams(this, mobileNo, getMBinding().otpView.getValue()).toString()
+            val body: RequestBody =
+                RequestBodyUtils.createBody(encryptStr, RequestBodyUtils.getMediaType())
+
+            showProgress()
+            ApiClient.getRetrofitForUrl(baseParams).create(ApiService::class.java)
+                .callParivahanApi(dataParams, encryptParams, body)
+                .enqueue(VerifyOtpCallback(this))
+        } catch (e: Exception) {
+            hideProgress()
+            AnalyticsLogger.logEventWithValue(this, "mParivahnCallVerifyOTP_error", " exception_$e")
+            // Any exception here, including a missing stored param, calls this method again at
+            // once with no limit, so a failure that keeps repeating recurses without end.
+            verifyOtpRequest()
+        }
+    }
+
+
+    /**
+     * Completes registration with the token pair from OTP verification. CompleteRegisterCallback
+     * receives both tokens.
+     */
+    internal fun completeRegister(token: String, authToken: String) {
+        try {
+            /*fetch data from ApiParams*/
+            val baseParams = ApiClient.getSp().getString("MPBU4", "")!!
+            val dataParams = ApiClient.getSp().getString("MPMCRGT", "")!!
+            val encryptParams = ApiClient.getSp().getString("MPTKN", "")!!
+            // The last two fields are sent as single spaces, not empty strings.
+            val paramsWithOutEnc = SessionUtils.buildCompleteRegisterParams(
+                this, mobileNo, authToken, token, " ", " "
+            ).toString()
+
+            val body: RequestBody =
+                RequestBodyUtils.createBody(paramsWithOutEnc, RequestBodyUtils.getMediaType())
+
+            showProgress()
+            ApiClient.getRetrofitForUrl(baseParams).create(ApiService::class.java)
+                .callParivahanApi(dataParams, encryptParams, body)
+                .enqueue(CompleteRegisterCallback(this, token, authToken))
+        } catch (e: Exception) {
+            hideProgress()
+            AnalyticsLogger.logEventWithValue(this, "mParivahnCompleteRegister_error", " exception_$e")
+            // On an exception this retries the OTP verification, not the registration step.
+            verifyOtpRequest()
+        }
+    }
+
+    /**
+     * Builds the verify-user request. Every key and value is encrypted with the "NULLP" param.
+     * Name, vahan token and mobile number are always sent. Email, Google token and account id are
+     * sent only when present and non-empty. The name falls back to the affiliation user name and
+     * then to "Guest".
+     */
+    internal fun loginUser() {
+        val loginData = PrefUtils.getLoginData(getMActivity())
+
+        val userName =
+            loginData?.name ?: AffiliationUtils.getAffiliation(getMActivity())?.user_name ?: "Guest"
+
+        val userEmail = loginData?.email?.takeIf { it.isNotEmpty() }
+
+        val idToken =
+            loginData?.google_token?.takeIf { it.isNotEmpty() }
+
+        val accountId = loginData?.account_id?.takeIf { it.isNotEmpty() }
+
+        // The Google token is encrypted here once and stored as-is below, not encrypted a second
+        // time.
+        val encryptedToken = idToken?.let {
+            CryptoUtils.encrypt(
+                it, ApiClient.getSp().getString("NULLP", "")!!
+            )
+        }
+
+        // The fields added below go on top of the default params. Because the encrypted keys
+        // decide identity, a key clash would replace a default entry.
+        val params: MutableMap<String, String> = CommonUtils.getDefaultParams(getMActivity())
+
+        params[CryptoUtils.encrypt(
+            ApiClient.getSp().getString("NM", "")!!,
+            ApiClient.getSp().getString("NULLP", "")!!
+        )] = CryptoUtils.encrypt(
+            userName,
+            ApiClient.getSp().getString("NULLP", "")!!
+        )
+
+
+        if (userEmail != null) {
+            params[CryptoUtils.encrypt(
+                ApiClient.getSp().getString("EML", "")!!,
+                ApiClient.getSp().getString("NULLP", "")!!
+            )] = CryptoUtils.encrypt(
+                userEmail, ApiClient.getSp().getString("NULLP", "")!!
+            )
+        }
+
+        if (encryptedToken != null) {
+            params[CryptoUtils.encrypt(
+                ApiClient.getSp().getString("GTKN", "")!!,
+                ApiClient.getSp().getString("NULLP", "")!!
+            )] = encryptedToken
+        }
+
+        params[CryptoUtils.encrypt(
+            ApiClient.getSp().getString("VTKN", "")!!,
+            ApiClient.getSp().getString("NULLP", "")!!
+        )] = CryptoUtils.encrypt(
+            SessionUtils.getInstance(this).getVahanToken(),
+            ApiClient.getSp().getString("NULLP", "")!!
+        )
+
+        params[CryptoUtils.encrypt(
+            ApiClient.getSp().getString("MNUM", "")!!,
+            ApiClient.getSp().getString("NULLP", "")!!
+        )] = CryptoUtils.encrypt(
+            SessionUtils.getInstance(this).getMobileNumber(),
+            ApiClient.getSp().getString("NULLP", "")!!
+        )
+
+
+        if (accountId != null) {
+            params[CryptoUtils.encrypt(
+                ApiClient.getSp().getString("ACID", "")!!,
+                ApiClient.getSp().getString("NULLP", "")!!
+            )] = CryptoUtils.encrypt(
+                accountId, ApiClient.getSp().getString("NULLP", "")!!
+            )
+        }
+
+
+        AnalyticsLogger.logEvent(getMActivity(), "user_verification")
+        CommonUtils.logParams(params, "user_verification")
+
+        // This is kept in registerCall so onBackPressed can cancel it.
+        registerCall = ApiClient.getRetrofit().create(
+            ApiService::class.java
+        ).verifyUser(CommonUtils.getHeaders(getMActivity()), params)
+
+        registerCall?.enqueue(LoginCallback(this))
+    }
+
+    /**
+     * After the first login failure this retries once without asking. Every later failure shows a
+     * retry/cancel dialog, and cancel leaves the screen.
+     */
+    fun retryLoginAction() {
+        if (isFirstLoginAttempt) {
+            isFirstLoginAttempt = false
+            loginUser()
+        } else {
+            hideProgress()
+            DialogUtils.showAlertDialog(this@VerifyOTPActivity,
+                getString(R.string.alert),
+                getString(R.string.went_wrong_try_again),
+                getString(R.string.retry),
+                getString(R.string.cancel),
+                object : DialogCallback {
+                    override fun onNegativeClick() {
+                        super.onNegativeClick()
+                        onBackPressed()
+                    }
+
+                    override fun onPositiveClick() {
+                        loginUser()
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Clears isLoading before touching the view, so a view error caught below cannot leave new
+     * verification requests blocked.
+     */
+    internal fun hideProgress() {
+        try {
+            isLoading = false
+            val dialogProgressBinding = getMBinding().includeProgress
+            if (dialogProgressBinding.progressBar.visibility != View.GONE)
+                dialogProgressBinding.progressBar.visibility = View.GONE
+        } catch (e: Exception) {
+            // ignored
+        }
+    }
+
+    /**
+     * Once login has started, resend repeats loginUser. Before that it requests a new OTP, but
+     * only after the countdown has finished.
+     */
+    internal fun resendOtp() {
+        if (isInitialized) {
+            loginUser()
+        } else {
+            if (isTimerFinished) {
+                // isNeedToRegister true means the registration endpoint, so isLogin is its
+                // negation.
+                callLoginRegistration(!isNeedToRegister)
+            }
+        }
+    }
+
+    internal fun cancelCountDown() {
+        countDownTimer?.cancel()
+    }
+
+    internal fun startCountDown() {
+        // This is a 60-second window with one tick per second. A new timer replaces the reference
+        // without cancelling the old one.
+        countDownTimer = OtpCountDownTimer((60 * 1000).toLong(), 1000)
+        countDownTimer!!.start()
+        isTimerFinished = false
+    }
+
+    private fun showProgress() {
+        try {
+            isLoading = true
+            val dialogProgressBinding = getMBinding().includeProgress
+            if (dialogProgressBinding.progressBar.visibility != View.VISIBLE)
+                dialogProgressBinding.progressBar.visibility = View.VISIBLE
+        } catch (e: Exception) {
+            // ignored
+        }
+    }
+
+    /**
+     * Asks the server to send an OTP for mobileNo, using MPMLGN for login and MPMRGT for
+     * registration. Successful replies are decoded with DecodeUtils. Error replies are sorted into
+     * not-registered, limit-exceeded, invalid-request or generic cases.
+     */
+    internal fun callLoginRegistration(isLogin: Boolean) {
+        try {
+            val baseParams: String = ApiClient.getSp().getString("MPBU3", "")!!
+            val dataParams: String =
+                if (isLogin) ApiClient.getSp().getString("MPMLGN", "")!!
+                else ApiClient.getSp().getString("MPMRGT", "")!!
+
+            val encryptParams: String = ApiClient.getSp().getString("MPTKN", "")!!
+            val encryptStr = EncodeUtils.buildLoginRegistrationParams(this, mobileNo).toString()
+            val body = RequestBodyUtils.createBody(encryptStr, RequestBodyUtils.getMediaType())
+            showProgress()
+            ApiClient.getRetrofitForUrl(baseParams).create(ApiService::class.java)
+                .callParivahanApi(dataParams, encryptParams, body)
+                .enqueue(object : Callback<String> {
+                    override fun onResponse(call: Call<String>, response: Response<String>) {
+                        hideProgress()
+                        if (response.isSuccessful) {
+                            // If the body is null, toString() gives "null" and JSONObject throws
+                            // inside the callback.
+                            val jsonObject = JSONObject(response.body().toString())
+                            if (jsonObject.has("status")) {
+                                // The status is compared as a boxed value, so it matches only when
+                                // the JSON holds the integer 200, not the string "200".
+                                if (jsonObject.get("status") == 200) {
+                                    val decodeOTPResponse = DecodeUtils.decodeResponse(
+                                        getMActivity(), jsonObject.get("data") as String,
+                                        jsonObject.get("param") as String
+                                    )
+                                    val jsonObject1 = JSONObject(decodeOTPResponse)
+                                    // The success toast shows whatever the decoded status says.
+                                    // The countdown restarts only when the decoded status is
+                                    // "success".
+                                    ToastUtils.showToast(
+                                        this@VerifyOTPActivity,
+                                        getString(R.string.otp_sent_success)
+                                    )
+                                    if (jsonObject1.get("status") == "success") {
+                                        startCountDown()
+                                    }
+                                } else {
+                                    val errorMsg = ErrorUtils.getErrorMessage(
+                                        this@VerifyOTPActivity,
+                                        jsonObject
+                                    )
+
+                                    if (errorMsg != null) {
+                                        when {
+                                            ErrorUtils.isNotRegistered(
+                                                this@VerifyOTPActivity, errorMsg
+                                            ) -> {
+                                                // An unregistered number switches to the
+                                                // registration endpoint no matter what isLogin was.
+                                                callLoginRegistration(false)
+                                            }
+
+                                            ErrorUtils.isLimitExceeded(this@VerifyOTPActivity, errorMsg) -> {
+                                                DialogUtils.showAlertDialog(this@VerifyOTPActivity,
+                                                    getString(R.string.limit_exceed),
+                                                    getString(R.string.otp_limit_exceed),
+                                                    getString(R.string.ok),
+                                                    null,
+                                                    OtpDialogBackListener(this@VerifyOTPActivity))
+                                            }
+
+                                            ErrorUtils.isInvalidRequest(this@VerifyOTPActivity, errorMsg) -> {
+                                                DialogUtils.showAlertDialog(this@VerifyOTPActivity,
+                                                    getString(R.string.invalid_req),
+                                                    getString(R.string.invalid_req_or_param),
+                                                    getString(R.string.ok), null,
+                                                    OtpDialogOkListener())
+                                            }
+
+                                            else -> {
+                                                AnalyticsLogger.logEventWithValue(
+                                                    this@VerifyOTPActivity,
+                                                    "doCallLogin_error",
+                                                    errorMsg
+                                                )
+                                                ToastUtils.showToastRes(
+                                                    this@VerifyOTPActivity,
+                                                    R.string.went_wrong_try_again
+                                                )
+                                            }
+                                        }
+                                    } else {
+                                        AnalyticsLogger.logEventWithValue(
+                                            this@VerifyOTPActivity,
+                                            "doCallLogin_error",
+                                            "empty_error_message"
+                                        )
+                                        ToastUtils.showToastRes(
+                                            this@VerifyOTPActivity,
+                                            R.string.went_wrong_try_again
+                                        )
+                                    }
+                                }
+                            } else {
+                                AnalyticsLogger.logEventWithValue(
+                                    this@VerifyOTPActivity,
+                                    "mParivahnLoginRegistration",
+                                    "Status Not Found"
+                                )
+                                // Missing status, unsuccessful HTTP replies, network failures and
+                                // exceptions all retry the same call at once, with no limit and no
+                                // delay.
+                                callLoginRegistration(isLogin)
+                            }
+                        } else {
+                            AnalyticsLogger.logEventWithValue(
+                                this@VerifyOTPActivity,
+                                "mParivahnLoginRegistration",
+                                "empty_response"
+                            )
+                            callLoginRegistration(isLogin)
+                        }
+                    }
+
+                    override fun onFailure(call: Call<String>, t: Throwable) {
+                        hideProgress()
+                        AnalyticsLogger.logEventWithValue(
+                            this@VerifyOTPActivity,
+                            "mParivahnLoginRegistration_onFailure",
+                            "onFailure$t"
+                        )
+                        callLoginRegistration(isLogin)
+                    }
+                })
+        } catch (e: Exception) {
+            hideProgress()
+            AnalyticsLogger.logEventWithValue(
+                this, "mParivahnLoginRegistration_error", "exception_$e"
+            )
+            callLoginRegistration(isLogin)
+        }
+    }
+
+    /**
+     * The pending subscription and login calls are cancelled on back so their callbacks do not run
+     * against a closing screen.
+     */
+    override fun onBackPressed() {
+        super.onBackPressed()
+        DialogUtils.cancelCall(subscriptionCall)
+        DialogUtils.cancelCall(registerCall)
+    }
+
+    override fun onDestroy() {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // This can throw if the receiver was never registered, and that case is swallowed.
+                unregisterReceiver(smsReceiver)
+            }
+        } catch (e: Exception) {
+            // receiver may not be registered
+        }
+        super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * The extra keys must match the ones initData reads.
+         */
+        fun createIntent(mContext: Context, mobileNum: String, isNeedToRegister: Boolean): Intent {
+            return Intent(mContext, VerifyOTPActivity::class.java)
+                .putExtra("MOBILE_NO", mobileNum)
+                .putExtra("IS_NEED_TO_REGISTER", isNeedToRegister)
+        }
+    }
+
+    //region :: BILLING PART ::
+
+    override fun onBillingReady() {
+    }
+
+    override fun onBillingResult(billingResult: BillingResult) {
+    }
+
+    /**
+     * After a purchase, ads are initialised again and the subscription state is fetched again from
+     * the server.
+     */
+    override fun onPurchaseCompleted(purchase: Purchase) {
+        initAds()
+        fetchSubscription()
+    }
+
+    override fun onProductNotFound(productId: String) {
+        ToastUtils.showToast(
+            this,
+            getString(R.string.billing_key_not_found) + " " + productId
+        )
+    }
+
+    //endregion :: BILLING PART ::
+
+    //region :: SUBSCRIPTION PART ::
+
+
+    override fun onPremiumVerified() {
+        initAds()
+        fetchSubscription()
+    }
+
+    private fun fetchSubscription() {
+        try {
+            AnalyticsLogger.logEvent(getMActivity(), "user_subscription")
+
+            subscriptionCall = ApiClient.getRetrofit().create(
+                ApiService::class.java
+            ).checkSubscription(CommonUtils.getHeaders(this), CommonUtils.getDefaultParams(this))
+
+            subscriptionCall?.enqueue(object : Callback<String> {
+                override fun onResponse(call: Call<String>, response: Response<String>) {
+                    // The status is parsed for its side effects only. Failures are ignored, so the
+                    // last stored subscription state stays in place.
+                    if (response.isSuccessful && response.body() != null) {
+                        // the parsed status is not acted upon here
+                        PrefUtils.parseResponseStatus(response.body())
+                    }
+                }
+
+                override fun onFailure(call: Call<String>, t: Throwable) {
+                }
+            })
+        } catch (e: Exception) {
+            // ignored
+        }
+    }
+    //endregion :: SUBSCRIPTION PART ::
+
+    override fun initAds() {
+        super.initAds();
+
+        val checker = NetworkChecker(this)
+        if (checker.isConnected()) {
+            // The remove-ads button is shown only when online, alongside ad setup. Offline it is
+            // hidden.
+            AdManager.getInstance()!!.initialize(getMActivity(), this);
+            if (getMBinding().ivRemoveAds.visibility != View.VISIBLE)
+                getMBinding().ivRemoveAds.visibility = View.VISIBLE;
+        } else {
+            if (getMBinding().ivRemoveAds.visibility != View.GONE)
+                getMBinding().ivRemoveAds.visibility = View.GONE;
+        }
+
+    }
+
     /**
      * A single stateless object serves as the binding inflater, so no new lambda is created on
      * each access.
@@ -44,8 +864,6 @@ class VerifyOTPActivity : BaseActivity<ActivityVerifyOtpBinding>() {
 
 
 
-    override val bindingInflater: (LayoutInflater) -> ActivityVerifyOtpBinding
-        get() = InflateFunction
 
     // Waits for the ad-removal purchase check before the click continues
     private class OnClickCoroutine : suspend (CoroutineScope) -> Unit {
@@ -490,5 +1308,4 @@ class VerifyOTPActivity : BaseActivity<ActivityVerifyOtpBinding>() {
         }
 
     }
-
 }

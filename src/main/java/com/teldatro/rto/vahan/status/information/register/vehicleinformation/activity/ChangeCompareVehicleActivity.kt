@@ -1,5 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
 
+import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareCallVariantsResponseListener1 as VariantsServerErrorRetry
+import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareCallVariantsResponseListener2 as VariantsRequestFailureRetry
+import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareCallVariantsFailureListener as VariantsFailureRetry
+import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareLoadMoreResponseListener1 as ModelsServerErrorRetry
+import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareLoadMoreResponseListener2 as ModelsRequestFailureRetry
+import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareLoadMoreFailureListener as ModelsFailureRetry
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -29,6 +35,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getCompareData
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getVehiclesByCategoryResponse
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getVehiclesDetailsResponse
@@ -533,8 +540,8 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityChangeCompareVehicleBinding
-        get() = ActivityChangeCompareVehicleBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityChangeCompareVehicleBinding
+        = ActivityChangeCompareVehicleBinding::inflate
 
     override fun initAds() {
         super.initAds()

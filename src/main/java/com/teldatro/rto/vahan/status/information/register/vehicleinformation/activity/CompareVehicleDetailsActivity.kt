@@ -29,6 +29,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.getShimmerLayout
 import com.teldatro.rto.vahan.status.information.register.ads.isInterstitialEnable
 import com.teldatro.rto.vahan.status.information.register.ads.isNativeBannerEnable
@@ -94,8 +95,8 @@ class CompareVehicleDetailsActivity :
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityVehicleCompareBinding
-        get() = ActivityVehicleCompareBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityVehicleCompareBinding
+        = ActivityVehicleCompareBinding::inflate
 
     override fun initAds() {
         super.initAds()

@@ -47,7 +47,7 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
     private var isFavouriteUpdated = false
     var adapter: FavouritesAdapter? = null
         private set
-    override fun getMActivity(): Activity = this@FavouritesActivity
+    override val mActivity: Activity get() = this@FavouritesActivity
     override fun getBindingInflater(): (LayoutInflater) -> ActivityFavouritesBinding = ActivityFavouritesBinding::inflate
 
     companion object {

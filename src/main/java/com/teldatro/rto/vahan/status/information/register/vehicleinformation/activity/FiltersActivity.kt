@@ -13,6 +13,7 @@ import android.view.View
 import com.example.jdrodi.utilities.isOnline
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFilterResponse

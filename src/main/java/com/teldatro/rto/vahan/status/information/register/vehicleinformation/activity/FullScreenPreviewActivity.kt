@@ -52,8 +52,8 @@ class FullScreenPreviewActivity :
 
     private var newVehicleDetails: NewVehicleDetailsData? = null
     private var position: Int = 0
-    override val bindingInflater: (LayoutInflater) -> ActivityFullScreenPreviewBinding
-        get() = ActivityFullScreenPreviewBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityFullScreenPreviewBinding
+        = ActivityFullScreenPreviewBinding::inflate
     private var toolbarHelper: ToolbarHelper? = null
     private var pictures: List<VehicleModelColorImage> = emptyList()
 

@@ -21,6 +21,8 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.isInterstitialEnable
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addVehicleEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getVehiclesDetailsResponse
@@ -118,8 +120,8 @@ class NewVehicleDetailsActivity :
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> NewActivityVehicleDetailsBinding
-        get() = NewActivityVehicleDetailsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> NewActivityVehicleDetailsBinding
+        = NewActivityVehicleDetailsBinding::inflate
 
     lateinit var adapter: ViewPagerAdapter
 

@@ -33,8 +33,8 @@ import unnamed.isOnline
 import unnamed.nullP
 
 class PopularBrandsActivity : BaseVBActivity<ActivityPopularBrandsBinding>() {
-    override val bindingInflater: (LayoutInflater) -> ActivityPopularBrandsBinding
-        get() = ActivityPopularBrandsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPopularBrandsBinding
+        = ActivityPopularBrandsBinding::inflate
     override val mActivity: Activity
         get() = this
     private var toolbarHelper: ToolbarHelper? = null

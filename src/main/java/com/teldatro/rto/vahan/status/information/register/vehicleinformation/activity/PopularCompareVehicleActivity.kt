@@ -64,7 +64,7 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
         }
     }
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this@PopularCompareVehicleActivity
     }
 

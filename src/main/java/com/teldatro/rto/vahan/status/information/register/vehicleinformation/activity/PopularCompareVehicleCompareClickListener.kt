@@ -5,6 +5,7 @@ import android.view.View
 
 import com.example.appcenter.utilities.OnSingleClickListener
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCompareEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getCompareData
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getCategoryName
 import com.teldatro.rto.vahan.status.information.register.common.utilities.saveCompareDataNull

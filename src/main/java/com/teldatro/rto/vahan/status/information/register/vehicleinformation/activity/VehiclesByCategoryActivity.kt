@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getVehiclesByCategoryResponse
@@ -56,7 +57,7 @@ import unnamed.nullP
 
 @AndroidEntryPoint
 class VehiclesByCategoryActivity :
-    BaseVBActivity<ActivityVehiclesByCategoryBinding>() {
+    Hilt_VehiclesByCategoryActivity<ActivityVehiclesByCategoryBinding>() {
 
     @Inject
     lateinit var dbFavorite: SecureFavouriteVehicle
@@ -120,8 +121,8 @@ class VehiclesByCategoryActivity :
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityVehiclesByCategoryBinding
-        get() = ActivityVehiclesByCategoryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityVehiclesByCategoryBinding
+        = ActivityVehiclesByCategoryBinding::inflate
 
 
     override fun initViews() {

@@ -12,6 +12,8 @@ import com.example.appcenter.utilities.OnSingleClickListener
 import com.example.jdrodi.callback.RVClickListener
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VehiclesData
 import com.teldatro.rto.vahan.status.information.register.databinding.ListItemChangeVehicleAllBrandBinding
+import com.example.jdrodi.utilities.gone
+import com.example.jdrodi.utilities.visible
 
 class ChangeModelAdapter(
     private val mContext: Activity,

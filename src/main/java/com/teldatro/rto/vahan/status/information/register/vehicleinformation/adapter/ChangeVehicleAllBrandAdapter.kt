@@ -14,6 +14,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.loadI
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.PopularBrandData
 import com.teldatro.rto.vahan.status.information.register.databinding.ListItemChangeVehicleAllBrandBinding
 import unnamed.camelCaseString
+import com.example.jdrodi.utilities.visible
 
 class ChangeVehicleAllBrandAdapter(
     val mContext: Activity,

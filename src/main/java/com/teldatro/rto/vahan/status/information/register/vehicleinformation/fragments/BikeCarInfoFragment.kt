@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.NewHomeActivity
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.ViewPagerAdapter
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getCategoryName
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getBikeCarResponse

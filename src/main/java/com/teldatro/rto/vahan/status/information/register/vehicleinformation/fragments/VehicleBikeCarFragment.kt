@@ -34,7 +34,7 @@ class VehicleBikeCarFragment : BaseVBFragment<FragmentVehicleBikeCarBinding>() {
     private var vehicleDetailType: Int = 1 //for latest, popular(1) and most_search from response
 
     private var isDataNotLoaded = true
-    override fun getMActivity():FragmentActivity{
+    override val mActivity: FragmentActivity get() {
         return requireActivity()
     }
 

@@ -37,6 +37,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.activity.InAppWebviewActivity
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.ads.isAdaptiveBannerEnabled
 import com.teldatro.rto.vahan.status.information.register.common.utilities.convertDateFormat
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getCategoryNameWithoutS

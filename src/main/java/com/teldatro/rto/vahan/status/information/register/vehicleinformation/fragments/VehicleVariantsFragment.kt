@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.example.appcenter.adapter.ViewPagerAdapter
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getVehiclesPriceVariants
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.NewVehicleDetailsData
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentVehicleVariantsBinding
@@ -24,17 +25,17 @@ import unnamed.getVariantTypes
  * Shows one tab per variant type of the vehicle, each tab listing that type's price variants.
  */
 @AndroidEntryPoint
-class VehicleVariantsFragment : BaseVBFragmentHasAd<FragmentVehicleVariantsBinding>() {
+class VehicleVariantsFragment : Hilt_VehicleVariantsFragment<FragmentVehicleVariantsBinding>() {
 
     private var newVehicleDetails: NewVehicleDetailsData? = null
     private var vehicleCategoryId = 1
     private var vehicleCategoryName = "bike"
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVehicleVariantsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVehicleVariantsBinding get() {
         return FragmentVehicleVariantsBinding::inflate
     }
 
-    override fun getMActivity(): FragmentActivity {
+    override val mActivity: FragmentActivity get() {
         return requireActivity()
     }
 

@@ -24,11 +24,11 @@ class VehicleVariantsTypeFragment : BaseVBFragment<FragmentVariantsTypeBinding>(
     private var vehicleCategoryId = 1
     private var selectedVariants: ArrayList<VehiclePriceVariant> = arrayListOf()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVariantsTypeBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVariantsTypeBinding get() {
         return FragmentVariantsTypeBinding::inflate
     }
 
-    override fun getMActivity(): FragmentActivity {
+    override val mActivity: FragmentActivity get() {
         return requireActivity()
     }
 

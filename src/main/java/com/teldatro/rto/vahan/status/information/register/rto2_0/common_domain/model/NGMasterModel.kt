@@ -19,5 +19,6 @@ data class NGMasterModel(
     var email: String?= null,
     var stateCode: String?= null,
     var deviceID: String?= null,
-    var mPin: String?= null
+    var mPin: String?= null,
+    var required_mask: Boolean = false
 )

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.jdrodi.utilities.loadImage
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.databinding.ItemChallanImagesBinding
 import com.teldatro.rto.vahan.status.information.register.rto3_0.activity.OffenceImagePreviewActivity
 

@@ -16,6 +16,7 @@ import com.example.jdrodi.R
 import com.example.jdrodi.utilities.selected
 import com.teldatro.rto.vahan.status.information.register.R as AppR
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImage
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImageCenterCrop
 import com.teldatro.rto.vahan.status.information.register.common.utilities.setAsRCNumber

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.databinding.ItemHomeTopFeatureBinding
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType

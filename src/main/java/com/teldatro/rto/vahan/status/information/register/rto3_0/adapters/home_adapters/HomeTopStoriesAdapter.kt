@@ -13,6 +13,7 @@ import com.example.appcenter.utilities.isOnline
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.activity.InAppWebviewActivity
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getWhatsNewLabel
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImageCenterCrop
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive

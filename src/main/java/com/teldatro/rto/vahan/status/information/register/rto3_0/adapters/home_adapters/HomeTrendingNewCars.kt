@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.jdrodi.utilities.isOnline
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImageCenterCrop
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.AffiliationData

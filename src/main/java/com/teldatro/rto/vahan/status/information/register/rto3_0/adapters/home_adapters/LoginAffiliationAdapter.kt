@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImageWithoutScaleTypeWithLoader
 import com.teldatro.rto.vahan.status.information.register.databinding.ItemLoginAffiliationBinding
 import unnamed.HomeSlider

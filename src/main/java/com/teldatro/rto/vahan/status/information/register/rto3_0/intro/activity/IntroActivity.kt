@@ -28,7 +28,7 @@ class IntroActivity : BaseVBActivity<ActivityIntroBinding>() {
         return ActivityIntroBinding::inflate
     }
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this
     }
 

@@ -5,6 +5,7 @@ import com.example.appcenter.utilities.OnSingleClickListener
 import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.ContactDialog
 
 /**

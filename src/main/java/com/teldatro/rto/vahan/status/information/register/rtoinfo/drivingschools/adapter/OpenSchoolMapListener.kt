@@ -3,6 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.rtoinfo.drivingschool
 import android.view.View
 import com.example.appcenter.utilities.OnSingleClickListener
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.redirectMap
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.SchoolData
 

@@ -20,6 +20,8 @@ import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
 import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.SchoolData
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureFavouriteSchool
 import com.teldatro.rto.vahan.status.information.register.databinding.LayoutAddDrivingInfoAffiliationBinding

@@ -13,6 +13,7 @@ import com.example.jdrodi.callback.RVClickListener
 import com.example.jdrodi.utilities.OnSingleClickListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectdSchoolCity
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RTOQusData

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.jdrodi.callback.RVClickListener
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RTOQusData
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOFavouriteQue

@@ -11,6 +11,7 @@ import com.example.jdrodi.callback.RVClickListener
 import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getExamsQuestions
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFavouriteExamsQuestions
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOFavouriteQue
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import unnamed.addImage
 
 @AndroidEntryPoint
-class QuestionFragment : BaseFragment<FragmentQuestionBinding>() {
+class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionBinding>() {
 
     @Inject
     lateinit var dbFavorite: SecureRTOFavouriteQue

@@ -11,6 +11,7 @@ import com.example.jdrodi.callback.RVClickListener
 import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getExamsQuestions
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFavouriteExamsQuestions
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOFavouriteQue
@@ -25,7 +26,7 @@ import unnamed.addImage
 import com.example.jdrodi.R as JdrodiR
 
 @AndroidEntryPoint
-class TrafficFragment : BaseFragment<FragmentTrafficBinding>() {
+class TrafficFragment : Hilt_TrafficFragment<FragmentTrafficBinding>() {
     var adapter: TrafficSignAdapter? = null
     @Inject
     lateinit var dbFavorite: SecureRTOFavouriteQue

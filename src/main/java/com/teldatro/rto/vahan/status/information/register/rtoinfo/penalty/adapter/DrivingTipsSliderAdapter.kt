@@ -10,6 +10,7 @@ import com.example.appcenter.utilities.getGridSpacing
 import com.example.jdrodi.utilities.setMargins
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImage
 import com.teldatro.rto.vahan.status.information.register.databinding.ListItemDrivingTipsSliderBinding
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_challan_detail.presentation.NextGenShowChallansActivity

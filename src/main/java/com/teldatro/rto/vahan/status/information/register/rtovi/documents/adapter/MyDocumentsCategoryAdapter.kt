@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.appcenter.utilities.getGridSpacingDoc
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImage
 import com.teldatro.rto.vahan.status.information.register.common.utilities.RvGridSpacingItemDecoration
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.MyDocumentData

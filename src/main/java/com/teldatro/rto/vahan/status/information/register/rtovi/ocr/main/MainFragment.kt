@@ -85,11 +85,11 @@ class MainFragment : BaseVBFragment<MainFragmentBinding>() {
         scopedExecutor.shutdown()
     }
 
-    override fun getMActivity(): FragmentActivity {
+    override val mActivity: FragmentActivity get() {
         return requireActivity()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MainFragmentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MainFragmentBinding get() {
         return MainFragmentBinding::inflate
     }
 

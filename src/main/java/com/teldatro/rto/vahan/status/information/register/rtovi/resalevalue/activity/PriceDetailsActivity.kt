@@ -27,6 +27,9 @@ import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addResaleEvent
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.getAdLayout
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.getShimmerLayout
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
@@ -83,7 +86,7 @@ import unnamed.getQuote
 import unnamed.isOnline
 
 @AndroidEntryPoint
-class PriceDetailsActivity : BaseVBActivity<ActivityPriceDetailsUpdateBinding>() {
+class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdateBinding>() {
 
     @Inject
     lateinit var resaleValueDao: SecureResaleValueDao
@@ -146,8 +149,8 @@ class PriceDetailsActivity : BaseVBActivity<ActivityPriceDetailsUpdateBinding>()
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityPriceDetailsUpdateBinding
-        get() = ActivityPriceDetailsUpdateBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPriceDetailsUpdateBinding
+        = ActivityPriceDetailsUpdateBinding::inflate
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context lets ViewPump intercept view inflation for this activity.

@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getCompanyModels
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getVehicleCompany
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getYearsVariants
@@ -162,8 +163,8 @@ class SelectVehicleCompanyActivity :
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySelectVehicleCompanyBinding
-        get() = ActivitySelectVehicleCompanyBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySelectVehicleCompanyBinding
+        = ActivitySelectVehicleCompanyBinding::inflate
 
     override fun initViews() {
         super.initViews()

@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.example.jdrodi.utilities.selected
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnListItemClick
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImage
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.AffiliationData

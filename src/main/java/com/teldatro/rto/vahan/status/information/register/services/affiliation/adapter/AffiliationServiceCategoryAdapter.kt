@@ -14,6 +14,7 @@ import com.velvaro.sdk.ads.TilesNativeAdView
 import com.velvaro.sdk.ads.VeveAdRequest
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.calculators.GSTCalcActivity
 import com.teldatro.rto.vahan.status.information.register.calculators.LoanCalcActivity
 import com.teldatro.rto.vahan.status.information.register.calculators.MileageCalcActivity

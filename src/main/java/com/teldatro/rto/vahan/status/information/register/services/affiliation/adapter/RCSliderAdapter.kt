@@ -11,6 +11,7 @@ import com.example.appcenter.utilities.getGridSpacingNegative
 import com.example.jdrodi.utilities.setMargins
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImage
 import com.teldatro.rto.vahan.status.information.register.databinding.ListItemRcSliderBinding
 import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto

@@ -10,6 +10,7 @@ import com.example.appcenter.utilities.getGridSpacing
 import com.example.jdrodi.utilities.setMargins
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadImage
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.AffiliationData
 import com.teldatro.rto.vahan.status.information.register.databinding.ListItemServiceSliderBinding

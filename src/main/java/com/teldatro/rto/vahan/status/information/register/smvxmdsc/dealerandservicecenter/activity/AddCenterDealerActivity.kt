@@ -22,6 +22,8 @@ import com.example.jdrodi.utilities.selected
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.popup.PaymentModePopup
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectedServiceDealerCity
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectedServiceDealerState

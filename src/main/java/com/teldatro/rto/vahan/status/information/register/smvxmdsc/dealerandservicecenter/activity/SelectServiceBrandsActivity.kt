@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getServiceCenterBrands
@@ -237,8 +238,8 @@ class SelectServiceBrandsActivity :
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityServiceBrandsBinding
-        get() = ActivityServiceBrandsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityServiceBrandsBinding
+        = ActivityServiceBrandsBinding::inflate
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))

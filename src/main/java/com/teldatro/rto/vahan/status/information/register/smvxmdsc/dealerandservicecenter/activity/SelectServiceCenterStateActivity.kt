@@ -24,6 +24,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.getAdLayout
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.getShimmerLayout
 import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.manageOpenKeyboard
@@ -77,8 +78,8 @@ class SelectServiceCenterStateActivity : BaseVBActivity<ActivityServiceCenterSta
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityServiceCenterStateBinding
-        get() = { inflater: LayoutInflater -> ActivityServiceCenterStateBinding.inflate(inflater) }
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityServiceCenterStateBinding
+        = { inflater: LayoutInflater -> ActivityServiceCenterStateBinding.inflate(inflater) }
 
     override fun initViews() {
         super.initViews()

@@ -23,6 +23,7 @@ import com.example.jdrodi.utilities.visible
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.redirectMap
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ServiceAndDealersData
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureFavouriteCenterDealerDao
@@ -45,7 +46,7 @@ import unnamed.redirectToHome
  * payment modes, a clipboard copy and a favourite toggle.
  */
 @AndroidEntryPoint
-class ServiceCenterDealerDetailsActivity : BaseActivity<ActivityServiceCenterDealerDetailsBinding>() {
+class ServiceCenterDealerDetailsActivity : Hilt_ServiceCenterDealerDetailsActivity<ActivityServiceCenterDealerDetailsBinding>() {
 
     @Inject
     lateinit var dbFavorite: SecureFavouriteCenterDealerDao
@@ -309,8 +310,8 @@ class ServiceCenterDealerDetailsActivity : BaseActivity<ActivityServiceCenterDea
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityServiceCenterDealerDetailsBinding
-        get() = ActivityServiceCenterDealerDetailsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityServiceCenterDealerDetailsBinding
+        = ActivityServiceCenterDealerDetailsBinding::inflate
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))

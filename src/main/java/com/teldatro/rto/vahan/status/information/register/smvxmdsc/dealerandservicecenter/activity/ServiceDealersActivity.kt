@@ -21,6 +21,7 @@ import com.example.jdrodi.utilities.visible
 import com.google.android.material.appbar.AppBarLayout
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectedServiceDealerCity
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectedServiceDealerState
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getAffiliationCity
@@ -371,8 +372,8 @@ class ServiceDealersActivity :
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityDrivingSchoolsBinding
-        get() = ActivityDrivingSchoolsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityDrivingSchoolsBinding
+        = ActivityDrivingSchoolsBinding::inflate
 
 
     override fun initViews() {

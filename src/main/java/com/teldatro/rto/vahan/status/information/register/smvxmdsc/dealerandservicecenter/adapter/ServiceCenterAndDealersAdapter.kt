@@ -17,6 +17,7 @@ import com.example.jdrodi.utilities.camelCaseString
 import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ServiceAndDealersData
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureFavouriteCenterDealer
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureFavouriteCenterDealerDao

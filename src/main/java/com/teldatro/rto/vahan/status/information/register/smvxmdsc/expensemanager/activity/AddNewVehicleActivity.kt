@@ -54,8 +54,8 @@ class AddNewVehicleActivity : BaseVBActivity<ActivityAddNewVehicleBinding>() {
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityAddNewVehicleBinding
-        get() = ActivityAddNewVehicleBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityAddNewVehicleBinding
+        = ActivityAddNewVehicleBinding::inflate
     override val mActivity: Activity
         get() = this
 

@@ -37,6 +37,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogAlert
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogDelete
 import com.teldatro.rto.vahan.status.information.register.common.dialog.util.AlertDialogType
@@ -103,8 +104,8 @@ class AddTransactionActivity : BaseVBActivity<ActivityAddTransactionBinding>(),
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityAddTransactionBinding
-        get() = ActivityAddTransactionBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityAddTransactionBinding
+        = ActivityAddTransactionBinding::inflate
 
     override val mActivity: Activity
         get() = this@AddTransactionActivity

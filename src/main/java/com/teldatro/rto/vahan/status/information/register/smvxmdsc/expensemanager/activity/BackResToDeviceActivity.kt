@@ -23,6 +23,7 @@ import com.example.jdrodi.utilities.selected
 import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
@@ -61,7 +62,7 @@ class BackResToDeviceActivity : BaseVBActivity<ActivityBackResToDeviceBinding>()
     override fun getBindingInflater(): (LayoutInflater) -> ActivityBackResToDeviceBinding =
         ActivityBackResToDeviceBinding::inflate
 
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
 
 
     override fun initViews() {

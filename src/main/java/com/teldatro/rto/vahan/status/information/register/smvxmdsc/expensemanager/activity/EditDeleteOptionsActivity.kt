@@ -14,6 +14,7 @@ import com.example.jdrodi.utilities.toast
 import com.example.jdrodi.utilities.visible
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEMAccountCategory
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivityAddAccountOptionsBinding
 import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.VehicleExpenseDb
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class EditDeleteOptionsActivity : BaseVBActivity<ActivityAddAccountOptionsBinding>() {
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return this@EditDeleteOptionsActivity
     }
 

@@ -50,8 +50,8 @@ class OnlineBackResActivity : BaseVBActivity<ActivityOnlineBackResBinding>(),
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityOnlineBackResBinding
-        get() = ActivityOnlineBackResBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityOnlineBackResBinding
+        = ActivityOnlineBackResBinding::inflate
 
     override fun initData() {
         setButtons()

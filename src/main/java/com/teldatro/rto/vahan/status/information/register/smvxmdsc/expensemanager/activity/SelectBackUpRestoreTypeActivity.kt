@@ -22,6 +22,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
@@ -60,8 +61,8 @@ import unnamed.nullP
 class SelectBackUpRestoreTypeActivity : BaseVBActivity<ActivitySelectBackUpRestoreTypeBinding>(), InAppPurchaseHelper.OnPurchased  {
     override val mActivity: Activity
         get() = this@SelectBackUpRestoreTypeActivity
-    override val bindingInflater: (LayoutInflater) -> ActivitySelectBackUpRestoreTypeBinding
-        get() = ActivitySelectBackUpRestoreTypeBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySelectBackUpRestoreTypeBinding
+        = ActivitySelectBackUpRestoreTypeBinding::inflate
 
     private var apiCall : Call<String>? = null
     private var reqSubscribe : Call<String>? = null

@@ -23,6 +23,7 @@ import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.FileList
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.VehicleExpenseDb
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.activity.OnlineBackResActivity

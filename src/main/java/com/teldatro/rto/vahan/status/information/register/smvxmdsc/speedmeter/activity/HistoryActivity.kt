@@ -64,8 +64,8 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivityHistoryBinding
-        get() = ActivityHistoryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityHistoryBinding
+        = ActivityHistoryBinding::inflate
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))

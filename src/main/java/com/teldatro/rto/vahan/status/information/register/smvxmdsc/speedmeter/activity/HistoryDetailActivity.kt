@@ -93,8 +93,8 @@ class HistoryDetailActivity : BaseVBActivity<ActivityHistoryDetailBinding>(),
     private var polyline: Polyline? = null
     private var toolbarHelper: ToolbarHelper? = null
 
-    override val bindingInflater: (LayoutInflater) -> ActivityHistoryDetailBinding
-        get() = ActivityHistoryDetailBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityHistoryDetailBinding
+        = ActivityHistoryDetailBinding::inflate
 
     @SuppressLint("MissingPermission")
     override fun onCreate(savedInstanceState: Bundle?) {

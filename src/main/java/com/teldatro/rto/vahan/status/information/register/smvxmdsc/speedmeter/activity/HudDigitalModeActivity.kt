@@ -30,7 +30,7 @@ class HudDigitalModeActivity : BaseVBActivity<ActivityHudDigitalModeBinding>() {
     override fun getBindingInflater(): (LayoutInflater) -> ActivityHudDigitalModeBinding =
         ActivityHudDigitalModeBinding::inflate
 
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setFlags(

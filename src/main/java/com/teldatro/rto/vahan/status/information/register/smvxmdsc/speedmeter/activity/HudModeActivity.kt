@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 @Keep
 class HudModeActivity : BaseVBActivity<ActivityHudModeBinding>() {
     override fun getBindingInflater(): (LayoutInflater) -> ActivityHudModeBinding = ActivityHudModeBinding::inflate
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // Passes null, so saved instance state is ignored when the activity is recreated.

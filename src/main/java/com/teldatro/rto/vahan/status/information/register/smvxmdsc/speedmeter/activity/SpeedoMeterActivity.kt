@@ -40,6 +40,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.activity.SettingsActivity
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogDelete
 import com.teldatro.rto.vahan.status.information.register.common.dialog.util.DeleteDialogType
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivitySpeedometerBinding
@@ -82,8 +83,8 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
     override val mActivity: Activity
         get() = this
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySpeedometerBinding
-        get() = ActivitySpeedometerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySpeedometerBinding
+        = ActivitySpeedometerBinding::inflate
 
     companion object {
         fun launchIntent(mContext : Context) : Intent {

@@ -142,7 +142,7 @@ class AnalogSpeedometerFragment : g_2<f3_2>() {
     }
 
 
-    override fun getMActivity(): t_2 {
+    override val mActivity: t_2 get() {
         return requireActivity()
     }
 

@@ -2,6 +2,7 @@ package com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.f
 
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentAnalogSpeedometerBinding
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.events.StartStopTrackingEvent
 

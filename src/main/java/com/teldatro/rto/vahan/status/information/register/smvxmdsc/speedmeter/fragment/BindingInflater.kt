@@ -2,7 +2,7 @@ package com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.f
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import po.FragmentAnalogSpeedometerBinding
+import com.teldatro.rto.vahan.status.information.register.databinding.FragmentAnalogSpeedometerBinding
 
 /**
  * Classe qui gère l'inflation des vues via ViewBinding de manière centralisée.

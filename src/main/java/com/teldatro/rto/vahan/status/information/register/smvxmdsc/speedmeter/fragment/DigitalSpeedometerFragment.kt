@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import com.example.jdrodi.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogAlert
 import com.teldatro.rto.vahan.status.information.register.common.dialog.util.AlertDialogType
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentDigitalSpeedometerBinding
@@ -57,7 +58,7 @@ class DigitalSpeedometerFragment : BaseVBFragment<FragmentDigitalSpeedometerBind
     }
 
     override fun getBindingInflater()=FragmentDigitalSpeedometerBinding::inflate
-    override fun getMActivity(): FragmentActivity {
+    override val mActivity: FragmentActivity get() {
         return requireActivity()
     }
 

@@ -27,6 +27,7 @@ import com.google.gson.JsonElement
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToCallInternalServerAgain
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToValidateUser
@@ -66,6 +67,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.isVas
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Resource
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.SecurityNexGen
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.generateRandomMpin
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.decryptNextGenApiResponse
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getNextGenKey
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.wentWrong
@@ -88,7 +90,7 @@ import unnamed.isOnline
 
 @AndroidEntryPoint
 class InputMobileNumberActivity
-    : BaseVBActivity<ActivityInputMobileNumberBinding>(), InAppPurchaseHelper.OnPurchased {
+    : Hilt_InputMobileNumberActivity<ActivityInputMobileNumberBinding>(), InAppPurchaseHelper.OnPurchased {
 
     // Set by showDialog and cleared by dismissDialog. sendOTPNow checks it so no second send
     // starts while the spinner is up.

@@ -2,6 +2,7 @@ package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_de
 
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import kotlinx.coroutines.launch
 
 private class ClearAllVehicleAction(

@@ -32,6 +32,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.isInterstitialEnable
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.hideKeyboard
@@ -68,12 +70,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NextGenInputRCNumberActivity :
-    BaseVBActivity<ActivityInputRcNumberBinding>() {
+    Hilt_NextGenInputRCNumberActivity<ActivityInputRcNumberBinding>() {
 
     @Inject
     lateinit var rcDao : SecureRCDao
 
-    override fun getMActivity(): Activity = this
+    override val mActivity: Activity get() = this
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityInputRcNumberBinding = ActivityInputRcNumberBinding::inflate
 

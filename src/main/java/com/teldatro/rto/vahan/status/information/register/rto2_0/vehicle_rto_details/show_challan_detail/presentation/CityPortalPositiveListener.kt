@@ -16,9 +16,9 @@ class CityPortalPositiveListener(val activity: NextGenShowChallansActivity) : On
                 val link = cityPortal.link
                 activity.openExternalBrowser(
                     link,
-                    bookmarkExists = false,
-                    "CITY_PORTAL_" + cityPortal.city_code,
-                    activity.rcDLNumber
+                    isAffiliation = false,
+                    utm_term = "CITY_PORTAL_" + cityPortal.city_code,
+                    data = activity.rcDLNumber
                 )
             }
         }

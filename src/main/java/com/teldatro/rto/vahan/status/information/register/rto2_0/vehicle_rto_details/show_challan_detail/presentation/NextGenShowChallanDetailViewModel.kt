@@ -46,7 +46,7 @@ class NextGenShowChallanDetailViewModel(
     lateinit var rcOrDLNumber : String
     lateinit var challanNo : String
 
-    private val _ngChallanData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngChallanData = MutableLiveData<Resource<JsonElement>>()
     val ngChallanData: LiveData<Resource<JsonElement>> = _ngChallanData
 
     /**
@@ -59,11 +59,11 @@ class NextGenShowChallanDetailViewModel(
         engineNo = engineNumber
         chassisNo = chassisNumber
         getChallanUseCase.getNGChallanDetailsUseCase(rcOrDLNumber, type,engineNumber,chassisNumber).collect(
-            NGChallanDetailCollector(this@NextGenShowChallanDetailViewModel)
+            NgChallanDetailCollector(this@NextGenShowChallanDetailViewModel)
         )
     }
 
-    private val _ngChallanPdfData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngChallanPdfData = MutableLiveData<Resource<JsonElement>>()
     val ngChallanPdfData: LiveData<Resource<JsonElement>> = _ngChallanPdfData
 
     /**
@@ -77,7 +77,7 @@ class NextGenShowChallanDetailViewModel(
         )
     }
 
-    private val _vasuChallanData = MutableLiveData<Resource<ResponseChallans>>()
+    internal val _vasuChallanData = MutableLiveData<Resource<ResponseChallans>>()
     val vasuChallanData: LiveData<Resource<ResponseChallans>> = _vasuChallanData
 
     /**
@@ -92,7 +92,7 @@ class NextGenShowChallanDetailViewModel(
         )
     }
 
-    private val _getTokenData = MutableLiveData<Resource<NGTokenDto>>()
+    internal val _getTokenData = MutableLiveData<Resource<NGTokenDto>>()
     val getTokenData: LiveData<Resource<NGTokenDto>> = _getTokenData
 
     fun getToken(type: API_TYPE) = viewModelScope.launch(job) {
@@ -103,7 +103,7 @@ class NextGenShowChallanDetailViewModel(
     }
 
 
-    private val _pushChallan = MutableLiveData<Resource<ResponseStatus>>()
+    internal val _pushChallan = MutableLiveData<Resource<ResponseStatus>>()
     val pushChallan: LiveData<Resource<ResponseStatus>> = _pushChallan
 
     var engineNo: String = ""
@@ -132,11 +132,11 @@ class NextGenShowChallanDetailViewModel(
             reqBody[APIClient.sp.getString("PCCHSSNO", "")!!.corona(nullP)] = this@NextGenShowChallanDetailViewModel.chassisNo.corona(nullP)
         }
         getChallanUseCase.generalVasuAPIUseCase("store_challan_data", reqBody = reqBody).collect(
-            PushChallanCollector(this@NextGenShowChallanDetailViewModel)
+            PushChallansCollector(this@NextGenShowChallanDetailViewModel)
         )
     }
 
-    private val _ngLoginData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngLoginData = MutableLiveData<Resource<JsonElement>>()
     val ngLoginData: LiveData<Resource<JsonElement>> = _ngLoginData
 
     /**
@@ -153,7 +153,7 @@ class NextGenShowChallanDetailViewModel(
 
     }
 
-    private val _ngUserDetailData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngUserDetailData = MutableLiveData<Resource<JsonElement>>()
     val ngUserDetailData: MutableLiveData<Resource<JsonElement>> = _ngUserDetailData
 
     fun getUserDetail(mobileNumber: String, type: API_TYPE) = viewModelScope.launch(job) {
@@ -164,7 +164,7 @@ class NextGenShowChallanDetailViewModel(
 
 
 
-    private val _updateUserDetails = MutableLiveData<Resource<JsonElement>>()
+    internal val _updateUserDetails = MutableLiveData<Resource<JsonElement>>()
     val updateUserDetails: LiveData<Resource<JsonElement>> = _updateUserDetails
 
     fun updateUser(model: NGMasterModel, recordId : String) = viewModelScope.launch(job) {

@@ -8,6 +8,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import unnamed.showAppPermissionsAlert
 
 /**

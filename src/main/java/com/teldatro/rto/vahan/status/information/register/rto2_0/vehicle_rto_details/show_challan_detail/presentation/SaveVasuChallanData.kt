@@ -43,11 +43,11 @@ suspend fun NextGenShowChallansActivity.saveVasuChallanData(challans: ArrayList<
         Log.i(TAG, "showVasuChallanData: $rcDLNumber not exist")
 
         val challan = ChallanData(
-            rcChallan = rcDLNumber,
-            dLChallan = "",
-            isRc = challanType == CHALLAN_TYPE.RC,
-            challans = challanDetailStr,
-            rcDetails = rcDetailStr
+            reg_dl_no = rcDLNumber,
+            chassis_number = "",
+            is_rc = challanType == CHALLAN_TYPE.RC,
+            challan_data = challanDetailStr,
+            challanRcDetails = rcDetailStr
         )
         challanDao.addChallan(
             challan
@@ -60,11 +60,11 @@ suspend fun NextGenShowChallansActivity.saveVasuChallanData(challans: ArrayList<
         // overwritten with "null".
         if (rcDetailsForChallan != null) {
             challanDao.updateChallanDetails(
-                challanDetailStr, rcDetailStr, rcDLNumber
+                challan_data = challanDetailStr, challanRcDetails = rcDetailStr, reg_dl_no = rcDLNumber
             )
         } else {
             challanDao.updateChallanDetails(
-                challanDetailStr, rcDLNumber
+                challan_data = challanDetailStr, reg_dl_no = rcDLNumber
             )
         }
     }

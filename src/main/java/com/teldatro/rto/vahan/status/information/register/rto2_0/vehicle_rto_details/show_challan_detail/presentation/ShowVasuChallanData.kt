@@ -7,6 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEventWithParams
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getAffiliationCity
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences
@@ -146,7 +147,7 @@ fun showVasuChallanData(
                 showChallansActivity.mActivity,
                 showChallansActivity.listOChallans,
                 showChallansActivity.rcDLNumber,
-                appliedAffiliation = notifyList, ChallanClickListener(showChallansActivity))
+                affiliationSlider = notifyList, listener = ChallanClickListener(showChallansActivity))
             showChallansActivity.mBinding.rvChallans.adapter = showChallansActivity.adapter
             if(showChallansActivity.drivingTips != null) {
                 showChallansActivity.adapter.setTips(showChallansActivity.drivingTips!!)

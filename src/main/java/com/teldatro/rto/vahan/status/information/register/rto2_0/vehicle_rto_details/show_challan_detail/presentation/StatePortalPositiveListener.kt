@@ -16,9 +16,9 @@ class StatePortalPositiveListener(val activity: NextGenShowChallansActivity) : O
                 val link = statesPortal.link
                 activity.openExternalBrowser(
                     link,
-                    bookmarkExists = false,
-                    "STATE_PORTAL_" + statesPortal.state_code,
-                    number = activity.rcDLNumber
+                    isAffiliation = false,
+                    utm_term = "STATE_PORTAL_" + statesPortal.state_code,
+                    data = activity.rcDLNumber
                 )
             }
         }

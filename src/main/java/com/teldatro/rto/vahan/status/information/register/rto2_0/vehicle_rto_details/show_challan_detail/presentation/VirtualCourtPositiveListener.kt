@@ -16,9 +16,9 @@ class VirtualCourtPositiveListener(val activity: NextGenShowChallansActivity) : 
                 val link = virtualCourt.link
                 activity.openExternalBrowser(
                     link,
-                    bookmarkExists = false,
-                    "VIRTUAL_COURT_" + virtualCourt.state_code,
-                    number = activity.rcDLNumber
+                    isAffiliation = false,
+                    utm_term = "VIRTUAL_COURT_" + virtualCourt.state_code,
+                    data = activity.rcDLNumber
                 )
             }
         }

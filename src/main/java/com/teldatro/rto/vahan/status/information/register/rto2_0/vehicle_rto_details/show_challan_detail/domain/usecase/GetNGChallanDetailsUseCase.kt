@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 import org.json.JSONObject
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getMobileNo
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getNextGenCitizenDeviceId
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getNextGenCitizenToken
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getNextGenUserRecordId
 
 class GetNGChallanDetailsUseCase @Inject constructor(
     val app: Context,
@@ -37,7 +41,7 @@ class GetNGChallanDetailsUseCase @Inject constructor(
         return flow {
             try {
                 val url =
-                    "https://delhigw.napix.gov.in/nic/parivahan/mparivahan/wrapperapi/echallan/echallanapi/get-challans-list"
+                    com.teldatro.rto.vahan.status.information.register.data.api.APIClient.sp.getString("NGECL", "")!!
 
                 val jsonObject = JSONObject()
                 jsonObject.put("entity_type", type)

@@ -20,7 +20,7 @@ class GetNGChallanPdfUseCase(val app: Context, val nGAPICallUseCase: NGAPICallUs
 
     operator fun invoke(challanNo: String): Flow<Resource<JsonElement>> = flow {
         try {
-            val url = "https://delhigw.napix.gov.in/nic/parivahan/mparivahan/wrapperapi/echallan/echallanapi/get-challan-pdf"
+            val url = com.teldatro.rto.vahan.status.information.register.data.api.APIClient.sp.getString("NGECP", "")!!
 
 
             val requestBodyJsonObject = JSONObject()

@@ -23,6 +23,7 @@ import com.example.jdrodi.utilities.redirectMap
 import com.example.jdrodi.utilities.selected
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
 import com.teldatro.rto.vahan.status.information.register.common.multilang.Locales
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ChallanOffence

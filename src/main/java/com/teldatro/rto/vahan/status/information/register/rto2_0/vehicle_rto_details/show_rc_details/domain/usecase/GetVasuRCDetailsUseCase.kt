@@ -20,6 +20,7 @@ import unnamed.getBody
 import unnamed.getHeader
 import unnamed.getNullP
 import unnamed.logHashMap
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getMobileNo
 
 class GetVasuRCDetailsUseCase(
     val context: Context,

@@ -3,6 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_de
 import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.CHALLAN_TYPE
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences

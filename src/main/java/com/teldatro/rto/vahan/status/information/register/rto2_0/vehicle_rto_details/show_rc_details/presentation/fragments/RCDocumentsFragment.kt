@@ -24,6 +24,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.DownloadFileFromURLTask
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
@@ -66,7 +67,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RCDocumentsFragment : BaseVBFragment<FragmentRCDocumentsBinding>() {
+class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>() {
     @Inject
     lateinit var dashboardDao: SecureDashboardRCDao
 

@@ -5,6 +5,7 @@ import android.view.View
 
 import com.example.appcenter.utilities.OnSingleClickListener
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
 import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity

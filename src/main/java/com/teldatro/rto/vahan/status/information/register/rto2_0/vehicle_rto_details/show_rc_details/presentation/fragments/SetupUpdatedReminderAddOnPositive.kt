@@ -3,6 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_de
 import android.view.View
 
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCLabelAndDetails
 

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.example.appcenter.utilities.OnSingleClickListener
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.common.utilities.convertRCDateFormat
 import com.teldatro.rto.vahan.status.information.register.common.utilities.redirectMap
 import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert

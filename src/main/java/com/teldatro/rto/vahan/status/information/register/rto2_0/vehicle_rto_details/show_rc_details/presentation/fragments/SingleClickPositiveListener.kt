@@ -15,7 +15,7 @@ class SingleClickPositiveListener(private val fragment: RCDetailsFragment) : OnP
     override fun onYes(title: String) {
         super.onYes(title)
         fragment.viewModel.run {
-            setReportData(title)
+            reportData = title
             fragment.reportNumberFCM()
         }
     }

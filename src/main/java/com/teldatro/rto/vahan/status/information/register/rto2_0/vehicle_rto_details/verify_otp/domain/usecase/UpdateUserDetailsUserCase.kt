@@ -26,7 +26,7 @@ class UpdateUserDetailsUserCase(
     operator fun invoke(model: NGMasterModel,recordId:String): Flow<Resource<JsonElement>> = flow {
         try {
 
-            val url = "https://delhigw.napix.gov.in/nic/parivahan/mparivahan/citizenapi/service/updateCitizenUserDetails"
+            val url = com.teldatro.rto.vahan.status.information.register.data.api.APIClient.sp.getString("NGUCUD", "")!!
                // The device's ANDROID_ID is sent as "did".
                val did = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
 

@@ -1,0 +1,14 @@
+package com.example.jdrodi.callback
+
+/**
+ * Row callback shared by the RecyclerView and pager adapters. onItemClick reports the tapped
+ * position; onEmpty and onNotEmpty report whether a (filtered) list has rows, and default to doing
+ * nothing so click-only listeners need not override them.
+ */
+interface RVClickListener {
+    fun onItemClick(position: Int)
+
+    fun onEmpty() {}
+
+    fun onNotEmpty() {}
+}

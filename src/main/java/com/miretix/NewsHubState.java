@@ -1,0 +1,10 @@
+package com.miretix;
+
+/**
+ * Where the news hub's page loading stands.
+ */
+public enum NewsHubState {
+    LOADING,
+    LOADED,
+    FAILED
+}

@@ -1,0 +1,195 @@
+package com.teldatro.rto.vahan.status.information.register.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.teldatro.rto.vahan.status.information.register.R;
+
+/**
+ * Views of the challan input screen: the RC/licence mode choice, the number input and its actions.
+ */
+public final class ChallansInputBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialCardView adViewContainerCard;
+
+  @NonNull
+  public final AppCompatImageView btnBack;
+
+  @NonNull
+  public final LayoutNativeAdViewBinding includeAd;
+
+  @NonNull
+  public final LayoutNativeAdViewBinding includeNativeAd;
+
+  @NonNull
+  public final ImageView ivAddImage;
+
+  @NonNull
+  public final ImageView ivSearchHistory;
+
+  @NonNull
+  public final RadioButton rbRc;
+
+  @NonNull
+  public final RadioGroup rgMode;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final EditText viEtRegnumber;
+
+  @NonNull
+  public final TextView viTvEnter;
+
+  @NonNull
+  public final TextView viTvSearch;
+
+  private ChallansInputBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialCardView adViewContainerCard, @NonNull AppCompatImageView btnBack,
+      @NonNull LayoutNativeAdViewBinding includeAd,
+      @NonNull LayoutNativeAdViewBinding includeNativeAd, @NonNull ImageView ivAddImage,
+      @NonNull ImageView ivSearchHistory, @NonNull RadioButton rbRc, @NonNull RadioGroup rgMode,
+      @NonNull TextView tvTitle, @NonNull EditText viEtRegnumber, @NonNull TextView viTvEnter,
+      @NonNull TextView viTvSearch) {
+    this.rootView = rootView;
+    this.adViewContainerCard = adViewContainerCard;
+    this.btnBack = btnBack;
+    this.includeAd = includeAd;
+    this.includeNativeAd = includeNativeAd;
+    this.ivAddImage = ivAddImage;
+    this.ivSearchHistory = ivSearchHistory;
+    this.rbRc = rbRc;
+    this.rgMode = rgMode;
+    this.tvTitle = tvTitle;
+    this.viEtRegnumber = viEtRegnumber;
+    this.viTvEnter = viTvEnter;
+    this.viTvSearch = viTvSearch;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChallansInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChallansInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.challans_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChallansInputBinding bind(@NonNull View rootView) {
+    // The lookups run in field order and stop at the first absent view, whose id is then
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.adViewContainerCard;
+      MaterialCardView adViewContainerCard = ViewBindings.findChildViewById(rootView, id);
+      if (adViewContainerCard == null) {
+        break missingId;
+      }
+
+      id = R.id.btnBack;
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.includeAd;
+      View includeAd = ViewBindings.findChildViewById(rootView, id);
+      if (includeAd == null) {
+        break missingId;
+      }
+      LayoutNativeAdViewBinding binding_includeAd = LayoutNativeAdViewBinding.bind(includeAd);
+
+      id = R.id.includeNativeAd;
+      View includeNativeAd = ViewBindings.findChildViewById(rootView, id);
+      if (includeNativeAd == null) {
+        break missingId;
+      }
+      LayoutNativeAdViewBinding binding_includeNativeAd = LayoutNativeAdViewBinding.bind(includeNativeAd);
+
+      id = R.id.ivAddImage;
+      ImageView ivAddImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSearchHistory;
+      ImageView ivSearchHistory = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearchHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.rbRc;
+      RadioButton rbRc = ViewBindings.findChildViewById(rootView, id);
+      if (rbRc == null) {
+        break missingId;
+      }
+
+      id = R.id.rgMode;
+      RadioGroup rgMode = ViewBindings.findChildViewById(rootView, id);
+      if (rgMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.viEtRegnumber;
+      EditText viEtRegnumber = ViewBindings.findChildViewById(rootView, id);
+      if (viEtRegnumber == null) {
+        break missingId;
+      }
+
+      id = R.id.viTvEnter;
+      TextView viTvEnter = ViewBindings.findChildViewById(rootView, id);
+      if (viTvEnter == null) {
+        break missingId;
+      }
+
+      id = R.id.viTvSearch;
+      TextView viTvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (viTvSearch == null) {
+        break missingId;
+      }
+
+      return new ChallansInputBinding((ConstraintLayout) rootView, adViewContainerCard, btnBack,
+          binding_includeAd, binding_includeNativeAd, ivAddImage, ivSearchHistory, rbRc, rgMode,
+          tvTitle, viEtRegnumber, viTvEnter, viTvSearch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,17 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_rc_dl_for_challan.presentation;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class InputChallansDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Wraps a string literal, so the not-null check never throws here.
+    return Preconditions.checkNotNullFromProvides(InputChallansDetailsViewModel_HiltModules$KeyModule.provide());
+  }
+}

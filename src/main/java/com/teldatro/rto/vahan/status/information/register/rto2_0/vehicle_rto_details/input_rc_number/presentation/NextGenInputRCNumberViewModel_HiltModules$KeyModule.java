@@ -1,0 +1,12 @@
+package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_rc_number.presentation;
+
+/**
+ * Key under which Hilt registers this ViewModel, kept as a plain string.
+ */
+public final class NextGenInputRCNumberViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    // Must equal the ViewModel's fully qualified name; moving or renaming the class breaks the
+    // match.
+    return "com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_rc_number.presentation.NextGenInputRCNumberViewModel";
+  }
+}

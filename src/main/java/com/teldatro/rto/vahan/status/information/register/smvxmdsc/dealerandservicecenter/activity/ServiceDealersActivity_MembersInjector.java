@@ -1,0 +1,12 @@
+package com.teldatro.rto.vahan.status.information.register.smvxmdsc.dealerandservicecenter.activity;
+
+import com.teldatro.rto.vahan.status.information.register.data.dao.SecureFavouriteCenterDealerDao;
+
+public final class ServiceDealersActivity_MembersInjector {
+  /**
+   * Writes the field directly, so dbFavorite must stay visible to this package.
+   */
+  public static void injectDbFavorite(ServiceDealersActivity instance, SecureFavouriteCenterDealerDao dbFavorite) {
+    instance.dbFavorite = dbFavorite;
+  }
+}

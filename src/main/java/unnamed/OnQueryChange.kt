@@ -1,6 +1,6 @@
 package unnamed
 
-interface OnQueryChange {
+fun interface OnQueryChange {
     /**
      * query is non-null, so an empty query arrives as an empty string.
      */

@@ -49,7 +49,7 @@ import com.teldatro.rto.vahan.status.information.register.BuildConfig
 import com.teldatro.rto.vahan.status.information.register.NewHomeActivity
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
-import com.teldatro.rto.vahan.status.information.register.ads.purchaseHistory
+import com.teldatro.rto.vahan.status.information.register.ads.getPurchaseHistory
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.addAffiliationEvent
 import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
@@ -487,7 +487,7 @@ fun isDeviceSupportOneSignal(): Boolean {
 }
 
 fun SearchView.initSearchView(hint: String? = null) {
-    this.isIconifiedByDefault = false
+    this.setIconifiedByDefault(false)
     this.isFocusable = true
     this.isIconified = false
     this.requestFocusFromTouch()
@@ -641,8 +641,8 @@ fun Context.getBody(
 
     // SKU, purchase time and trial data come from the first purchaseHistory entry, and only while
     // subscribed. Otherwise these keys are absent.
-    if (isSubscribed && !purchaseHistory.isNullOrEmpty()) {
-        val purchase = purchaseHistory[0]
+    if (isSubscribed && !getPurchaseHistory().isNullOrEmpty()) {
+        val purchase = getPurchaseHistory()[0]
         hashMap[APIClient.sp.getString("SKU","")!!.corona(getNullP())] = purchase.skus[0].toString().corona(getNullP())
         hashMap[APIClient.sp.getString("PUTI","")!!.corona(getNullP())] = purchase.purchaseTime.toString().corona(getNullP())
 
@@ -710,8 +710,8 @@ fun Context.getBody(
         println("okhttp.OkHttpClient --> ${APIClient.sp.getString("LK","")!!}: ${LocaleManager.getLanguagePref(this)}")
         println("okhttp.OkHttpClient --> ${APIClient.sp.getString("ISSB","")!!} : $isSubscribed")
 
-        if (isSubscribed && !purchaseHistory.isNullOrEmpty()) {
-            val purchase = purchaseHistory[0]
+        if (isSubscribed && !getPurchaseHistory().isNullOrEmpty()) {
+            val purchase = getPurchaseHistory()[0]
             val skV = purchase.skus[0].toString()
             val puV = purchase.purchaseTime.toString()
             val edV = InAppPurchaseHelper.instance!!.getSubscriptionRenewingDate(purchase)
@@ -732,8 +732,8 @@ fun Context.getBody(
         println("okhttp.OkHttpClient -->  ${l} : ${LocaleManager.getLanguagePref(this).corona(getNullP())}")
         println("okhttp.OkHttpClient -->  ${i} : ${isSubscribed.toString().corona(getNullP())}")
         println("okhttp.OkHttpClient -->  ${u} : ${userIdValue.corona(getNullP())}")
-        if (isSubscribed && !purchaseHistory.isNullOrEmpty()) {
-            val purchase = purchaseHistory[0]
+        if (isSubscribed && !getPurchaseHistory().isNullOrEmpty()) {
+            val purchase = getPurchaseHistory()[0]
             val skV = purchase.skus[0].toString()
             val puV = purchase.purchaseTime.toString()
             val edV = InAppPurchaseHelper.instance!!.getSubscriptionRenewingDate(purchase)

@@ -82,3 +82,15 @@ fun isValidUrl(receiver: String): Boolean = receiver.isValidUrl()
 
 @JvmName("initSearchQueryOf")
 fun initSearchQuery(context: Activity, searchView: SearchView, onQueryChange: OnQueryChange) = context.initSearchQuery(searchView, onQueryChange)
+
+@JvmName("openExternalBrowserOf")
+fun openExternalBrowser(
+    context: Context, url: String, isAffiliation: Boolean = true,
+    utm_term: String = "", data: Any? = null, mobileNo: String = ""
+) = context.openExternalBrowser(url, isAffiliation, utm_term, data, mobileNo)
+
+@JvmName("maskedNameOf")
+fun maskedName(receiver: String, charToBReplace: String = "*"): String = receiver.maskedName(charToBReplace)
+
+@JvmName("initSearchViewOf")
+fun initSearchView(receiver: SearchView, hint: String? = null) = receiver.initSearchView(hint)

@@ -33,7 +33,7 @@ public final class AdSize {
      * An anchored adaptive banner for the given width: 15% of the screen height in the current
      * orientation, but at least 50dp and at most 90dp.
      */
-    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerSize(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         int screenHeightDp = context.getResources().getConfiguration().screenHeightDp;
         int height = Math.max(50, Math.min(90, Math.round(screenHeightDp * 0.15f)));
         return new AdSize(width, height);

@@ -1,5 +1,6 @@
 package com.example.app.ads.helper
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -30,6 +31,15 @@ fun isAppForeground(): Boolean {
         false
     }
     return isStarted || AppOpenApplication.startedActivityCount > 0
+}
+
+/**
+ * Starts the Mobile Ads SDK once for the app, before any ad of the helper is requested.
+ */
+fun Context.initMobileAds() {
+    com.google.android.gms.ads.MobileAds.initialize(applicationContext) {
+        logI("Admob_AdsUtils", "initMobileAds: ${it.adapterStatusMap.size} adapters")
+    }
 }
 
 fun logI(tag: String, message: String) {

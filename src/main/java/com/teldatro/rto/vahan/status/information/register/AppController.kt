@@ -9,6 +9,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.cache.Cache
 import com.example.app.ads.helper.VasuAdsConfig
+import com.example.app.ads.helper.initMobileAds
+import com.example.app.ads.helper.isNeedToShowAds
 import com.example.app.ads.helper.openad.AppOpenAdHelper
 import com.example.app.ads.helper.openad.AppOpenApplication
 import com.example.appcenter.MoreAppsActivity
@@ -72,6 +74,11 @@ open class AppController : Hilt_AppController(), AppOpenApplication.AppLifecycle
 
         @UnstableApi
         var downloadCache: Cache? = null
+
+        // The static form that ConfigFetchListener calls with the app instance it holds.
+        @Suppress("UNCHECKED_CAST")
+        fun onConfigFetched(remoteConfig: FirebaseRemoteConfig, controller: AppController, tag: String, interAd: Ref.BooleanRef, rewardAd: Ref.BooleanRef, nativeAd: Ref.BooleanRef, bannerAd: Ref.BooleanRef, openAd: Ref.BooleanRef, nativeBanner: Ref.BooleanRef, nativeCustom: Ref.BooleanRef, task: Task<Any?>) =
+            controller.onConfigFetched(remoteConfig, tag, interAd, rewardAd, nativeAd, bannerAd, openAd, nativeBanner, nativeCustom, task as Task<Boolean>)
     }
 
     override fun onCreate() {
@@ -272,6 +279,13 @@ open class AppController : Hilt_AppController(), AppOpenApplication.AppLifecycle
         isAppInForeground = false
     }
 
+
+    // A fetched RTO_TEST that cannot be read changes nothing further: the preferences keep the
+    // values of the last config that was read in full, whose text is kept in "lostBackup".
+    private fun manageLostConfig() {
+        val backup = getRTO_SharedPreferences(this).getString("lostBackup", null)
+        Log.e(TAG, "manageLostConfig: keeping the last applied config, backup length ${backup?.length ?: 0}")
+    }
 
     // Applies a fetched remote config: stores each RTO, ad and affiliation value in shared
     // preferences, and falls back to the lost-config routine when parsing fails.

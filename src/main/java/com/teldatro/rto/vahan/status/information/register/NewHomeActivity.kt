@@ -35,6 +35,8 @@ import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.onesignal.OneSignal
 import com.onesignal.notifications.INotificationClickListener
 import com.onesignal.notifications.INotificationLifecycleListener
+import com.onesignal.notifications.INotificationWillDisplayEvent
+import com.onesignal.notifications.INotificationClickEvent
 import com.safetynet.integritycheck.integrity.AppProtector
 import com.scottyab.rootbeer.RootBeer
 import com.teldatro.rto.vahan.status.information.register.activity.SettingsActivity
@@ -452,7 +454,7 @@ class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
     override fun initData() {
         checkLisenenceDobStatus()
         Log.i(getTAG(), Throwable().stackTrace[0].methodName + "")
-        setMMinDuration(1500)
+        mMinDuration = 1500
         setupViewPager()
         // The notification permission prompt is skipped whenever isRooted is true at this point.
         if (!isRooted){
@@ -596,8 +598,8 @@ class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
                     if (!utmTerm.isNullOrEmpty() && !url.isNullOrEmpty()) {
                         openExternalBrowser(
                             url = url,
-                            isUtmAddNeed = true,
-                            utmCampaignValue = utmTerm
+                            isAffiliation = true,
+                            utm_term = utmTerm
                         )
                     }
                 }
@@ -691,8 +693,8 @@ class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
                     showAlertCustom(
                         title = title,
                         msg = msg,
-                        positive = positive,
-                        negative = negative,
+                        positiveText = positive,
+                        negativeText = negative,
                         object : OnPositive {
                             override fun onYes(title: String) {
                                 super.onYes(title)
@@ -806,7 +808,7 @@ class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
                     }
                     startActivity(
                         FiltersActivity.launchIntent(
-                            mActivity, vehicleTypesList = arrayListOf(), vehicleType, previousType = "NewHomeActivity"
+                            mActivity, filters = arrayListOf(), vehicleCategoryId = vehicleType, from = "NewHomeActivity"
                         )
                     )
 
@@ -932,15 +934,17 @@ class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
             OneSignal.initWithContext(this, getString(R.string.one_signal_app_id))
             val lifecycleListener =
-                INotificationLifecycleListener { event ->
-                    handleNotification(data = event)
+                object : INotificationLifecycleListener {
+                    override fun onWillDisplay(event: INotificationWillDisplayEvent) {
+                        handleNotification(data = event)
+                    }
                 }
-            OneSignal.getNotifications().addForegroundLifecycleListener(lifecycleListener)
-            OneSignal.getNotifications().removeForegroundLifecycleListener(lifecycleListener)
-            OneSignal.getUser().pushSubscription.optIn()
-            OneSignal.getLocation().isShared = false
+            OneSignal.Notifications.addForegroundLifecycleListener(lifecycleListener)
+            OneSignal.Notifications.removeForegroundLifecycleListener(lifecycleListener)
+            OneSignal.User.pushSubscription.optIn()
+            OneSignal.Location.isShared = false
 
-            val clickListener = INotificationClickListener { result ->
+            val clickListener = object : INotificationClickListener { override fun onClick(result: INotificationClickEvent) {
                 Log.d(getTAG(), "onClick: event -->${result}")
                 Log.d(getTAG(), "onClick: event notification -->${result.notification}")
                 Log.d(getTAG(), "onClick: event result -->${result.result}")
@@ -951,9 +955,9 @@ class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
                     manageNotificationClick(result.notification.additionalData)
                 }
 
-            }
-            OneSignal.getNotifications().addClickListener(clickListener)
-            OneSignal.getNotifications().removeClickListener(clickListener)
+            } }
+            OneSignal.Notifications.addClickListener(clickListener)
+            OneSignal.Notifications.removeClickListener(clickListener)
 
         }
     }
@@ -962,11 +966,11 @@ class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
         super.fromActivityResult(requestCode, resultCode, data)
         if (requestCode == 1) {
             gSignInResult(this, data!!, object : SocialLoginCallback {
-                override fun onSocialLoginSuccess(userProfile: UserProfile?) {
+                override fun onSocialLoginSuccess(userProfile: UserProfile) {
                     this@NewHomeActivity.toast(userProfile!!.displayName.toString())
                 }
 
-                override fun onSocialLoginFailure(errorMessage: String?) {
+                override fun onSocialLoginFailure(errorMessage: String) {
                     this@NewHomeActivity.toast(errorMessage.toString())
                 }
             })

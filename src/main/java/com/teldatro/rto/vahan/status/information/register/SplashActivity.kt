@@ -22,6 +22,8 @@ import androidx.core.content.ContextCompat
 import com.example.app.ads.helper.banner.BannerAdHelper
 import com.example.app.ads.helper.interstitialad.InterstitialAdHelper
 import com.example.app.ads.helper.openad.AppOpenAdHelper
+import com.example.app.ads.helper.openad.HomeLaunchApiListener
+import com.example.app.ads.helper.interstitialad.onAdCloseListener
 import com.google.android.gms.location.LocationServices
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -54,6 +56,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
 import com.teldatro.rto.vahan.status.information.register.data.api.APIInterface
 import com.teldatro.rto.vahan.status.information.register.data.api.cancelRequest
 import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureChallanDao
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivitySplashScreenBinding
 import com.teldatro.rto.vahan.status.information.register.rateandfeedback.setFirstTimeExit
@@ -188,7 +191,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
     private fun initialization() {
         saveRandomString(this)
         try {
-            if (isDeviceSupportOneSignal) {
+            if (isDeviceSupportOneSignal()) {
                 Log.i(TAG, "OneSignal initialized")
                 val clickListener = object : INotificationClickListener {
                     override fun onClick(event: INotificationClickEvent) {
@@ -219,11 +222,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
                             }
                         }
 
-                        OneSignal.notifications.addForegroundLifecycleListener(lifecycleListener0)
-                        OneSignal.notifications.removeForegroundLifecycleListener(lifecycleListener0)
-                        OneSignal.user.pushSubscription.optIn()
-                        OneSignal.location.isShared = false
-                        OneSignal.notifications.addClickListener(clickListener)
+                        OneSignal.Notifications.addForegroundLifecycleListener(lifecycleListener0)
+                        OneSignal.Notifications.removeForegroundLifecycleListener(lifecycleListener0)
+                        OneSignal.User.pushSubscription.optIn()
+                        OneSignal.Location.isShared = false
+                        OneSignal.Notifications.addClickListener(clickListener)
                     }
                 } else {
                     val applicationId = getString(R.string.one_signal_app_id)
@@ -235,11 +238,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
                         }
                     }
 
-                    OneSignal.notifications.addForegroundLifecycleListener(lifecycleListener0)
-                    OneSignal.notifications.removeForegroundLifecycleListener(lifecycleListener0)
-                    OneSignal.user.pushSubscription.optIn()
-                    OneSignal.location.isShared = false
-                    OneSignal.notifications.addClickListener(clickListener)
+                    OneSignal.Notifications.addForegroundLifecycleListener(lifecycleListener0)
+                    OneSignal.Notifications.removeForegroundLifecycleListener(lifecycleListener0)
+                    OneSignal.User.pushSubscription.optIn()
+                    OneSignal.Location.isShared = false
+                    OneSignal.Notifications.addClickListener(clickListener)
 
                 }
             } else {
@@ -361,14 +364,14 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
             isForceUpdate = true
             Log.i(TAG, "is_need_to_update: true")
             runOnUiThread {
-                this@SplashActivity.showAlertCustom(getString(R.string.update_required), getString(R.string.update_message), getString(R.string.update_positive), getString(R.string.update_negative), object : AlertCallBack {
-                    override fun callPositive() {
+                this@SplashActivity.showAlertCustom(getString(R.string.update_required), getString(R.string.update_message), getString(R.string.update_positive), getString(R.string.update_negative), object : OnPositive {
+                    override fun onYes() {
                         // The "market:" scheme opens this app's store page, and the splash stays
                         // behind it. Declining finishes the activity.
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
                     }
 
-                    override fun callNegative() {
+                    override fun onNo() {
                         finish()
                     }
                 })
@@ -603,7 +606,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
                         // any other value shows an interstitial. Value 0 is also the case where
                         // initViews shows the splash banner.
                         if (getRTO_SharedPreferences(this).getLong("RTO_SplashExp_IntAndBanner_vs_AppOpen", 0) == 1L) {
-                            if (isAppOpenEnable && isOnline(this)) {
+                            if (isAppOpenEnable() && isOnline(this)) {
                                 // The next screen is launched from the ad callback, so it waits
                                 // until the ad flow reports completion.
                                 AppOpenAdHelper.showAppOpenAd(mActivity, AdsManager(mActivity).isNeedToShowAds(), object : HomeLaunchApiListener {
@@ -615,7 +618,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
                                 mActivity.launchIntent(intent, true)
                             }
                         } else {
-                            if (isInterstitialEnable && isOnline(this)) {
+                            if (isInterstitialEnable() && isOnline(this)) {
                                 InterstitialAdHelper.showInterstitialAd(mActivity, false, false, AdsManager(mActivity).isNeedToShowAds(), object : onAdCloseListener {
                                     override fun onAdClose(adCloseListener: Boolean?) {
                                         mActivity.launchIntent(intent, true)
@@ -644,7 +647,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
     }
 
     fun checkDay() {
-        val date: Date = getTodayDate(pattern_18)
+        val date: Date = getTodayDate(pattern_18)!!
         // previousDate is stored as Date.toString() and parsed back with the Date(String)
         // constructor. If parsing fails, the exception is caught and rcCountPerDay keeps its
         // value.

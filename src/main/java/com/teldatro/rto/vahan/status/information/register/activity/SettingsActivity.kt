@@ -968,7 +968,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(),
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         gSignInResult(mActivity, it, object : SocialLoginCallback {
-                            override fun onSocialLoginSuccess(userProfile: UserProfile?) {
+                            override fun onSocialLoginSuccess(userProfile: UserProfile) {
                                 if (sp.getString("fcm_token", "null")
                                         ?.isNotEmpty() == true && sp.getString(
                                         "fcm_token",
@@ -986,7 +986,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(),
                                 }
                             }
 
-                            override fun onSocialLoginFailure(errorMessage: String?) {
+                            override fun onSocialLoginFailure(errorMessage: String) {
                                 mActivity.toast(errorMessage.toString())
                             }
                         })

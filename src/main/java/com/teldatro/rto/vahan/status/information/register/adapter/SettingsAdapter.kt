@@ -171,14 +171,14 @@ class SettingsAdapter(
                     // The OneSignal call is guarded on its own, so if it throws, the Firebase
                     // topic change above still stands and the saved flag is kept.
                     try {
-                        OneSignal.getUser().pushSubscription.optIn()
+                        OneSignal.User.pushSubscription.optIn()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("news")
                     try {
-                        OneSignal.getUser().pushSubscription.optOut()
+                        OneSignal.User.pushSubscription.optOut()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -172,7 +172,7 @@ class ToolbarHelper(internal val mActivity: Activity, private val onPurchased: O
             mContext.toast(R.string.went_wrong)
         } else {
             gSignInResult(mContext, data, object : SocialLoginCallback {
-                override fun onSocialLoginSuccess(userProfile: UserProfile?) {
+                override fun onSocialLoginSuccess(userProfile: UserProfile) {
                     val fcmToken = sp.getString("fcm_token", "null")
 
                     // Only a null or empty stored token starts a new fetch. In that case login
@@ -193,7 +193,7 @@ class ToolbarHelper(internal val mActivity: Activity, private val onPurchased: O
 
                 }
 
-                override fun onSocialLoginFailure(errorMessage: String?) {
+                override fun onSocialLoginFailure(errorMessage: String) {
                     // A null message is shown as the text "null", because toString() is called on
                     // the nullable String.
                     mContext.toast(errorMessage.toString())

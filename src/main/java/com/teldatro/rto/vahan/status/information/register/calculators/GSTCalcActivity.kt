@@ -20,6 +20,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEv
 import com.teldatro.rto.vahan.status.information.register.calculators.adapter.GSTRatesAdapter
 import com.teldatro.rto.vahan.status.information.register.calculators.adapter.HistoryAdapter
 import com.teldatro.rto.vahan.status.information.register.calculators.dialog.DialogCalcResult
+import com.teldatro.rto.vahan.status.information.register.common.callback.RVSearchClickListener
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogAlert
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogDelete
 import com.teldatro.rto.vahan.status.information.register.common.dialog.util.AlertDialogType
@@ -48,12 +49,12 @@ class GSTCalcActivity :
     private var mBanner: BannerHelper? = null
     //Calc gst - History
     lateinit var historyAdapter: HistoryAdapter<ModelGST>
-    private var modelGST: ModelGST? = null
-    private var historyOfGSTCalculation = mutableListOf<ModelGST>()
+    var modelGST: ModelGST? = null
+    var historyOfGSTCalculation = mutableListOf<ModelGST>()
     @Inject
     lateinit var dbGST: SecureGSTDao
 
-    private fun setVisibilityOfControls() {
+    fun setVisibilityOfControls() {
         with(mBinding) {
             // An empty history hides the list and the clear-all control and shows the no-history
             // view. Each visibility is written only when it differs.
@@ -90,9 +91,9 @@ class GSTCalcActivity :
             // The affiliation view takes the same container instead.
             mBanner = null
             addAdaptiveAffiliation(
-                mActivity = mActivity,
-                mLayErrorBanner = mBinding.flBannerAds,
-                layoutParams = it
+                context = mActivity,
+                flBannerAdView = mBinding.flBannerAds,
+                fLayoutParams = it
             )
         }
     }
@@ -107,8 +108,8 @@ class GSTCalcActivity :
             etGstRate.addTextChangedListener(
                 AmountTextWatcher(
                     editText = etGstRate,
-                    replaceCommaWithEmpty = true,
-                    onTextChanged = object : AmountTextWatcher.OnEditText {
+                    isNeedFormation = true,
+                    onEditText = object : AmountTextWatcher.OnEditText {
                         override fun onTextChange() {
                             // Typing a rate updates the adapter's current rate, then redraws every
                             // cell so the highlighted chip follows the text.
@@ -120,8 +121,8 @@ class GSTCalcActivity :
             etInitialAmount.addTextChangedListener(
                 AmountTextWatcher(
                     editText = etInitialAmount,
-                    replaceCommaWithEmpty = true,
-                    onTextChanged = object : AmountTextWatcher.OnEditText {
+                    isNeedFormation = true,
+                    onEditText = object : AmountTextWatcher.OnEditText {
                         override fun onTextChange() {
                         }
                     }
@@ -132,8 +133,9 @@ class GSTCalcActivity :
     override fun initData() {
         val rates = getGSTPercentage()
         with(mBinding) {
-            adapter = GSTRatesAdapter(mActivity, rates, listener = object : GSTRatesAdapter.OnItem {
-                override fun onItem(item: String, position: Int) {
+            adapter = GSTRatesAdapter(mActivity, rates, listener = object : RVSearchClickListener {
+                override fun onItemClick(position: Int) {
+                    val item = rates[position].replace("%", "")
                     // A tapped rate fills the field, and the cursor moves to the end so further
                     // typing appends.
                     etGstRate.setText(item)
@@ -145,8 +147,8 @@ class GSTCalcActivity :
             etInitialAmount.addTextChangedListener(
                 AmountTextWatcher(
                     editText = etInitialAmount,
-                    replaceCommaWithEmpty = true,
-                    onTextChanged = object : AmountTextWatcher.OnEditText {
+                    isNeedFormation = true,
+                    onEditText = object : AmountTextWatcher.OnEditText {
                         override fun onTextChange() {
                         }
                     }
@@ -169,18 +171,18 @@ class GSTCalcActivity :
             historyOfGSTCalculation = dbGST.getAllGSTResult().toMutableList()
             Log.i(TAG, "loadHistory: historyOfGSTCalculation -> ${historyOfGSTCalculation.size}")
             withContext(Dispatchers.Main) {
-                setVisibilityOfControls()
+                InitAdapterAction(this@GSTCalcActivity).invoke()
             }
         }
     }
 
-    private fun showItem(item: ModelGST) {
+    fun showItem(item: ModelGST) {
         DialogCalcResult(
-            mActivity = mActivity,
-            it = item,
+            activity = mActivity,
+            modelGST = item,
             type = ResultDialogType.GST,
-            onClick = {},
-            forShown = true
+            onClickSaveBtn = {},
+            fromShowHistory = true
         )
     }
 
@@ -269,7 +271,7 @@ class GSTCalcActivity :
         }
     }
 
-    private fun alertDelete(item: ModelGST) {
+    fun alertDelete(item: ModelGST) {
         try {
             DialogDelete(
                 mActivity,

@@ -22,6 +22,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.calculators.adapter.HistoryAdapter
+import com.teldatro.rto.vahan.status.information.register.calculators.initAdapter as initLoanAdapter
 import com.teldatro.rto.vahan.status.information.register.calculators.dialog.DialogCalcResult
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogAlert
 import com.teldatro.rto.vahan.status.information.register.common.dialog.DialogDelete
@@ -56,7 +57,7 @@ class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
 
     private var mBanner: BannerHelper? = null
 
-    private var historyAdapter: HistoryAdapter<ModelLoan>? = null
+    lateinit var historyAdapter: HistoryAdapter<ModelLoan>
     lateinit var modelLoan: ModelLoan
     var historyOfLoans: MutableList<ModelLoan> = arrayListOf()
 
@@ -162,18 +163,18 @@ class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
             historyOfLoans = dbLoan.getAllLoanResult().toMutableList()
             Log.e(TAG, "loadHistory: historyOfMileage -> ${historyOfLoans.size}")
             withContext(Dispatchers.Main) {
-                setVisibilityOfControls()
+                initLoanAdapter()
             }
         }
     }
 
     fun showItem(item: ModelLoan) {
         DialogCalcResult(
-            context = mActivity,
-            result = item,
+            activity = mActivity,
+            modelLoan = item,
             type = ResultDialogType.LOAN,
-            callback = { },
-            isShowEdit = true
+            onClickSaveBtn = { },
+            fromShowHistory = true
         )
     }
 
@@ -183,16 +184,16 @@ class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
                 mActivity,
                 item.title,
                 DeleteDialogType.LOAN_HISTORY,
-                deleteCallback = {
+                onClickYesBtn = {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        dbLoan.delete(item)
+                        dbLoan.deleteLoanResult(item)
                         historyOfLoans = dbLoan.getAllLoanResult().toMutableList()
                         withContext(Dispatchers.Main) {
-                            setVisibilityOfControls()
+                            initLoanAdapter()
                         }
                     }
                 },
-                cancelCallback = { }
+                onClickNoBtn = { }
             )
         } catch (e: Exception) {
             Log.e(TAG, e.toString())
@@ -221,15 +222,15 @@ class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
             mBinding.clClearAll -> {
                 try {
                     DialogDelete(
-                        context = mActivity,
-                        msg = "",
+                        mActivity = mActivity,
+                        title = "",
                         type = DeleteDialogType.LOAN,
-                        deleteCallback = {
+                        onClickYesBtn = {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 dbLoan.deleteAll()
                                 historyOfLoans = dbLoan.getAllLoanResult().toMutableList()
                                 withContext(Dispatchers.Main) {
-                                    setVisibilityOfControls()
+                                    initLoanAdapter()
                                 }
                             }
                         }
@@ -376,7 +377,7 @@ class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
         // The "%," flag adds grouping separators, so 6618.56 is displayed as 6,618.56.
         val v = String.format(Locale.ENGLISH, "%,.2f", interestPaid.toDouble())
         val tvInterestPaidResult = prefixRuppeSign2(v)
-        val tvTotalAmountPaidResult = (principal + interestPaid).prefixRuppeSignCalC()
+        val tvTotalAmountPaidResult = (principal + interestPaid).toDouble().prefixRuppeSignCalC()
         Log.e(TAG, "calculateEmi: tvInterestPaidResult === $tvInterestPaidResult")
 
         // The title stays empty until the user names the result in the dialog opened by
@@ -388,8 +389,8 @@ class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
             mBinding.etInterestRate.text.toString().replace(",", ""),
             mBinding.etLoanTerms.text.toString().replace(",", ""),
             loanTerm!!.id.toString(),
-            emi.prefixRuppeSignCalC(),
-            principal.prefixRuppeSignCalC(),
+            emi.toDouble().prefixRuppeSignCalC(),
+            principal.toDouble().prefixRuppeSignCalC(),
             tvInterestPaidResult,
             tvTotalAmountPaidResult
         )
@@ -441,7 +442,7 @@ class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
             mActivity,
             modelLoan,
             ResultDialogType.LOAN,
-            callback = { title ->
+            onClickSaveBtn = { title: String ->
                 Log.i(TAG, "saveResult: title-->$title")
                 hideKeyboard(this@LoanCalcActivity)
                 mBinding.ivReset.performClick()
@@ -449,10 +450,10 @@ class LoanCalcActivity : Hilt_LoanCalcActivity<ActivityLoanCalcBinding>() {
                     // The record is written first and then read back. historyOfLoans is always
                     // replaced with a fresh query result, and views are only touched on Main.
                     modelLoan.title = title
-                    dbLoan.insert(modelLoan)
+                    dbLoan.addLoanResult(modelLoan)
                     historyOfLoans = dbLoan.getAllLoanResult().toMutableList()
                     withContext(Dispatchers.Main) {
-                        setVisibilityOfControls()
+                        initLoanAdapter()
                     }
                 }
             },

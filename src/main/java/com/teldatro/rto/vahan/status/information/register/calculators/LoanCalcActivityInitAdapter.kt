@@ -5,9 +5,9 @@ import com.teldatro.rto.vahan.status.information.register.calculators.adapter.Hi
 internal fun LoanCalcActivity.initAdapter() {
     // Delete and item taps are routed back to this activity's alertDelete and showItem.
     historyAdapter = HistoryAdapter(
-        context = mActivity,
-        onDelete = ::alertDelete,
-        onItemClick = ::showItem
+        mContext = mActivity,
+        deleteClick = ::alertDelete,
+        itemClick = ::showItem
     )
     historyAdapter.setData(historyOfLoans)
     mBinding.rvHistory.adapter = historyAdapter

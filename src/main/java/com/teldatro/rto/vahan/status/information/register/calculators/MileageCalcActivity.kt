@@ -134,7 +134,7 @@ class MileageCalcActivity : Hilt_MileageCalcActivity<ActivityMileageCalcBinding>
                     // The row is deleted off the main thread, and the list is reloaded only after
                     // the delete finishes.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        dbMileage.deleteMileage(item)
+                        dbMileage.deleteMileageResult(item)
                         withContext(Dispatchers.Main) {
                             initAdapter()
                         }
@@ -267,7 +267,7 @@ class MileageCalcActivity : Hilt_MileageCalcActivity<ActivityMileageCalcBinding>
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     // Every stored mileage result is removed, and the reload then
                                     // shows the empty-history view.
-                                    dbMileage.deleteAllMileage()
+                                    dbMileage.deleteAll()
                                     withContext(Dispatchers.Main) {
                                         initAdapter()
                                     }
@@ -304,7 +304,7 @@ class MileageCalcActivity : Hilt_MileageCalcActivity<ActivityMileageCalcBinding>
                     // reloaded.
                     modelMileage?.let { model ->
                         model.title = it
-                        dbMileage.insertMileage(model)
+                        dbMileage.addMileageResult(model)
                     }
                     withContext(Dispatchers.Main) {
                         initAdapter()
@@ -335,8 +335,8 @@ class MileageCalcActivity : Hilt_MileageCalcActivity<ActivityMileageCalcBinding>
                 etFuelRate.text.toString().replace(",",""),//Input Fuel Rate
                 etTotalFuelAmount.text.toString().replace(",",""),//Input Total Amount
                 etTravelKm.text.toString().replace(",",""),//Input Total Travel Km
-                totalFuelUsed.toDouble().getFormatAmount() + " L".replace(",",""),//Total Fuel Used
-                milage.getFormatAmount() + " KM/L".replace(",",""),//Mileage
+                getFormatAmount(totalFuelUsed.toDouble()) + " L".replace(",",""),//Total Fuel Used
+                getFormatAmount(milage) + " KM/L".replace(",",""),//Mileage
                 perKmCost.prefixRuppeSignCalC().replace(",","")//Per Km Cost
             )
             saveResult()

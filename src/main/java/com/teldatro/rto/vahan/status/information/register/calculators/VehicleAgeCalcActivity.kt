@@ -195,7 +195,7 @@ class VehicleAgeCalcActivity : Hilt_VehicleAgeCalcActivity<ActivityVehicleAgeCal
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Deleting from the database runs on the IO dispatcher, never on the main
                     // thread.
-                    deleteVehicleAgeHistory(this@VehicleAgeCalcActivity, item)
+                    deleteItem(item)
                 }
             })
         } catch (e: Exception) {
@@ -301,7 +301,7 @@ class VehicleAgeCalcActivity : Hilt_VehicleAgeCalcActivity<ActivityVehicleAgeCal
                     try {
                         DialogDelete(mActivity, "", DeleteDialogType.VEHICLE, {
                             lifecycleScope.launch(Dispatchers.IO) {
-                                clearAllVehicleAge(this@VehicleAgeCalcActivity)
+                                clearAll()
                             }
                         })
                     } catch (e: Exception) {

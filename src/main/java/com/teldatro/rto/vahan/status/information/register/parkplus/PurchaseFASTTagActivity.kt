@@ -52,9 +52,9 @@ import retrofit2.Response
 
 import unnamed.isOnline
 
-class PurchaseFASTTagActivity : BaseVBActivity<ActivityPurchaseFasttagBinding?>(),
+class PurchaseFASTTagActivity : BaseVBActivity<ActivityPurchaseFasttagBinding>(),
     PaymentResultWithDataListener {
-    private var apiCall: Call<String?>? = null
+    private var apiCall: Call<String>? = null
     override val mActivity: Activity
         get() = this
 

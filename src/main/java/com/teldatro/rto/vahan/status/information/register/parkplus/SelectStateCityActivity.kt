@@ -467,7 +467,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
         if (data.isNotEmpty()) {
             // Sorting by name places null entries first, since a null key sorts before any name.
             if (data.size > 1) {
-                data.sortBy { it?.name }
+                data.sortBy { it?.state_name }
             }
         }
 
@@ -728,7 +728,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
         val city = resSchoolCities.data
         if (city.isNotEmpty()) {
             if (city.size > 1) {
-                city.sortBy { it?.name }
+                city.sortBy { it?.city_name }
             }
         }
 

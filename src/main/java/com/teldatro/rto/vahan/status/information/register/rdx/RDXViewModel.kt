@@ -58,7 +58,7 @@ class RDXViewModel(val app: Context, val useCase: AllInOneUseCase) :
         this.let {
             // Inside launch, `this` is the coroutine scope, so the view model must be passed as
             // this@RDXViewModel.
-            useCase.getToken(type).collect(GetTokenCollector(this@RDXViewModel))
+            useCase.getToken(type).collect(TokenCollector(this@RDXViewModel))
         }
     }
 
@@ -71,7 +71,7 @@ class RDXViewModel(val app: Context, val useCase: AllInOneUseCase) :
     fun getUserDetail(mobileNumber: String, type: API_TYPE) = viewModelScope.launch(job) {
         this.let {
             useCase.getUserDetail(mobileNumber, type)
-                .collect(GetUserDetailCollector(this@RDXViewModel))
+                .collect(UserDetailCollector(this@RDXViewModel))
         }
     }
 
@@ -82,7 +82,7 @@ class RDXViewModel(val app: Context, val useCase: AllInOneUseCase) :
         viewModelScope.launch(job) {
             this.let {
                 useCase.sendSMS(smsEvent, smsMobile, recordID)
-                    .collect(SendSMSAlertCollector(this@RDXViewModel))
+                    .collect(SendSmsAlertCollector(this@RDXViewModel))
             }
         }
 
@@ -90,7 +90,7 @@ class RDXViewModel(val app: Context, val useCase: AllInOneUseCase) :
         viewModelScope.launch(job) {
             this.let {
                 useCase.verifyOTP(model, recordId, otpVal)
-                    .collect(VerifyOTPCollector(this@RDXViewModel))
+                    .collect(RDXVerifyOTPCollector<JsonElement>(this@RDXViewModel))
             }
         }
 
@@ -115,7 +115,7 @@ class RDXViewModel(val app: Context, val useCase: AllInOneUseCase) :
     fun getRcDetail(model: NGMasterModel) = viewModelScope.launch(job) {
         this.let {
             Log.i(TAG, "getRcDetailWhenNoDataFound:  session time out")
-            useCase.getRCDetailsPartial(model).collect(GetRcDetailCollector(this@RDXViewModel))
+            useCase.getRCDetailsPartial(model).collect(RcDetailCollector(this@RDXViewModel))
         }
     }
 
@@ -124,7 +124,7 @@ class RDXViewModel(val app: Context, val useCase: AllInOneUseCase) :
      */
     fun callValidateRCNumber(model: NGMasterModel, inputType: ENGINE_INPUT_TYPE = ENGINE_INPUT_TYPE.RC) = viewModelScope.launch(job) {
         this.let {
-            useCase.validateRegNumber(model).collect(CallValidateRCNumberCollector(this@RDXViewModel,model,inputType))
+            useCase.validateRegNumber(model).collect(ValidateRcNumberCollector(this@RDXViewModel,model,inputType))
         }
     }
 
@@ -141,14 +141,14 @@ class RDXViewModel(val app: Context, val useCase: AllInOneUseCase) :
         this.let {
             Log.i(TAG, "getVirtualDocsDetail: reportRCNumber")
             useCase.getVirtualDocs(model)
-                .collect(GetVirtualDocsDetailCollector(this@RDXViewModel))
+                .collect(VirtualDocsDetailCollector(this@RDXViewModel))
         }
     }
 
     fun getVirtualRcDetail(model: NGMasterModel) = viewModelScope.launch(job) {
         this.let {
             Log.i(TAG, "getVirtualRcDetail:  session time out")
-            useCase.getRCDetailsFull(model).collect(GetVirtualRcDetailCollector(this@RDXViewModel))
+            useCase.getRCDetailsFull(model).collect(VirtualRcDetailCollector(this@RDXViewModel))
         }
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class HomeFragmentNewObserverAdapter (private val function:(Any?)-> Unit) : Observer<Any?>, FunctionAdapter{
 
 
-        override val functionDelegate:Function<*>
-            get() = function
+        override fun getFunctionDelegate():Function<*> = function
 
         /**
          * Two adapters wrapping the same function are equal and hash alike, so observer lookups

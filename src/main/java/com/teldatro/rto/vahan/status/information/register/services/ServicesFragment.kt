@@ -120,8 +120,8 @@ class ServicesFragment : BaseVBFragment<FragmentServicesBinding>(),
                 APIInterface::class.java
             )
                 .getAffiliationServices(
-                    header = mActivity.getHeader(),
-                    body = hashMap
+                    headersMap = mActivity.getHeader(),
+                    map = hashMap
                 )
             (mActivity as NewHomeActivity).serviceApiCall?.enqueue(object : Callback<String> {
 

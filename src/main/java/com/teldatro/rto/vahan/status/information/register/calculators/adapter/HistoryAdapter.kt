@@ -31,6 +31,18 @@ class HistoryAdapter<T>(
     RecyclerView.Adapter<HistoryAdapter<T>.ViewHolder>() {
 
     /**
+     * Starts with the given list on screen; the row tap comes before the delete tap here.
+     */
+    constructor(
+        mContext: Activity,
+        list: List<T>,
+        itemClick: (item: T) -> Unit,
+        deleteClick: (item: T) -> Unit,
+    ) : this(mContext, deleteClick, itemClick) {
+        setData(list)
+    }
+
+    /**
      * The list currently on screen. It changes only through setData, so each diff compares against
      * what is displayed.
      */

@@ -208,7 +208,7 @@ class FuelPriceWidget : AppWidgetProvider() {
             // no request is sent.
             val enterCityNameText: String? = getFuelCityName(mContext)
             val enterStateNameText: String? = getFuelStateName(mContext)
-            val params: HashMap<String, String?> = getBody(mContext)
+            val params: HashMap<String, String> = getBody(mContext)
             // The parameter names are read from APIClient.sp under "CT" and "ST" and passed
             // through corona before use.
             params[APIClient.sp.getString("CT", "")!!.corona(getNullP())] =

@@ -13,14 +13,14 @@ class ApplicationObserver(private val analytics: Analytics) : LifecycleObserver 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onForeground() {
         analytics.startSession()
-        AppController.setAppRunning(true);
+        AppController.isAppRunning = true
         println("ApplicationObserveronForeground")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onBackground() {
         analytics.stopSession()
-        AppController.setAppRunning(false);
+        AppController.isAppRunning = false
         println("ApplicationObserveronBackground")
     }
 }

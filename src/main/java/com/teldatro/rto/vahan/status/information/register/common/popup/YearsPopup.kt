@@ -76,7 +76,7 @@ class YearsPopup(
                 rvYears.layoutParams = marginLayoutParams
 
 
-                val adapter = SelectVehicleTypeAdapter(vehicleType(mContext),
+                val adapter = SelectVehicleTypeAdapter(ArrayList(vehicleType(mContext)),
                     object : RVClickListener {
                         override fun onItemClick(position: Int) {
                             listener.onItemClick(position)

@@ -106,7 +106,7 @@ import org.json.JSONObject
     Log.i("MyFirebaseMessaging", "redirectToSpecificActivity: $activityTobeOpen")
     // Set before any branch, so it is true even when the language chooser or rateApp runs instead
     // of the target.
-    AppOpenManager.isInterstitialShown = true
+    AppOpenManager.setInterstitialShown(true)
     if (bundle != null) {
         Log.i("MyFirebaseMessaging", "Firebase Notification")
     } else if (jsonData != null) {
@@ -149,7 +149,7 @@ import org.json.JSONObject
     isNewTask: Boolean = true
 ): Intent {
     var intent = NewHomeActivity.launchIntent(
-        context = this@getIntentOfNotification
+        this@getIntentOfNotification
     )
     when (activityTobeOpen) {
         "Update" -> {
@@ -164,7 +164,7 @@ import org.json.JSONObject
         }
         "NewHomeActivity" -> {
             intent = NewHomeActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
             // With no source present, tabId is null and the home intent carries no tab_id extra.
             var tabId = when {
@@ -211,12 +211,12 @@ import org.json.JSONObject
                     title
                 )
                 intent = InAppWebviewActivity.launchIntent(
-                    context = this@getIntentOfNotification,
+                    this@getIntentOfNotification,
                     news = news
                 )
             } else {
                 intent = NewHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             }
         }
@@ -238,41 +238,41 @@ import org.json.JSONObject
             // Needs both title and link. Otherwise the user falls back to home.
             if (title != null && link != null) {
                 intent = InAppWebviewActivity.launchIntent(
-                    context = this@getIntentOfNotification,
-                    rcdl = RCDLData(
+                    this@getIntentOfNotification,
+                    rcDLInfo = RCDLData(
                         link = link,
-                        rcdlName = title
+                        title = title
                     )
                 )
             } else {
                 intent = NewHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             }
         }
         "ResaleActivity" -> {
             intent = ResaleActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
         }
         "DrivingLicenceInputInfoActivity" -> {
             intent = DrivingLicenceInputInfoActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
         }
         "MileageCalcActivity" -> {
             intent = MileageCalcActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
         }
         "LoanCalcActivity" -> {
             intent = LoanCalcActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
         }
         "Qureka" -> {
             intent = NewHomeActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
             val qurekaUrl = when {
                 bundle != null -> bundle.getString("qureka_url")
@@ -295,7 +295,7 @@ import org.json.JSONObject
                     )
             } else {
                 NewHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             }
         }
@@ -316,7 +316,7 @@ import org.json.JSONObject
             }
             if (regNumber == null || isRC == null) {
                 intent = InputChallansDetailsActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             } else {
                 // Any is_rc value other than "true" (any case), such as "1" or "yes", selects
@@ -327,7 +327,7 @@ import org.json.JSONObject
                     CHALLAN_TYPE.DL
                 }
                 intent = NextGenShowChallansActivity.launchIntent(
-                    context = this@getIntentOfNotification,
+                    this@getIntentOfNotification,
                     identifierNumber = regNumber,
                     challanType = challanType
                 )
@@ -355,14 +355,14 @@ import org.json.JSONObject
             // passed to the details screen.
             if (regNumber == null) {
                 intent = NewHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             } else {
                 // getVehiclesData must return at least one entry, because its first element is
                 // always passed as the vehicle.
                 val vehicleList = getVehiclesData(this)
                 intent = NextGenShowRCDetailsActivity.launchIntent(
-                    context = this@getIntentOfNotification,
+                    this@getIntentOfNotification,
                     regNumber = regNumber,
                     vehicle = vehicleList[0],
                 )
@@ -370,17 +370,17 @@ import org.json.JSONObject
         }
         "PrepareRTOExamActivity" -> {
             intent = PrepareRTOExamActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
         }
         "StartRTOExamActivity" -> {
             intent = StartRTOExamActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
         }
         "RTOInformationActivity" -> {
             intent = RTOInformationActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
         }
         "TrafficSignActivity" -> {
@@ -394,8 +394,8 @@ import org.json.JSONObject
             } ?: "0"
             Log.i("MyFirebaseMessaging", "tabId: $tabId")
             intent = TrafficSignActivity.launchIntent(
-                context = this@getIntentOfNotification,
-                index = tabId,
+                this@getIntentOfNotification,
+                tabId = tabId,
             )
         }
         "DrivingSchoolsActivity" -> {
@@ -406,18 +406,18 @@ import org.json.JSONObject
             // opened.
             intent = if (schoolCity != null) {
                 DrivingSchoolsActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             } else {
                 DrivingSchoolsActivity.launchIntent(
-                    context = this@getIntentOfNotification,
-                    isTransparent = true
+                    this@getIntentOfNotification,
+                    isSelect = true
                 )
             }
         }
         "AddNewVehicleActivity" -> {
             intent = AddNewVehicleActivity.launchIntent(
-                context = this@getIntentOfNotification,
+                this@getIntentOfNotification,
             )
         }
         "SelectServiceBrandsActivity" -> {
@@ -440,41 +440,41 @@ import org.json.JSONObject
             // home. cat_id must be integer text.
             intent = if (catId != null && type != null) {
                 SelectServiceBrandsActivity.launchIntent(
-                    context = this@getIntentOfNotification,
+                    this@getIntentOfNotification,
                     type = type,
-                    categoryId = catId.toInt()
+                    catId = catId.toInt()
                 )
             } else if (type != null) {
                 SelectServiceBrandsActivity.launchIntent(
-                    context = this@getIntentOfNotification,
+                    this@getIntentOfNotification,
                     type = type,
-                    categoryId = 2
+                    catId = 2
                 )
             } else if (catId != null) {
                 SelectServiceBrandsActivity.launchIntent(
-                    context = this@getIntentOfNotification,
+                    this@getIntentOfNotification,
                     type = "service",
-                    categoryId = catId.toInt()
+                    catId = catId.toInt()
                 )
             } else {
                 NewHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             }
         }
         "SpeedoMeterActivity" -> {
             intent = SpeedoMeterActivity.launchIntent(
-                context = this@getIntentOfNotification,
+                this@getIntentOfNotification,
             )
         }
         "PenaltyActivity" -> {
             intent = PenaltyActivity.launchIntent(
-                context = this@getIntentOfNotification,
+                this@getIntentOfNotification,
             )
         }
         "Affiliation" -> {
             intent = NewHomeActivity.launchIntent(
-                context = this@getIntentOfNotification
+                this@getIntentOfNotification
             )
             val tabId = when {
                 bundle != null -> bundle.getString("tab_id")
@@ -505,13 +505,13 @@ import org.json.JSONObject
                 intent.putExtra("utm_term_url", utmURL)
             } else {
                 intent = NewHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             }
         }
         "NearByPlacesActivity" -> {
             intent = NearByPlacesActivity.launchIntent(
-                context = this@getIntentOfNotification,
+                this@getIntentOfNotification,
             )
         }
         "VehiclesHomeActivity" -> {
@@ -524,12 +524,12 @@ import org.json.JSONObject
             Log.i("MyFirebaseMessaging", "catId: $catId")
             intent = if (catId != null) {
                 VehiclesHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification,
-                    categoryId = catId.toInt(),
+                    this@getIntentOfNotification,
+                    vehicleCategory = catId.toInt(),
                 )
             } else {
                 NewHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             }
         }
@@ -558,14 +558,14 @@ import org.json.JSONObject
             // integer text, while vehicle_id is passed on as a String.
             intent = if (vehicleId != null && vehicleCategoryId != null && variantId != null) {
                 NewVehicleDetailsActivity.launchIntent(
-                    context = this@getIntentOfNotification,
-                    vehicleType = vehicleCategoryId.toInt(),
+                    this@getIntentOfNotification,
+                    vehicleCategoryId = vehicleCategoryId.toInt(),
                     vehicleId = vehicleId,
                     variantId = variantId.toInt()
                 )
             } else {
                 NewHomeActivity.launchIntent(
-                    context = this@getIntentOfNotification
+                    this@getIntentOfNotification
                 )
             }
         }
@@ -592,9 +592,9 @@ import org.json.JSONObject
             Log.i("MyFirebaseMessaging", "vehicleId: $vehicleId")
             Log.i("MyFirebaseMessaging", "isScanFlag: $isScanFlag")
             intent = NextGenInputRCNumberActivity.launchIntent(
-                context = this@getIntentOfNotification,
-                vehicle = getVehiclesData(this)[vehicleId.toInt()],
-                isScanFlag = isScanFlag,
+                this@getIntentOfNotification,
+                vehicleInfo = getVehiclesData(this)[vehicleId.toInt()],
+                isVehicleScan = isScanFlag,
             )
         }
     }
@@ -615,7 +615,7 @@ import org.json.JSONObject
  fun Activity.getPlayerId(isNeedToShare: Boolean=false): String {
     var userId = "null"
     try {
-        val status = OneSignal.getUser().pushSubscription
+        val status = OneSignal.User.pushSubscription
         userId = status.id
         // The log and share run only for a non-null id.
         userId?.let {//userId may be null
@@ -636,7 +636,7 @@ import org.json.JSONObject
  fun getPlayerId(): String {
     var userId = "null"
     try {
-        val status = OneSignal.getUser().pushSubscription
+        val status = OneSignal.User.pushSubscription
         userId = status.id
         userId?.let {//userId may be null
             println("OneSignal_Player_id: $userId")

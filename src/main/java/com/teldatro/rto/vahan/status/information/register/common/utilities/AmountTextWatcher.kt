@@ -104,7 +104,7 @@ class AmountTextWatcher(
 
     }
 
-    interface OnEditText {
+    fun interface OnEditText {
         fun onTextChange()
     }
 

@@ -18,3 +18,11 @@ fun getRCExpireDateAndColor(context: Context, documentDate: String): DatData = c
 
 @JvmName("isDateIsValidOf")
 fun isDateIsValid(receiver: String): Boolean = receiver.isDateIsValid()
+
+@JvmName("convertDateFormatOf")
+fun convertDateFormat(receiver: String, pattern: String = pattern_18, pattern_out: String = pattern_19): String =
+    receiver.convertDateFormat(pattern, pattern_out)
+
+@JvmName("convertDateFormatDLOf")
+fun convertDateFormatDL(receiver: String, pattern: String, pattern_out: String): String =
+    receiver.convertDateFormatDL(pattern, pattern_out)

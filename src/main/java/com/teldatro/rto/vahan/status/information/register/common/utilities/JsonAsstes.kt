@@ -71,9 +71,9 @@ fun Context.getAppHeaderListLatter(): ArrayList<RTOModel> {
     val mSectionList = ArrayList<RTOModel>()
     for (i in 0 until rtoList!!.size) {
         val rto: RTOInfoItem = rtoList!!.get(i) as RTOInfoItem
-        val rtoCode = rto.getCode()
-        val headerId = rto.getId()
-        val rtoName = rto.getName()
+        val rtoCode = rto.code
+        val headerId = rto.id
+        val rtoName = rto.name
         val header = RTOModel(
             rtoCode,
             headerId,
@@ -89,14 +89,14 @@ fun Context.getAppHeaderListLatter(): ArrayList<RTOModel> {
         )
         // add header row
         mSectionList.add(header)
-        for (j in 0 until rto.getDetail().size) {
-            val cityName: String? = rto.getDetail().get(j).getCity_name()
-            val id: Int? = rto.getDetail().get(j).getId()
-            val address: String? = rto.getDetail().get(j).getRto_address()
-            val code: String? = rto.getDetail().get(j).getRto_code()
-            val phone: String? = rto.getDetail().get(j).getRto_phone()
-            val url: String? = rto.getDetail().get(j).getRto_url()
-            val state: String? = rto.getDetail().get(j).getState()
+        for (j in 0 until rto.detail.size) {
+            val cityName: String? = rto.detail.get(j).city_name
+            val id: Int? = rto.detail.get(j).id
+            val address: String? = rto.detail.get(j).rto_address
+            val code: String? = rto.detail.get(j).rto_code
+            val phone: String? = rto.detail.get(j).rto_phone
+            val url: String? = rto.detail.get(j).rto_url
+            val state: String? = rto.detail.get(j).state
             val header = RTOModel(
                 rtoCode,
                 headerId,

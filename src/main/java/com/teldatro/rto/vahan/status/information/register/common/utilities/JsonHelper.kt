@@ -1486,7 +1486,7 @@ fun Context.getPenaltyState(): RTOInfoItem? {
  * The list is stored as one JSON array. getShortsVideo returns a new empty list when nothing is
  * saved.
  */
-fun Context.saveShortsVideo(data: List<ShortsVideo>) {
+fun Context.saveShortsVideo(data: List<ShortsVideo?>) {
     val jsonNewCar = Gson().toJson(data)
     val spUtil = SPUtil(this)
     spUtil.save("shorts_video", jsonNewCar)

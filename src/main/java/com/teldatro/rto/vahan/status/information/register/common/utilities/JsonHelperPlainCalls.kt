@@ -142,7 +142,7 @@ fun getAffiliationsNew(context: Activity, str: String?): ApiResponse? = context.
 fun getPenaltyState(context: Context): RTOInfoItem? = context.getPenaltyState()
 
 @JvmName("saveShortsVideoOf")
-fun saveShortsVideo(context: Context, data: List<ShortsVideo>) = context.saveShortsVideo(data)
+fun saveShortsVideo(context: Context, data: List<ShortsVideo?>) = context.saveShortsVideo(data)
 
 @JvmName("getShortsVideoOf")
 fun getShortsVideo(context: Context): List<ShortsVideo> = context.getShortsVideo()

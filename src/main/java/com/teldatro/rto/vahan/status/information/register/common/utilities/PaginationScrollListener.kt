@@ -11,10 +11,11 @@ abstract class PaginationScrollListener(
     private val layoutManager: LinearLayoutManager
 ) : RecyclerView.OnScrollListener() {
 
-    abstract val TOTAL_PAGES: Int
+    // Only some screens report their page counts; the scroll check below reads neither.
+    open val TOTAL_PAGES: Int get() = 0
     abstract val isLastPage: Boolean
     abstract val isLoading: Boolean
-    abstract val currentPage: Int
+    open val currentPage: Int get() = 0
 
     abstract fun loadMoreItems()
 

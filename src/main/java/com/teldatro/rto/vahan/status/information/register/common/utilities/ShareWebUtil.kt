@@ -1265,7 +1265,7 @@ fun Context.printChallan(newFile: File, updateFileName: String) {
         ) {
             // A cancelled layout is reported back as cancelled. Otherwise one document is
             // described, named after the saved file.
-            return if (cancellationSignal.isCanceled) {
+            if (cancellationSignal.isCanceled) {
                 callback.onLayoutCancelled()
             } else try {
                 val pdi = PrintDocumentInfo.Builder(updateFileName.also {

@@ -18,3 +18,6 @@ fun generateRCHTML(context: Activity, share_pdf: WebView, fileName: String, rcDa
 
 @JvmName("loadPdfFromUrlOf")
 fun loadPdfFromUrl(context: Activity, share_pdf: WebView, fileName: String, url: String) = context.loadPdfFromUrl(share_pdf, fileName, url)
+
+@JvmName("shareWebPDFOf")
+fun shareWebPDF(context: Activity, share_pdf: WebView, fileName: String, isWA: Boolean = false) = context.shareWebPDF(share_pdf, fileName, isWA)

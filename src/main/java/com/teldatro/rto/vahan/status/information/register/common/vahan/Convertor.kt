@@ -143,7 +143,7 @@ object Convertor {
             rcData.fitness_upto = getFieldData(result, "rc_fit_upto")
 
         // Reset on every merge, whatever the JSON contains.
-        rcData._ad_watched = false
+        rcData.is_ad_watched = false
         if (isFieldExist(result, "rc_financer"))
             rcData.financer_details = getFieldData(result, "rc_financer")
 
@@ -351,7 +351,7 @@ object Convertor {
                         Log.i(TAG, "showChallanData_Exception: $e")
                     }
                 }
-                listener.OnError(status, response!!.message)
+                listener.OnError(status, response!!.message ?: "")
             }
         }.start()
 

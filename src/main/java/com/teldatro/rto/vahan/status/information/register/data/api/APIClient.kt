@@ -63,7 +63,7 @@ object APIClient {
             .baseUrl(baseURL)
             .client(getVasuOkHttpClient(ismParivahan))
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
 
     }
@@ -85,7 +85,7 @@ object APIClient {
             .baseUrl(baseURL)
             .client(getVasuOkHttpClient())
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
 
     }
@@ -101,7 +101,7 @@ object APIClient {
             .baseUrl(baseURL)
             .client(getVasuOkHttpClient())
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
 
     }
@@ -114,7 +114,7 @@ object APIClient {
             .baseUrl(baseURL)
             .client(getVasuOkHttpClient(true))
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
 
     }
@@ -128,7 +128,7 @@ object APIClient {
             .baseUrl(sp.getString("RZPBU", "")!!)
             .client(getVasuOkHttpClient(true))
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
 
     }
@@ -142,5 +142,8 @@ object APIClient {
             "a^;",
             Context.MODE_PRIVATE
         )
+
+    // Many callers read sp in the getter's call form (APIClient.getSp()).
+    @JvmName("spCall") fun getSp(): SharedPreferences = sp
 
 }

@@ -74,7 +74,7 @@ interface APIInterface {
         @Field("contents") parivahanData: String?,
         @Field("key") key: String,
         @Field("data_type") dataType: String,
-    ): Call<String?>?
+    ): Call<String>
 
 
     @FormUrlEncoded

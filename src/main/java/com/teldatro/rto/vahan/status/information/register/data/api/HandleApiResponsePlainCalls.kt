@@ -9,3 +9,14 @@ import android.content.Context
 
 @JvmName("showNoInternetAlertOf")
 fun showNoInternetAlert(context: Context, onPositive: OnPositive?) = context.showNoInternetAlert(onPositive)
+
+@JvmName("showAlertCustomOf")
+fun showAlertCustom(
+    context: Context,
+    title: String?,
+    msg: String?,
+    positiveText: String?,
+    negativeText: String?,
+    positive: OnPositive?,
+    isInternet: Boolean = false
+) = context.showAlertCustom(title, msg, positiveText, negativeText, positive, isInternet)

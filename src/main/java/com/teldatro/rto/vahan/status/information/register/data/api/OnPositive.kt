@@ -1,6 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.data.api
 
-interface OnPositive {
+fun interface OnPositive {
     fun onYes()
     fun onYes(title:String){}
     fun onNo() {}

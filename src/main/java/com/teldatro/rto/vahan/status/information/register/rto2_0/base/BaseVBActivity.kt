@@ -287,6 +287,14 @@ abstract class BaseVBActivity<VB : ViewBinding> : FragmentActivity(), View.OnCli
     }
 
     /**
+     * The shared result launcher, set up to report its next result under fRequestCode.
+     */
+    fun getActivityResultLauncher(fRequestCode: Int): ActivityResultLauncher<Intent>? {
+        mRequestCode = fRequestCode
+        return launcher
+    }
+
+    /**
      * Yes calls rateApp for this package, and No closes every activity in the task through
      * finishAffinity.
      */

@@ -27,7 +27,7 @@ import kotlinx.coroutines.SupervisorJob
  * [isVisibleToUser] tells a page of a ViewPager that it became (or stopped being) the shown page;
  * a fragment outside a pager gets isVisibleToUser(true) on every resume.
  */
-abstract class BaseVBFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
+abstract class BaseVBFragment<VB : ViewBinding> : Fragment(), CoroutineScope, View.OnClickListener {
 
     private val job: Job = SupervisorJob()
     override val coroutineContext: CoroutineContext
@@ -122,6 +122,15 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     }
 
     @UiThread
+    // Screens register their views with setClickListener and handle the taps in onClick.
+    open fun setClickListener(vararg fViews: View) {
+        for (lView in fViews) {
+            lView.setOnClickListener(this)
+        }
+    }
+
+    override fun onClick(v: View) {}
+
     fun makeVisible(vararg fViews: View) {
         fViews.forEach { if (it.visibility != View.VISIBLE) it.visibility = View.VISIBLE }
     }

@@ -72,7 +72,7 @@ class AppModule {
      */
     @Provides
     fun provideOkHttpClient(@ApplicationContext app: Context): OkHttpClient =
-        getNGHttpClient(interceptors = AuthInterceptor(app), networkInterceptor = EncryptionInterceptor())
+        getNGHttpClient(authInterceptor = AuthInterceptor(app), encryptionInterceptor = EncryptionInterceptor())
 
     /**
      * Basic-auth client. Its credentials come from the user-id and password preference providers

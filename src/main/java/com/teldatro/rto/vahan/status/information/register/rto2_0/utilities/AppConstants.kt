@@ -11,4 +11,8 @@ var QurekaPlace: String = "toolbar"
 
 var isNeedToUpdateAdapter = false
 
+/** Call form of the flag above, as the list screens read it. */
+@JvmName("needToUpdateAdapterCall")
+fun isNeedToUpdateAdapter(): Boolean = isNeedToUpdateAdapter
+
 var QurekaCounter = 2

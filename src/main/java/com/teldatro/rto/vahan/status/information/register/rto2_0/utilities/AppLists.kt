@@ -94,13 +94,13 @@ fun getEXPSettings(context: Context): MutableList<RTOSettings> = mutableListOf(
  * empty and the settings screen shows no link.
  */
 @Suppress("UNUSED_PARAMETER")
-fun getConnectWithUsOptions(context: Context): List<RTOConnectWithUs> = emptyList()
+fun getConnectWithUsOptions(context: Context): ArrayList<RTOConnectWithUs> = arrayListOf()
 
 /**
  * The document folders of a vehicle. id 5 (service log) and 6 (other) take a description and a
  * past date, and have no count limit (-1); the others hold a front and a back page.
  */
-fun getDocumentCategory(context: Context): List<DocumentCategory> = listOf(
+fun getDocumentCategory(context: Context): ArrayList<DocumentCategory> = arrayListOf(
     DocumentCategory(1, context.getString(R.string.registration_certificate), R.drawable.ic_doc_rc, "vehicle_rc", context.getString(R.string.doc_desc_rc), 2),
     DocumentCategory(2, context.getString(R.string.driving_license), R.drawable.ic_doc_dl, "vehicle_driving_licence", context.getString(R.string.doc_desc_dl), 2),
     DocumentCategory(3, context.getString(R.string.vehicle_insurance), R.drawable.ic_doc_insurance, "vehicle_insurance", context.getString(R.string.doc_desc_insurance), 2),

@@ -290,7 +290,7 @@ fun Context.getStateCode(): String {
  * Only the first occurrence of bolderText is styled. bolderText must occur in inputText, since
  * indexOf returns -1 otherwise and setSpan rejects a negative start.
  */
-private fun Context.createBoldTextBlack(inputText: String, bolderText: String): Spannable {
+fun Context.createBoldTextBlack(inputText: String, bolderText: String): Spannable {
     val bolder = bolderText
     val startIndex = inputText.indexOf(bolder)
     val endIndex = startIndex + bolder.length

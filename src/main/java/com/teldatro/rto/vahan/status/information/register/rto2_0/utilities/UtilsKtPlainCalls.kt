@@ -12,3 +12,7 @@ fun wentWrong(context: Context) = context.wentWrong()
 
 @JvmName("getNameOf")
 fun getName(context: Context): String = context.getName()
+
+@JvmName("createBoldTextBlackOf")
+fun createBoldTextBlack(context: Context, fullText: String, bolderText: String): android.text.Spannable =
+    context.createBoldTextBlack(fullText, bolderText)

@@ -37,6 +37,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.common.utilities.generateNewChallanHTML
+import com.teldatro.rto.vahan.status.information.register.common.utilities.PrintChallanListener
 import com.teldatro.rto.vahan.status.information.register.common.utilities.printWebPDF
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
@@ -471,6 +472,8 @@ class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetail
                     }
                     viewModel.userLogin(activityInput, API_TYPE.CHALLAN_DETAIL_PDF)
                 }
+
+                else -> {}
             }
         }
     }
@@ -537,9 +540,9 @@ class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetail
 
         // Throws NullPointerException when there is no selected challan or it has no dl_rc_no.
         generateNewChallanHTML(
-            this@ChallanDetailsActivity, CHALLAN_TYPE.RC, mBinding.printChallan, dlRcNo =
+            CHALLAN_TYPE.RC, mBinding.printChallan, rcDLNumber =
             selectedChallan?.dl_rc_no!!,
-            data_list = ArrayList<VasuChallanData>()
+            challans = ArrayList<VasuChallanData>()
         )
     }
 
@@ -625,13 +628,16 @@ class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetail
                 try {
                     Log.i(TAG, "onPageFinished: $url")
                     val fileName = challanNumber + "_" + System.currentTimeMillis() + ".pdf"
-                    printWebPDF(
-                        context = this@ChallanDetailsActivity,
+                    this@ChallanDetailsActivity.printWebPDF(
                         mBinding.printChallan,
-                        fileName
-                    ) {
-                        dismissDialog()
-                    }
+                        fileName,
+                        object : PrintChallanListener {
+                            override fun ooProgressStart() {}
+                            override fun ooProgressEnd() {
+                                dismissDialog()
+                            }
+                        }
+                    )
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

@@ -11,7 +11,7 @@ suspend fun UploadedDocDetailsActivity.deleteDocumentsForCategory() {
     // Cleared first, so the category field below is set to an empty list.
     lisOfDocuments.clear()
     val isData =
-        getDashboardDao().getDashboardRCNumber(regNumber.toString())
+        dashboardDao.getDashboardRCNumber(regNumber.toString())
     val offlineUserDocument =
         getUserDocument(isData.user_document)
     // An unknown or null key changes nothing, yet the record is still rewritten.
@@ -34,11 +34,11 @@ suspend fun UploadedDocDetailsActivity.deleteDocumentsForCategory() {
 
     }
     // Replace the stored record for this RC with the updated document set
-    getDashboardDao().deleteDashboardRCNumber(regNumber.toString())
+    dashboardDao.deleteDashboardRCNumber(regNumber.toString())
     // Gson turns a null document into the JSON text null.
     val userList = Gson().toJson(offlineUserDocument)
     val dashboardRCNumber = DashboardRCNumber(regNumber.toString(), userList)
-    getDashboardDao().addRCNumber(dashboardRCNumber)
+    dashboardDao.addRCNumber(dashboardRCNumber)
     // UI calls go through the main thread because this suspend function may resume elsewhere.
     runOnUiThread {
         loadDoc()

@@ -14,13 +14,13 @@ private class DeleteVehicleAction(private val activity: UserProfileActivity, pri
     private fun deleteVehicle() {
         EventsHelper.addEvent(activity, "RTO_Profile_Vehicle_Delete")
         activity.launch {
-            activity.viewModel.setRcNumber(rcData.vehicle_number.toString())
+            activity.viewModel.rcNumber = rcData.vehicle_number.toString()
             activity.viewModel.removeRCFromTheDashboard()
 
             // The local lookup uses the uppercased number, while the view model gets it unchanged.
             // The dashboard flag changes only when a local row exists.
             if (activity.dbRc.isVehicleExist(rcData.vehicle_number.toString().uppercase()) >= 1)
-                activity.dbRc.changeDashboardStatusOfRCNumber(rcNumber = rcData.vehicle_number.toString().uppercase())
+                activity.dbRc.changeDashboardStatusOfRCNumber(reg_no = rcData.vehicle_number.toString().uppercase())
         }
     }
 }

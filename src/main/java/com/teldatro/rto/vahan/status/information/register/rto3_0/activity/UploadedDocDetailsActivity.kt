@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rto3_0.activity
 
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.getMActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -60,6 +61,8 @@ import com.teldatro.rto.vahan.status.information.register.rto3_0.intro.data.Data
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.DataVehicleDoc
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.getRcDataDuplicateConst
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.getRcNumberConst
+import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.getRcDetailsConst
+import com.teldatro.rto.vahan.status.information.register.rtovi.documents.DocumentPreviewActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.documents.adapter.MyDocumentsCategoryAdapter
 import com.teldatro.rto.vahan.status.information.register.services.affiliation.addAdaptiveAffiliation
 import dagger.hilt.android.AndroidEntryPoint
@@ -121,7 +124,7 @@ class UploadedDocDetailsActivity :
         }
     }
 
-    private fun dismissDialog() {
+    internal fun dismissDialog() {
         try {
             mBinding.apply {
                 includeProgress.progressBar.gone()
@@ -219,8 +222,8 @@ class UploadedDocDetailsActivity :
         }
 
         mMatchDocListAdapter = MatchDocListAdapter(
-            context = this,
-            onAddNewDocumentClick = {
+            mContext = this,
+            onClickUploadDoc = {
                 if (countUploadedDoc >= docCategory?.limit!!.toInt()) {
                     Toast.makeText(
                         this,
@@ -231,11 +234,11 @@ class UploadedDocDetailsActivity :
                     checkPermissions(docCategory!!, null, 0)
                 }
             },
-            documentCategory = docCategory!!, onShareAndDownloadDoc = { documentData ->
+            category = docCategory!!, onClickDoc = { documentData ->
                 checkPermissions(docCategory!!, documentData, 0)
             },
 
-            clickListenerDoc = clickListenerDoc
+            listener = clickListenerDoc
         )
 
         val giPadding = getGridSpacing()
@@ -259,12 +262,12 @@ class UploadedDocDetailsActivity :
         mBinding.toolIvInApp.setOnClickListener {
 
             DialogDeleteVehicleDocument(
-                mContext = getMActivity(),
+                context = getMActivity(),
                 message = getString(R.string.are_you_sure_you_want_to_delete_all_documents_this_category),
-                onDismissClick = {
+                okClickCancel = {
 
                 },
-                onYesClick = {
+                onClickPositiveBtn = {
                     deleteDocumentByCategory(category = docCategory?.key ?: "")
                 }
             )
@@ -920,12 +923,15 @@ class UploadedDocDetailsActivity :
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport) {
                     if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                        val mIntent = Intent(
+                        // The upload screen is DocumentPreviewActivity, opened for the RC shown
+                        // on the details screen.
+                        val mIntent = DocumentPreviewActivity.launchIntent(
                             getMActivity(),
-                            UploadDocumentActivityNew::class.java
-                        ).putExtra("arg_document_category", documentCategory)
-                            .putExtra("arg_document_data", documentData)
-                            .putExtra("regNumber", regNumber)
+                            getRcDetailsConst()!!,
+                            documentCategory,
+                            documentData,
+                            count
+                        )
 
                         // Request code 105 is the one fromActivityResult handles for a finished
                         // upload.
@@ -995,10 +1001,10 @@ class UploadedDocDetailsActivity :
         dismissDialog()
         showAlertCustom(
             title = if (isNeedToTitle) getString(R.string.invalid_information) else getString(R.string.server_error),
-            message = errorMessage,
-            positiveButton = if (isRC) getString(R.string.retry) else getString(R.string.ok),
-            negativeButton = if (isRC) getString(R.string.cancel) else null,
-            onPositiveClick = {
+            msg = errorMessage,
+            positiveText = if (isRC) getString(R.string.retry) else getString(R.string.ok),
+            negativeText = if (isRC) getString(R.string.cancel) else null,
+            positive = {
             }
         )
     }

@@ -255,7 +255,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
 
                                 // The limit only applies while ads are shown. Otherwise any number
                                 // of selected vehicles goes straight to the fetch.
-                                if (AdsManager(mActivity).isNeedToShowAds && totalCount > limit) {
+                                if (AdsManager(mActivity).isNeedToShowAds() && totalCount > limit) {
                                     mActivity.showAlertCustom(
                                         getString(R.string.alert),
                                         getString(R.string.dasboard_limit_purchase, limit.toString()),
@@ -377,7 +377,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                             this@UserProfileActivity.showInterstitialAd(
                                 false,
                                 false,
-                                AdsManager(this@UserProfileActivity).isNeedToShowAds
+                                AdsManager(this@UserProfileActivity).isNeedToShowAds()
                             ) { _, _ ->
                                 startActivity(mIntentD)
                             }
@@ -493,8 +493,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                                         // Kept as the list that Clear All sends for removal. It is
                                         // not updated when the result is empty or a request fails.
                                         dashboardRCList = resaleResult as ArrayList<SearchedRCData>
-                                        mAddedVehicleProfileAdapter.affiliation = mAffiliation
-                                        mAddedVehicleProfileAdapter.vehicle = dashboardRCList
+                                        mAddedVehicleProfileAdapter.setAffiliation(mAffiliation)
+                                        mAddedVehicleProfileAdapter.setVehicle(dashboardRCList)
                                     } else {
                                         mBinding.let {
                                             it.clVehicleNotFound.visible()
@@ -701,7 +701,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
      * Only response_code 200 signs the user out and clears local data. Any other code, an
      * unparsable body or a network failure is only logged, and the screen stays open.
      */
-    private fun deleteAccount() {
+    internal fun deleteAccount() {
         val body = mActivity.getBody()
         val deleteAccount =
             APIClient.getRCClient().create(APIInterface::class.java).deleteAccount(
@@ -739,7 +739,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
      * The try only covers starting the coroutine. Exceptions thrown inside the launched block are
      * not caught here.
      */
-    private fun onDeleteAllDocuments() {
+    internal fun onDeleteAllDocuments() {
         try {
             launch {
                 dashboardDao.deleteAll()

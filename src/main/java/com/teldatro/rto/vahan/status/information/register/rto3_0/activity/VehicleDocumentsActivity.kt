@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rto3_0.activity
 
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.getMActivity
 import android.app.Activity
 import android.os.Build
 import android.util.Log
@@ -392,10 +393,10 @@ class VehicleDocumentsActivity : Hilt_VehicleDocumentsActivity<ActivityVehicleDo
 
         showAlertCustom(
             title = title,
-            message = errorMessage,
-            positiveButtonText = positiveBtn,
-            negativeButtonText = negativeBtn,
-            onItemClick = object : OnPositive {
+            msg = errorMessage,
+            positiveText = positiveBtn,
+            negativeText = negativeBtn,
+            positive = object : OnPositive {
                 override fun onYes(title: String) {
                     super.onYes(title)
                 }

@@ -59,7 +59,7 @@ class AddToDashboardDialog(
             onClickButton(false,ArrayList<RCDataDto>())
         }
         val adapter =
-            AddToDashboardRCAdapter(context, historylist as ArrayList<RCDataDto>,onCheckUncheck= {
+            AddToDashboardRCAdapter(context, historylist as ArrayList<RCDataDto>,callback= {
                 // "Yes" is enabled only while at least one vehicle is checked
                 val list=historylist.count { it.is_dashboard!! }
                 if (list>0){

@@ -98,8 +98,8 @@ class InsuranceAffiliationDialog(
             // The link opens before the dialog is dismissed and before the callback runs.
             context.openExternalBrowser(
                 insuranceAffiliation.url,
-                utmTerm = insuranceAffiliation.utmTerm,
-                rcData = rcData
+                utm_term = insuranceAffiliation.utmTerm,
+                data = rcData
             )
             dialog.dismiss()
             onClickButton(true)

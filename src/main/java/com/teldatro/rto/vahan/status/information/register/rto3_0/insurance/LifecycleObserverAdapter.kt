@@ -13,8 +13,7 @@ internal class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : 
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around one function count as

@@ -33,11 +33,11 @@ class SetupInsuranceClickListener(
                 val url = affiliation.element!!.url.toString()
                 Log.i(activity.TAG, "setupInsurance : utm_term --> $utmTerm")
                 Log.i(activity.TAG, "setupInsurance : url --> $url")
-                activity.mActivity.openExternalBrowser(url, utmTerm = utmTerm, data = data)
+                activity.mActivity.openExternalBrowser(url, utm_term = utmTerm, data = data)
             } else if (insureCard.element != null) {
                 activity.mActivity.openExternalBrowser(
                     insureCard.element!!.url,
-                    utmTerm = insureCard.element!!.utmTerm,
+                    utm_term = insureCard.element!!.utmTerm,
                     data = data
                 )
             } else {

@@ -103,7 +103,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                         super.onPageSelected(position)
                         // Selecting any page clears the user-pause flag, so a short the user
                         // paused does not keep the next one paused.
-                        ShortsVideoFragment.setUserPauseVideo(false)
+                        ShortsVideoFragment.isUserPauseVideo = false
                         if (isOnline(fragment.getMActivity())) {
                             // This prefetches when the selected page is within the last three. The
                             // count includes ad slots. For example, with 25 pages, selecting
@@ -188,7 +188,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                         }
                     }
 
-                    override fun onYes(title: String?) {
+                    override fun onYes(title: String) {
                         super.onYes(title)
                     }
 
@@ -367,7 +367,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                                                     initData2(isVisibleToUser)
                                                 }
 
-                                                override fun onYes(title: String?) {
+                                                override fun onYes(title: String) {
                                                     super.onYes(title)
                                                 }
 
@@ -386,7 +386,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                                                     initData2(isVisibleToUser)
                                                 }
 
-                                                override fun onYes(title: String?) {
+                                                override fun onYes(title: String) {
                                                     super.onYes(title)
                                                 }
 
@@ -419,7 +419,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                                             initData2(it)
                                         }
 
-                                        override fun onYes(title: String?) {
+                                        override fun onYes(title: String) {
                                             super.onYes(title)
                                         }
 
@@ -448,7 +448,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                                     initData2(it)
                                 }
 
-                                override fun onYes(title: String?) {
+                                override fun onYes(title: String) {
                                     super.onYes(title)
                                 }
 
@@ -541,13 +541,13 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
         super.onPause()
         // This tells the video pages to pause while the host is paused. onDestroy clears the flag
         // so a later instance does not start paused.
-        ShortsVideoFragment.setVideoNeedToPause(true)
+        ShortsVideoFragment.isVideoNeedToPause = true
         Log.e(getTAG(), "onPause: shortsFragment2")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ShortsVideoFragment.setVideoNeedToPause(false)
+        ShortsVideoFragment.isVideoNeedToPause = false
     }
 
     /**

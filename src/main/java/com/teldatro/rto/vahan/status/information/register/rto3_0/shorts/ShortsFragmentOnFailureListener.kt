@@ -6,7 +6,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
  * Yes retries through initData2 with the same visibility flag; no shows the timeout screen.
  */
 class ShortsFragmentOnFailureListener(private val fragment: ShortsFragment, private val
-isVisibleToUser: Boolean?) : OnPositive {
+isVisibleToUser: Boolean) : OnPositive {
     override fun onYes() {
         fragment.initData2(isVisibleToUser)
     }

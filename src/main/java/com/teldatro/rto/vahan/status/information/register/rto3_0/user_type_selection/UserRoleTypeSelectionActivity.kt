@@ -3,6 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.rto3_0.user_type_sele
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.getMActivity
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import com.teldatro.rto.vahan.status.information.register.NewHomeActivity

@@ -167,18 +167,18 @@ fun Activity.getRCBottomAffiliation(vehicleClass: String?, vehicleAge: Int): Hom
                 }
             } else {
                 // Otherwise the highest-priority affiliation
-                affiliationList.maxBy { it.isPriority() }
+                affiliationList.maxBy { it.isPriority }
             }
         }
     } else if (vehicleClass.isVehicleIsBike()) {
         val affiliationList = this.getForceUpdateNew()?.rcDetailsBottomBike2
         if (!affiliationList.isNullOrEmpty()) {
-            affiliation = affiliationList.maxBy{ it.isPriority()}
+            affiliation = affiliationList.maxBy{ it.isPriority}
         }
     } else {
         val affiliationList = this.getForceUpdateNew()?.rcDetailsBottomOther2
         if (!affiliationList.isNullOrEmpty()) {
-            affiliation = affiliationList.maxBy{ it.isPriority()}
+            affiliation = affiliationList.maxBy{ it.isPriority}
         }
     }
 

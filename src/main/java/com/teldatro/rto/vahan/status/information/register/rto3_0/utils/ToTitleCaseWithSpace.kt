@@ -5,6 +5,6 @@ fun toTitleCaseWithSpace(input: String): String {
     val words = input.split(" ")
     // Splits on single spaces, so "aBC  dEF" becomes "Abc  Def" with the double space kept.
     return words.joinToString(" ") { word ->
-        word.toLowerCase().capitalize()
+        word.lowercase().capitalize()
     }
 }

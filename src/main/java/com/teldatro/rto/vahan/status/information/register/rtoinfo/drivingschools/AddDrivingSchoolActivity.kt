@@ -203,7 +203,6 @@ class AddDrivingSchoolActivity : BaseVBActivity<ActivityAddDrivingSchoolBinding>
         // Timing changes are not tracked through this callback. validateData and addDrivingSchool
         // read adapter.timing directly.
         adapter = TimingAdapter(mActivity, getDrivingSchoolTiming(this), {
-            data, key, flag ->
         })
         mBinding.rvDrivingSchoolTiming.adapter = adapter
 

@@ -74,8 +74,8 @@ class DrivingSchoolDetailsActivity :
                         // affiliation fallback shown in the same frame.
                         mBannerHelper = null
                         mActivity.addAdaptiveAffiliation(
-                            nativeFrameLayout = mBinding!!.includeBannerAd.flBannerAdView,
-                            frameLayout = fallbackLayout
+                            flBannerAdView = mBinding!!.includeBannerAd.flBannerAdView,
+                            fLayoutParams = fallbackLayout
                         )
                     }
                 }

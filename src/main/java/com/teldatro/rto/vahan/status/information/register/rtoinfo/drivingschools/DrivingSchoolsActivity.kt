@@ -199,10 +199,10 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
                         // When online, fresh data is always fetched, even if a cache exists. The
                         // cached list for this city id is used only offline, and only when it is
                         // non-empty.
-                        if (isOnline) {
+                        if (isOnline()) {
                             callCitySchoolAPI()
                         } else if (selectedCitySchools != null && selectedCitySchools.data.isNotEmpty()) {
-                            showSchools(selectedCitySchools.data)
+                            showSchools(ArrayList<SchoolData?>(selectedCitySchools.data))
                         } else {
                             showNoInternetAlert(this@DrivingSchoolsActivity,
                                 object : OnPositive {
@@ -281,7 +281,7 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
         }
     }
 
-    private fun callCitySchoolAPI() {
+    fun callCitySchoolAPI() {
         // Logs the name of the current method.
         Log.i(TAG, Throwable().stackTrace[0].methodName)
         showDialog()
@@ -332,7 +332,7 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
                                             schoolCityId,
                                             responseCitySchools
                                         )
-                                        showSchools(responseSchools)
+                                        showSchools(ArrayList<SchoolData?>(responseSchools))
                                     } else {
                                         showDataStatus(true)
                                         Log.i(
@@ -492,8 +492,8 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
             } else if (
                 isNativeBannerEnable() &&
                 isNeedToShowCustomAd() &&
-                AdsManager(mActivity).isNeedToShowAds &&
-                isOnline
+                AdsManager(mActivity).isNeedToShowAds() &&
+                isOnline()
             ) {
                 Log.i(TAG, "showResultData: if")
                 if (schools.size >= 2)
@@ -522,10 +522,10 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
     /**
      * affiliation banner data from the saved force-update response
      */
-    private fun getAffiliationSlider(): ArrayList<HomeSquarePlaceData?> {
+    private fun getAffiliationSlider(): ArrayList<HomeSquarePlaceData> {
         // Falls back to an empty list when there is no saved response or no slider data. An empty
         // list selects the ad-condition branch in showSchools.
-        return (mActivity.getForceUpdateNew()?.dsSlider2 as ArrayList<HomeSquarePlaceData?>?) ?: ArrayList()
+        return (mActivity.getForceUpdateNew()?.dsSlider2 as ArrayList<HomeSquarePlaceData>?) ?: ArrayList()
     }
 
 
@@ -611,7 +611,7 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
                         // A city must have been saved by the picker before loading. Otherwise only
                         // an error toast is shown.
                         if (mActivity.getSelectdSchoolCity() != null) {
-                            if (isOnline) {
+                            if (isOnline()) {
                                 callCitySchoolAPI()
                             } else {
                                 showNoInternetAlert(this, object : OnPositive {
@@ -727,7 +727,7 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
                             if (adapter!!.schoolsFilterList.size >= 2) {
                                 adapter!!.schoolsFilterList.add(2, null)
                             }
-                        } else if (isNeedToShowCustomAd() && AdsManager(mActivity).isNeedToShowAds && isOnline) {
+                        } else if (isNeedToShowCustomAd() && AdsManager(mActivity).isNeedToShowAds() && isOnline()) {
                             Log.i(TAG, "showResultData: if")
                             if (adapter!!.schoolsFilterList.size >= 2) {
                                 adapter!!.schoolsFilterList.add(2, null)
@@ -772,7 +772,7 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
                             if (adapter!!.schoolsFilterList.size >= 2) {
                                 adapter!!.schoolsFilterList.add(2, null)
                             }
-                        } else if (isNeedToShowCustomAd() && AdsManager(mActivity).isNeedToShowAds && isOnline) {
+                        } else if (isNeedToShowCustomAd() && AdsManager(mActivity).isNeedToShowAds() && isOnline()) {
                             Log.i(TAG, "showResultData: if")
                             if (adapter!!.schoolsFilterList.size >= 2) {
                                 adapter!!.schoolsFilterList.add(2, null)

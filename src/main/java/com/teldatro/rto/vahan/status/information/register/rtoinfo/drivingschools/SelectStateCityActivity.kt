@@ -378,7 +378,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
      * its cities. Offline, the alert's yes only rebuilds this state list, and the city request
      * waits for a new tap.
      */
-    private fun showSchoolStatesData(data: ArrayList<SchoolStatesData>) {
+    private fun showSchoolStatesData(data: ArrayList<SchoolStatesData?>) {
         Log.i(TAG, Throwable().stackTrace[0].methodName)
         dismissDialog()
         // Drop the last null entry from the list, if any
@@ -393,7 +393,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
             data.removeAt(pos)
 
         if (data.isNotEmpty()) {
-            data.sortBy { it.name }
+            data.sortBy { it?.state_name }
         }
 
         adapter = SelectSchoolStateAdapter(mActivity, data, object : RVClickListener {
@@ -453,7 +453,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
                 isState = false
                 showSchoolCities(tempSchoolCity)
             } else {
-                val hashMap: HashMap<String, Any> = getBody()
+                val hashMap: HashMap<String, String> = getBody()
                 Log.i(TAG, "callCityAPI: stateId--> $stateID")
                 // The body is getBody() plus one state-id entry. Its key name is read from
                 // APIClient.sp under "STID", and both key and value pass through corona with
@@ -584,7 +584,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
         dismissDialog()
         val data = resSchoolCities.data
         if (data.isNotEmpty()) {
-            data.sortBy { it.name }
+            data.sortBy { it?.city_name }
         }
 
         adapterCity = SelectSchoolCityAdapter(mActivity, data, object : RVClickListener {

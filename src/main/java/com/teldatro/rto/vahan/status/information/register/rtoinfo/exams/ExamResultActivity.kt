@@ -89,10 +89,10 @@ class ExamResultActivity : Hilt_ExamResultActivity<ActivityExamResultBinding>() 
         // The result is saved in the background and the screen fills in without waiting for it.
         launch {
             val rtoExamResult = RTOExamResult(
-                attemptTime = getTodayExam(),
-                correctAns = counterCorrectAns,
-                wrongAns = counterWrongAns,
-                isSuccess = isSuccess
+                date = getTodayExam(),
+                right = counterCorrectAns,
+                wrong = counterWrongAns,
+                isPass = isSuccess
             )
             dbResult.addResult(rtoExamResult)
         }

@@ -82,7 +82,7 @@ class PrepareRTOExamActivity :
             v.setPadding(systemBars.left, 0, systemBars.right, systemBars.bottom)
             insets
         }
-        if (!AdsManager(mActivity).isNeedToShowAds) {
+        if (!AdsManager(mActivity).isNeedToShowAds()) {
             // No banner shown, so push the timer block down
             mBinding.clTime.apply {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -291,7 +291,7 @@ class PrepareRTOExamActivity :
         // mBannerHelper is null when ads are off or the banner failed, so the loading placeholder
         // is only managed while a banner request is live.
         mBannerHelper?.manageShimmerLayoutVisibility(
-            AdsManager(this).isNeedToShowAds,
+            AdsManager(this).isNeedToShowAds(),
             BannerAdSize.ADAPTIVE_BANNER,
             mBinding.includeBannerAd.flBannerAdView
         )
@@ -299,7 +299,7 @@ class PrepareRTOExamActivity :
 
     override fun initAds() {
         super.initAds()
-        if (AdsManager(mActivity).isNeedToShowAds) {
+        if (AdsManager(mActivity).isNeedToShowAds()) {
             Log.e(TAG, "initAds: Load Banner Ads")
             mBinding.includeBannerAd.adContainer.isVisible = true
             val helper = BannerHelper(mActivity)
@@ -309,7 +309,7 @@ class PrepareRTOExamActivity :
                 adView = mBinding.includeBannerAd.flBannerAdView,
                 bannerAdSize = BannerAdSize.ADAPTIVE_BANNER,
                 isCollapsibleRequest = true,
-                isNeedToShowAds = AdsManager(this@PrepareRTOExamActivity).isNeedToShowAds,
+                isNeedToShowAds = AdsManager(this@PrepareRTOExamActivity).isNeedToShowAds(),
 
                 ) { flAds ->
                 Log.d(TAG, "in practice initAds: Banner on load failed")

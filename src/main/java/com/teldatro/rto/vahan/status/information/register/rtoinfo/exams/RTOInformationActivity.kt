@@ -115,7 +115,7 @@ class RTOInformationActivity : BaseVBActivity<ActivityRTOInformationBinding>() {
     override fun initData() {
         // A span count of 1 makes the grid a single-column list.
         mBinding.rvRtoInfo.layoutManager = NpaGridLayoutManager(mActivity,1)
-        adapter = RTOInfoAdapter(mActivity, getAppHeaderListLatter(), object : RVClickListener {
+        adapter = RTOInfoAdapter(mActivity, ArrayList<RTOModel?>(getAppHeaderListLatter()), object : RVClickListener {
             override fun onItemClick(position: Int) {
                 // adapter is assigned before it is set on the RecyclerView, so it is non-null by
                 // the time a click can arrive.

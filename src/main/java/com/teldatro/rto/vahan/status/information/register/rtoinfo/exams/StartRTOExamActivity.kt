@@ -106,7 +106,7 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
 
     override fun initAds() {
         with(mBinding) {
-            toolbarHelper = ToolbarHelper(mActivity, ToolbarCallback())
+            toolbarHelper = ToolbarHelper(mActivity, StartRTOExamPurchaseListener())
             toolbarHelper?.loadToolbarIcon()
             if (AdsManager(mActivity).isNeedToShowAds()) {
                 if (mBinding.includeBannerAd.adContainer.visibility != View.VISIBLE) {
@@ -180,7 +180,7 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
 
             // fadeOutFor is assigned in initData. If initData has not run before this line, the !!
             // throws.
-            fadeOutFor!!.setAnimationListener(FadeOutListener())
+            fadeOutFor!!.setAnimationListener(StartRTOExamAnimationListener())
         }
     }
 
@@ -228,12 +228,12 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
             // While the dialog is up, this flag stops onPause and onResume from touching the
             // paused timer. Only the dialog callbacks resume it.
             isExitAlertShowing = true
-            DialogDelete(mActivity, "", DeleteDialogType.START_EXAM, confirmCallback = {
-                EventsHelper.addEvent(mContext = this, eventName = "RTO_Start_Exam_Cancel")
+            DialogDelete(mActivity, "", DeleteDialogType.START_EXAM, onClickYesBtn = {
+                EventsHelper.addEvent(context = this, eventName = "RTO_Start_Exam_Cancel")
                 isConfirmedExit = true
                 onBackPressed()
                 isExitAlertShowing = false
-            }, cancelCallback = {
+            }, onClickNoBtn = {
                 isExitAlertShowing = false
                 countdown.resume()
             })
@@ -409,7 +409,7 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
 
                 countdown.cancel()
             }
-            EventsHelper.addEvent(mContext = this@StartRTOExamActivity, eventName = "RTO_Start_Exam_Que_Attempt")
+            EventsHelper.addEvent(context = this@StartRTOExamActivity, eventName = "RTO_Start_Exam_Que_Attempt")
             // Both values are strings, so the match is on the exact text of the option.
             if (givenAns == correctAns) {
                 counterCorrectAns++

@@ -31,7 +31,7 @@ import unnamed.initSearchView
  * Screen of nearby places in three category lists (all places, vehicle services, emergency
  * services), plus a search list that replaces all three while a query is typed.
  */
-class NearByFragment : BaseVBFragment<FragmentNearByBinding>() {
+class NearByFragment : BaseVBFragment<FragmentNearByBinding>(), View.OnClickListener {
     private var containerHeight: Int = 0
     private var mBannerHelper: BannerHelper? = null
 

@@ -174,7 +174,7 @@ class DrivingLicenceInputInfoActivity :
                     if (isConfirmed) {
                         // Only the confirmed licence is removed, and a cancel leaves the history
                         // untouched.
-                        licenceDao.deleteLicence(licenseNo)
+                        launch { licenceDao.deleteLicence(licenseNo) }
                     }
                 }
             }) { itemModel: LicenseData ->
@@ -195,7 +195,7 @@ class DrivingLicenceInputInfoActivity :
         // The adapter starts empty and is refilled from the DAO's LiveData. Deletes made here
         // therefore update the list without a manual refresh.
         historyOfLicence.observe(this, Observer { licences ->
-            adapterHistory.updateList(licences)
+            adapterHistory.updateList(ArrayList(licences))
         })
     }
 
@@ -295,7 +295,7 @@ class DrivingLicenceInputInfoActivity :
                     getString(R.string.invalid_dl_title),
                     getString(R.string.invalid_dl_label_dob, number),
                     getString(R.string.ok),
-                    isHtml = true) { }
+                    isNeedToShoExDL = true) { }
             }
 
             !number.isValidDLNumber() -> {
@@ -304,7 +304,7 @@ class DrivingLicenceInputInfoActivity :
                     getString(R.string.invalid_dl_title),
                     getString(R.string.invalid_dl_value, number),
                     getString(R.string.ok),
-                    isHtml = true) { }
+                    isNeedToShoExDL = true) { }
             }
 
             else -> {

@@ -640,8 +640,8 @@ class DrivingLicenceShowInfoActivity : Hilt_DrivingLicenceShowInfoActivity<Activ
                 // rows.
                 tvValue.text = convertDateFormatDL(
                     value,
-                    source = pattern_19,
-                    target = pattern_25
+                    pattern = pattern_19,
+                    pattern_out = pattern_25
                 ).camelCaseString()
 
 
@@ -670,8 +670,8 @@ class DrivingLicenceShowInfoActivity : Hilt_DrivingLicenceShowInfoActivity<Activ
                     val dateData = getRCExpireDateAndColor(mActivity, convertedInsUpto)
                     tvValue.text = convertDateFormatDL(
                         rc.value,
-                        source = pattern_19,
-                        target = pattern_25
+                        pattern = pattern_19,
+                        pattern_out = pattern_25
                     )
                     tvValue.setTextColor(
                         ContextCompat.getColor(
@@ -908,8 +908,8 @@ class DrivingLicenceShowInfoActivity : Hilt_DrivingLicenceShowInfoActivity<Activ
                     mBinding.tvOwnerNameNew.text = data.name
                     mBinding.tvRegDate.text = convertDateFormatDL(
                         convertDateFormatOld(data.to_non_transport),
-                        source = pattern_19,
-                        target = pattern_25
+                        pattern = pattern_19,
+                        pattern_out = pattern_25
                     )
                     mBinding.tvDLActiveStatus.text = data.current_status
                     mBinding.tvVehicleType.text = getString(R.string.vehicle_class) + " :"

@@ -126,15 +126,13 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
     private var myCalendar: Calendar? = null
     private var isTaskRunning = false
     private var updateRCDocumentCall: Call<String>? = null
-    private var uploadCall: Call<String>? = null
+    internal var uploadCall: Call<String>? = null
     private var count: Int = 0
 
     override fun initAds() {
         toolbarHelper =
-            ToolbarHelper(mActivity, object : ToolbarHelper.ToolbarHelperCallback {
-                override fun newIntent(success: Boolean) {}
-                override fun adsNotAvail() {}
-                override fun adFailedToLoad() {}
+            ToolbarHelper(mActivity, object : ToolbarHelper.OnPurchased {
+                override fun onPurchasedSuccess() {}
             })
         toolbarHelper?.loadToolbarIcon()
     }
@@ -195,13 +193,13 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
      * in the title field.
      */
     private fun setDocData() {
-        mBinding.edtDocTitle.text = documentData!!.title
-        mBinding.dliEtDate.text = documentData!!.date
+        mBinding.edtDocTitle.setText(documentData!!.title)
+        mBinding.dliEtDate.setText(documentData!!.date)
         val imgPath = documentData!!.image!!
         this.path = imgPath
         loadImage(this, imgPath, R.drawable.ic_aditional_doc, mBinding.ivPreview, null)
         if (documentCategory != null && documentCategory?.id == 5) {
-            mBinding.edtDocTitle.text = documentData!!.description
+            mBinding.edtDocTitle.setText(documentData!!.description)
         }
     }
     /**
@@ -925,7 +923,7 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
             myCalendar!!.set(Calendar.YEAR, year)
             myCalendar!!.set(Calendar.MONTH, monthOfYear)
             myCalendar!!.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            mBinding.dliEtDate.text = sdf.format(myCalendar!!.timeInMillis).toString()
+            mBinding.dliEtDate.setText(sdf.format(myCalendar!!.timeInMillis).toString())
         }
 
     /**

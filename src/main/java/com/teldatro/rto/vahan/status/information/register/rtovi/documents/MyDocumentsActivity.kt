@@ -118,7 +118,7 @@ class MyDocumentsActivity :
                     spanCount = 1,
                     spacing = spacing,
                     includeEdge = true,
-                    mRVAdsListener = object :
+                    listener = object :
                         RVAdsListener {
                         // Rebinds every row when the decoration reports that it is visible.
                         override fun onVisible() {
@@ -188,7 +188,7 @@ class MyDocumentsActivity :
             EventsHelper.addAPIEvent(mActivity, "user_vehicle_search_fetch")
             logHashMap(map, "user_vehicle_search_fetch")
             val call = APIClient.getRCClient().create(APIInterface::class.java).getUserSearchData(
-                header = getHeader(mActivity), map = map
+                headersMap = getHeader(mActivity), map = map
             )
             // Kept so onBackPressed can cancel a request still in flight.
             apiCall = call
@@ -206,7 +206,7 @@ class MyDocumentsActivity :
                             when (resResultData.response_code) {
                                 200 -> {
                                     val resultData = resResultData.data
-                                    showResultData(resultData)
+                                    showResultData(ArrayList<SearchedRCData?>(resultData))
                                 }
 
                                 400 -> {

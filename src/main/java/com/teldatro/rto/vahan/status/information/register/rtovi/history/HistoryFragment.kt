@@ -429,7 +429,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
             if (dlAdapter != null) {
                 val dlNumber: String? =
                     dlAdapter!!.mFilteredLicenceHistory[position]!!.license_no
-                showSingleDeleteAlert(mActivity, dlNumber, HistoryType.DL, object : OnPositive {
+                showSingleDeleteAlert(mActivity, dlNumber.toString(), HistoryType.DL, object : OnPositive {
                     override fun onYes() {
                         // The delete runs in a coroutine only after the user confirms.
                         // deleteLicence gets the position so it can update the matching row.

@@ -100,7 +100,7 @@ fun Context.setBgBanner2Affiliation(
         if (affiliate.url == "." || affiliate.url == "PUCCenter") {
             redirectMap(this, "PUCC Center")
         } else {
-            openExternalBrowser(affiliate.url, utmTerm = affiliate.utmTerm)
+            openExternalBrowser(affiliate.url, utm_term = affiliate.utmTerm)
         }
     }
 
@@ -328,7 +328,7 @@ fun Context.addAdaptiveAffiliation(
             affiliationView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     this@addAdaptiveAffiliation.openExternalBrowser(
-                        affiliate.url, utmTerm = affiliate.utmTerm
+                        affiliate.url, utm_term = affiliate.utmTerm
                     )
                 }
             })
@@ -430,7 +430,7 @@ fun Context.addAffiliationNew(
         ltAffiliationIcon.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 this@addAffiliationNew.openExternalBrowser(
-                    affiliation.url!!, utmTerm = affiliation.utmTerm!!
+                    affiliation.url!!, utm_term = affiliation.utmTerm!!
                 )
             }
         })
@@ -486,7 +486,7 @@ fun Context.manageAffiliationClick(url: String, utmTerm: String) {
                     startActivity(
                         DrivingSchoolsActivity.launchIntent(
                             this,
-                            isCitySelectionRequired = true
+                            isSelect = true
                         )
                     )
                 }
@@ -497,7 +497,7 @@ fun Context.manageAffiliationClick(url: String, utmTerm: String) {
                     SelectServiceBrandsActivity.launchIntent(
                         this,
                         "dealer",
-                        vehicleCategoryId = 2
+                        catId = 2
                     )
                 )
             "SelectServiceBrandsActivity_Bike" ->
@@ -505,7 +505,7 @@ fun Context.manageAffiliationClick(url: String, utmTerm: String) {
                     SelectServiceBrandsActivity.launchIntent(
                         this,
                         "dealer",
-                        vehicleCategoryId = 1
+                        catId = 1
                     )
                 )
             "SelectServiceBrandsActivity_Other" ->
@@ -513,7 +513,7 @@ fun Context.manageAffiliationClick(url: String, utmTerm: String) {
                     SelectServiceBrandsActivity.launchIntent(
                         this,
                         "dealer",
-                        vehicleCategoryId = 3
+                        catId = 3
                     )
                 )
             "BuyNewCar" -> {
@@ -539,12 +539,12 @@ fun Context.manageAffiliationClick(url: String, utmTerm: String) {
             "RCInfoActivity" -> {
                 EventsHelper.addEvent(this, getString(R.string.event_service_rc_info))
 
-                startActivity(RCDLInfoActivity.launchIntent(this, isFromRC = true))
+                startActivity(RCDLInfoActivity.launchIntent(this, isRcInfo = true))
             }
             "DLInfoActivity" -> {
                 EventsHelper.addEvent(this, getString(R.string.event_service_dl_info))
 
-                startActivity(RCDLInfoActivity.launchIntent(this, isFromRC = false))
+                startActivity(RCDLInfoActivity.launchIntent(this, isRcInfo = false))
             }
             "PUCCenter", "." ->
                 redirectMap(this, "PUCC Center")
@@ -569,7 +569,7 @@ fun Context.manageAffiliationClick(url: String, utmTerm: String) {
         Log.i(TAG, "onSingleClick_affiliationUrl: $url")
         openExternalBrowser(
             url,
-            utmTerm = utmTerm
+            utm_term = utmTerm
         )
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import com.example.app.ads.helper.isNeedToShowAds
 import com.example.app.ads.helper.nativead.NativeAdModelHelper
 import com.example.appcenter.utilities.getGridSpacing
-import com.example.jdrodi.callback.RVClickListener
+import com.teldatro.rto.vahan.status.information.register.common.callback.RVSearchClickListener
 import com.example.jdrodi.utilities.isOnline
 import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
 import com.teldatro.rto.vahan.status.information.register.R
@@ -462,7 +462,7 @@ class OffersActivity : BaseVBActivity<ActivityOffersBinding>() {
      */
     private fun showLoanHistory(list: ArrayList<OfferData>) {
         dismissDialog()
-        val adapter = AffiliationOfferAdapter(mActivity, list, object : RVClickListener {
+        val adapter = AffiliationOfferAdapter(mActivity, list, object : RVSearchClickListener {
             override fun onItemClick(position: Int) {
             }
         })

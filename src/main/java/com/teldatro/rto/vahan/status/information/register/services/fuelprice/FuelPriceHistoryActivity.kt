@@ -658,7 +658,7 @@ class FuelPriceHistoryActivity : BaseVBActivity<ActivityFuelPriceHistoryBinding>
                 return
             }
             gSignInResult(mActivity, data, object : SocialLoginCallback {
-                override fun onSocialLoginSuccess(mProfile: UserProfile?) {
+                override fun onSocialLoginSuccess(mProfile: UserProfile) {
                     val fcmToken = sp.getString("fcm_token", "null")
                     if (fcmToken != null && fcmToken.isNotEmpty() && !fcmToken.equals(null)) {
                         loginUser(mProfile!!)
@@ -672,7 +672,7 @@ class FuelPriceHistoryActivity : BaseVBActivity<ActivityFuelPriceHistoryBinding>
                     }
                 }
 
-                override fun onSocialLoginFailure(errorMessage: String?) {
+                override fun onSocialLoginFailure(errorMessage: String) {
                     mActivity.toast(errorMessage.toString())
                 }
 

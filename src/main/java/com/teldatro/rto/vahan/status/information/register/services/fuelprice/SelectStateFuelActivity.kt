@@ -135,8 +135,8 @@ class SelectStateFuelActivity : BaseVBActivity<ActivitySelectStateBinding>(){
 
     override fun onClick(view: View) {
         //prevent multiple clicks
-        if (SystemClock.elapsedRealtime() - getMLastClickTime() < getMMinDuration()) {return}
-        setMLastClickTime(SystemClock.elapsedRealtime())
+        if (SystemClock.elapsedRealtime() - mLastClickTime < mMinDuration) {return}
+        mLastClickTime = SystemClock.elapsedRealtime()
     }
 
     fun callFuelStateAPI(){
@@ -212,7 +212,7 @@ class SelectStateFuelActivity : BaseVBActivity<ActivitySelectStateBinding>(){
 
                                     // Only a non-empty list is saved, so an empty response leaves
                                     // the cache empty and the next visit calls the API again.
-                                    saveFuelState(this@SelectStateFuelActivity, data)
+                                    saveFuelState(this@SelectStateFuelActivity, data.toMutableList())
 
                                     showFuelStatesData(data as ArrayList<String>)
                                 }else{
@@ -345,7 +345,7 @@ class SelectStateFuelActivity : BaseVBActivity<ActivitySelectStateBinding>(){
         toolbarHelper?.onBack()
         // Cancelling the pending call on leave stops a late response from updating or re-launching
         // dialogs for a closed screen.
-        cancelRequest(apiCall = apiCall)
+        cancelRequest(call = apiCall)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

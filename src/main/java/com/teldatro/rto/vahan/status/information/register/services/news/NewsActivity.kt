@@ -211,7 +211,7 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
                     affiliationContainer
                 )
 
-            } else if (AdsManager(this@NewsActivity).isNeedToShowAds) {
+            } else if (AdsManager(this@NewsActivity).isNeedToShowAds()) {
                 Log.e(TAG, "initAds: Ad Load  == ==", )
                 if (clAdsWithAffiliation.visibility != View.VISIBLE) {
                     clAdsWithAffiliation.visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
                     BannerAdSize.ADAPTIVE_BANNER,
                     mBinding.affiliationContainer,
                     true,
-                    AdsManager(this@NewsActivity).isNeedToShowAds,
+                    AdsManager(this@NewsActivity).isNeedToShowAds(),
                     BannerType.NORMAL
                 ) {
                 }
@@ -469,13 +469,13 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
         mBanner.mAdView?.resume()
         if (placeAffiliation != null) {
             mBanner.manageShimmerLayoutVisibility(
-                AdsManager(mActivity).isNeedToShowAds,
+                AdsManager(mActivity).isNeedToShowAds(),
                 BannerAdSize.ADAPTIVE_BANNER,
                 mBinding.affiliationContainer
             )
         }
 
-        mBinding.icRemoveAd.isVisible = AdsManager(mActivity).isNeedToShowAds
+        mBinding.icRemoveAd.isVisible = AdsManager(mActivity).isNeedToShowAds()
 
     }
 
@@ -716,7 +716,7 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
                         gSignInResult(
                             mActivity, data,
                             object : SocialLoginCallback {
-                                override fun onSocialLoginSuccess(userProfile: UserProfile?) {
+                                override fun onSocialLoginSuccess(userProfile: UserProfile) {
                                     val mFcmKey = sp.getString("fcm_token", "null");
                                     if (mFcmKey.isNullOrEmpty() || mFcmKey.equals("null")) {
 
@@ -732,7 +732,7 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
 
                                 }
 
-                                override fun onSocialLoginFailure(errorMessage: String?) {
+                                override fun onSocialLoginFailure(errorMessage: String) {
                                     mActivity.toast(errorMessage.toString())
                                 }
                             })

@@ -147,7 +147,7 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
                     if (getMActivity().isOnline()) {
                         val intent = InAppWebviewActivity.launchIntent(
                             getMActivity(), news = news,
-                            source = "arg_web_view_from_news",
+                            from = "arg_web_view_from_news",
                         )
                         startActivity(intent)
                     } else {
@@ -157,7 +157,7 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
                             override fun onYes() {
                                 val intent = InAppWebviewActivity.launchIntent(
                                     getMActivity(), news = news,
-                                    source = "arg_web_view_from_news",
+                                    from = "arg_web_view_from_news",
                                 )
                                 startActivity(intent)
                             }

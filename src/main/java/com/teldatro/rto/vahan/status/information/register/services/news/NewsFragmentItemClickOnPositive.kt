@@ -13,9 +13,9 @@ internal class NewsFragmentItemClickOnPositive(
      */
     override fun onYes() {
         val intent = InAppWebviewActivity.launchIntent(
-            mActivity = fragment.mActivity,
-            fromArticles = news,
-            webViewFrom = "arg_web_view_from_news"
+            mContext = fragment.mActivity,
+            news = news,
+            from = "arg_web_view_from_news"
         )
         fragment.startActivity(intent)
     }

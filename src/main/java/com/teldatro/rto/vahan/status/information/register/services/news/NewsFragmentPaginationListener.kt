@@ -5,7 +5,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.Pagin
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentNewsBinding
 
 internal class NewsFragmentPaginationListener(
-    linearLayoutManager: GridLayoutManager?,
+    linearLayoutManager: GridLayoutManager,
     private val binding: FragmentNewsBinding,
     private val fragment: NewsFragment
 ) : PaginationScrollListener(linearLayoutManager) {

@@ -473,7 +473,7 @@ class SearchNewsActivity : BaseVBActivity<ActivitySearchNewsBinding>() {
                                 })
                             } else {
                                 onRequestFailure(this@SearchNewsActivity, call,
-                                    t = null, object : OnPositive {
+                                    error = null, object : OnPositive {
                                         override fun onYes() {
                                             loadMoreData()
                                         }

@@ -12,8 +12,8 @@ class SearchNewsOpenListener(private val activity: SearchNewsActivity, private v
     override fun onYes() {
         activity.apply {
             startActivity(InAppWebviewActivity.launchIntent(
-                c = mActivity,
-                newsHeadlines = news
+                mContext = mActivity,
+                news = news
             ))
         }
     }

@@ -23,11 +23,9 @@ class SearchNewsPaginationListener(
     /**
      * Paging stops while the activity reports the last page or a load already in progress.
      */
-    override fun isLastPage(): Boolean {
-        return activity.isThisLastPage
-    }
+    override val isLastPage: Boolean
+        get() = activity.isThisLastPage
 
-    override fun isLoading(): Boolean {
-        return activity.isDataLoading
-    }
+    override val isLoading: Boolean
+        get() = activity.isDataLoading
 }

@@ -332,7 +332,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                 variantsAdapter = VariantsAdapter(
                     mActivity,
                     vehiclePriceVariant,
-                    VariantSelectListener(
+                    VariantsClickListener(
                         vehiclePriceVariant,
                         this@ChangeCompareVehicleActivity,
                         this@with
@@ -384,7 +384,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
             modelAdapter = ChangeModelAdapter(
                 mActivity,
                 vehicleCategoryId,
-                vehicles,
+                vehicles as ArrayList<VehiclesData?>,
                 object : RVClickListener {
                     override fun onItemClick(position: Int) {
                         // Connectivity is checked before advancing. When offline, the retry
@@ -406,7 +406,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                             }
                         } else {
                             showNoInternetAlert(
-                                this@ChangeCompareVehicleActivity, NoInternetRetryListener(
+                                this@ChangeCompareVehicleActivity, ModelSelectListener(
                                     vehicles, position, this@ChangeCompareVehicleActivity
                                 )
                             )
@@ -693,7 +693,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                         "variant_name: ${responseData.data.variant_name}"
                                     )
                                     val variantsList =
-                                        responseData.data.vehiclePriceVariant
+                                        responseData.data.VehiclePriceVariant
                                     val priceVariants = getVehiclesPriceVariants(variantsList)
                                     // The stepper advances and the variants list is shown only
                                     // when the parsed list has entries.

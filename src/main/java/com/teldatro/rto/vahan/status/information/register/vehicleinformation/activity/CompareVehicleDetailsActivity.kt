@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.jdrodi.callback.RVClickListener
 import com.example.app.ads.helper.NativeAdsSize
 import com.example.app.ads.helper.nativead.NativeAdModelHelper
 import com.example.app.ads.helper.interstitialad.InterstitialAdHelper
@@ -133,7 +134,7 @@ class CompareVehicleDetailsActivity :
         variantId1 = intent.getStringExtra("arg_varaint_id")!!
         variantId2 = intent.getStringExtra("arg_varaint_id_2")!!
         if (vehicleId != null) {
-            if (isOnline) callVehicleDetailsAPI() else
+            if (isOnline()) callVehicleDetailsAPI() else
                 showNoInternetAlert(object : OnPositive {
                     override fun onYes() {
                         callVehicleDetailsAPI()
@@ -158,7 +159,7 @@ class CompareVehicleDetailsActivity :
         val basicInfo = newVehicles!!.data.basic_info
 
         for (vehicle in basicInfo)
-            if (vehicleId.equals(vehicle.id.toString(), true)) return vehicle.vehiclePriceVariant
+            if (vehicleId.equals(vehicle.id.toString(), true)) return vehicle.VehiclePriceVariant
 
         return java.util.ArrayList()
     }
@@ -301,7 +302,7 @@ class CompareVehicleDetailsActivity :
                             })
                         } else onRequestFailure(call,
                             null,
-                            onPositive = object : OnPositive {
+                            positive = object : OnPositive {
                                 override fun onYes() {
                                     callVehicleDetailsAPI()
                                 }
@@ -324,7 +325,7 @@ class CompareVehicleDetailsActivity :
                     // OnPositive's default behaviour. It does not call onBackPressed as the other
                     // branches do.
                     onRequestFailure(call, t,
-                        onPositive = object : OnPositive {
+                        positive = object : OnPositive {
                             override fun onYes() {
                                 callVehicleDetailsAPI()
                             }
@@ -338,7 +339,7 @@ class CompareVehicleDetailsActivity :
             vehicleCategoryVisibility(true)
             onRequestFailure(null,
                 null,
-                onPositive = object : OnPositive {
+                positive = object : OnPositive {
                     override fun onYes() {
                         callVehicleDetailsAPI()
                     }
@@ -362,8 +363,8 @@ class CompareVehicleDetailsActivity :
                 vehicleCategoryId,
                 vehicleCategoryName,
                 newVehicles,
-                object : VehicleTopCompareAdapter.OnEditClickListener {
-                    override fun onVehicleEdit(isFirst: Boolean) {
+                object : RVClickListener {
+                    override fun onItemClick(position: Int) {
                     }
                 })
         rvCompareTop.adapter = topAdapter
@@ -704,8 +705,8 @@ class CompareVehicleDetailsActivity :
                 variantId1!!,
                 variantId2!!,
                 currSpecifications.vehicles_specification,
-                object : CompareVehicleDetailsKeySpecsAdapter.OnLayoutLister {
-                    override fun onLayoutChangeListener() {
+                object : RVClickListener {
+                    override fun onItemClick(position: Int) {
                     }
                 })
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Wipes all compare history rows on the IO dispatcher, then updates the adapter and hides
  * the "linear compare vehicle" section on the main thread.
  */
-private class DeleteAllCompareAction(
+internal class DeleteAllCompareAction(
     private val activity: PopularCompareVehicleActivity
 ) : () -> Unit {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Deletes a single [ModelCompareHistory] row and refreshes the adapter, hiding the
  * "linear compare vehicle" section with [View.GONE] if the list becomes empty.
  */
-private class DeleteCompareHistoryAction(
+internal class DeleteCompareHistoryAction(
     private val activity: PopularCompareVehicleActivity,
     private val model: ModelCompareHistory
 ) : () -> Unit {

@@ -144,7 +144,7 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
                 if (index != -1) {
                     favourites.removeAt(index)
                 }
-                if (this@FavouritesActivity.isNativeEnable() && AdsManager(this@FavouritesActivity.getMActivity()).isNeedToShowAds()) {
+                if (this@FavouritesActivity.isNativeEnable() && AdsManager(this@FavouritesActivity.mActivity).isNeedToShowAds()) {
                     Log.i(getTAG(), "showResultData: if")
                     // The placeholder goes at index 3, after the first three vehicles. With 5
                     // vehicles the list becomes 6 entries with null at position 3. With exactly 3
@@ -163,7 +163,7 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
                     Log.i(getTAG(), "showResultData: else")
                 }
                 adapter =
-                    FavouritesAdapter(this@FavouritesActivity.getMActivity(),
+                    FavouritesAdapter(this@FavouritesActivity.mActivity,
                         favourites,
                         dbFavorite,
                         object : RVClickListener {
@@ -189,7 +189,7 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
                                 adapter!!.getCaverImage(position)?.let { vehicle ->
                                     launchActivityForResult(
                                         NewVehicleDetailsActivity.Companion.launchIntent(
-                                            this@FavouritesActivity.getMActivity(),
+                                            this@FavouritesActivity.mActivity,
                                             vehicle.category_id.toInt(),
                                             vehicle.id.toString()
                                         ), 112
@@ -208,10 +208,10 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
         mBinding.includeEmpty.apply {
             favIconText.text = getString(R.string.fav_vehicle)
             favIconText.addImage(
-                str = getString(R.string.fav_icon),
-                drawable = R.drawable.ic_unfav,
-                drawablePadding = resources.getDimensionPixelOffset(JdrodiR.dimen._11sdp),
-                drawableSize = resources.getDimensionPixelOffset(JdrodiR.dimen._10sdp)
+                placeholder = getString(R.string.fav_icon),
+                drawableResId = R.drawable.ic_unfav,
+                width = resources.getDimensionPixelOffset(JdrodiR.dimen._11sdp),
+                height = resources.getDimensionPixelOffset(JdrodiR.dimen._10sdp)
             )
             lottieView.setAnimation(R.raw.favorite_service_center)
             lottieView.playAnimation()
@@ -227,7 +227,7 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
                 // Opens filters with an empty list and this screen's category.
                 startActivity(
                     FiltersActivity.launchIntent(
-                        this@FavouritesActivity.getMActivity(),
+                        this@FavouritesActivity.mActivity,
                         arrayListOf(), vehicleCategoryId = vehicleCategoryId, "FavouritesActivity"
                     )
                 )
@@ -264,7 +264,7 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
     private var isEmptyMain = false
     private fun loadAd(isEmpty: Boolean) {
         isEmptyMain = isEmpty
-        if ((AdsManager(this@FavouritesActivity.getMActivity())).isNeedToShowAds() && isNativeBannerEnable()) {
+        if ((AdsManager(this@FavouritesActivity.mActivity)).isNeedToShowAds() && isNativeBannerEnable()) {
             mBinding.adViewContainerCard.visible()
             Log.i("TEST_AD", "onResume: if")
             if (isNeedToShowCustomAd(this@FavouritesActivity)) {
@@ -292,7 +292,7 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
 
     fun manageShimerLayout(isEmpty: Boolean) {
 
-        if (AdsManager(this@FavouritesActivity.getMActivity()).isNeedToShowAds() && isNativeBannerEnable()) {
+        if (AdsManager(this@FavouritesActivity.mActivity).isNeedToShowAds() && isNativeBannerEnable()) {
             mBinding.adViewContainerCard.visible()
             Log.i("TEST_AD", "onResume: if")
             if (isNeedToShowCustomAd(this@FavouritesActivity)) {

@@ -455,7 +455,7 @@ class FiltersActivity : BaseVBActivity<ActivityFiltersBinding>() {
         val sortFilterDataList = filters.find { it.key.equals("sort", ignoreCase = true) }?.data_list ?: ArrayList()
 
         // Unlike setup, the sort adapter gets the live data_list here, not a copy.
-        sortAdapter?.mFilters = sortFilterDataList
+        sortAdapter?.setMFilters(sortFilterDataList)
         sortAdapter?.notifyDataSetChanged()
     }
 

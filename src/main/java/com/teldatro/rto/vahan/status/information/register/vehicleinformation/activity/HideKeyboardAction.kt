@@ -5,7 +5,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.hideK
 /**
  * Hides the soft keyboard for [activity].
  */
-private class HideKeyboardAction(
+internal class HideKeyboardAction(
     private val activity: PopularCompareVehicleActivity
 ) : () -> Unit {
 

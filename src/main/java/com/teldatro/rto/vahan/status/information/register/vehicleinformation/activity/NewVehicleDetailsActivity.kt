@@ -129,7 +129,7 @@ class NewVehicleDetailsActivity :
         super.initAds()
         // The interstitial is loaded up front only when ads are both needed and enabled, so it can
         // be shown from onBack.
-        if (AdsManager(mActivity).isNeedToShowAds && isInterstitialEnable(this)) {
+        if (AdsManager(mActivity).isNeedToShowAds() && isInterstitialEnable(this)) {
             InterstitialAdHelper.loadAd(this)
         }
     }
@@ -422,7 +422,7 @@ class NewVehicleDetailsActivity :
         // optional, so their positions vary.
         adapter.addFragment(vehicleOverviewFragment, getString(R.string.overview))
 
-        val priceVariants = data.vehiclePriceVariant
+        val priceVariants = data.VehiclePriceVariant
         val isNeedToShowVariants = isNeedToShowVaraints(vehicleCategoryId, data)
         Log.i(TAG, "priceVariants: $priceVariants")
         val priceVariant = getVehiclesPriceVariants(priceVariants)
@@ -546,13 +546,13 @@ class NewVehicleDetailsActivity :
                 finish()
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             } else {
-                // setBack(true) is called before the ad is shown, so repeated back presses while
+                // isBack is set before the ad is shown, so repeated back presses while
                 // it is pending do not start another one.
-                if (!isBack()) {
-                    setBack(true)
+                if (!isBack) {
+                    isBack = true
                     with(InterstitialAdHelper) {
                         this@NewVehicleDetailsActivity.showInterstitialAd(
-                            isNeedToShowAds = AdsManager(this@NewVehicleDetailsActivity).isNeedToShowAds
+                            isNeedToShowAds = AdsManager(this@NewVehicleDetailsActivity).isNeedToShowAds()
                         ) { adClosed, adLoaded ->
                             Log.i(this@NewVehicleDetailsActivity.TAG, "onBackPressed - adClosed: $isAdClosed")
                             isAdClosed = true

@@ -82,7 +82,7 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
 
         popularBrand = intent?.getSerializableExtra("arg_brands") as PopularBrand
 
-        vehicleCategoryName = getCategoryName(mActivity = this, vehicleCategoryId)
+        vehicleCategoryName = getCategoryName(context = this, vehicleCategoryId)
 
         mBinding.rvHistoryCompareVehicle.addItemDecoration(
             EqualSpacingItemDecoration(30)
@@ -90,7 +90,7 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
 
         mBinding.tvTitle.text = mActivity.getString(
             R.string.compare_vehicle, getCategoryName(
-                mActivity = mActivity,
+                context = mActivity,
                 vehicleCategoryId
             )
         )
@@ -98,7 +98,7 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
         mBinding.tvPopularComparison.text =
             mActivity.getString(
                 R.string.popular_vehicle_comparisons,
-                getCategoryName(mActivity = mActivity, vehicleCategoryId)
+                getCategoryName(context = mActivity, vehicleCategoryId)
             )
 
 
@@ -136,14 +136,14 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
 
     private fun setPopularList() {
         compareAdapter = VehiclePopularCompareAdapter(
-            mActivity = mActivity,
+            mContext = mActivity,
             vehicleCategoryId = vehicleCategoryId,
-            compareDataList = compareList,
+            compareList = compareList,
             object : RVClickListener {
                 override fun onItemClick(position: Int) {
 
                     val title =
-                        getCategoryName(mActivity = mActivity, vehicleCategoryId)
+                        getCategoryName(context = mActivity, vehicleCategoryId)
                     // Popular comparisons are never custom, and they use the brand received in the
                     // intent. History entries carry their own brand instead.
                     val isCustom = false
@@ -186,26 +186,26 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
 
             val deleteDialog =
                 DeleteSingleVehicleDialog(
-                    fContext = mActivity,
-                    userName = null,
-                    ClearAllConfirmCallback(activity = this),
-                    ClearAllCancelCallback(activity = this)
+                    mActivity = mActivity,
+                    rcNumber = null,
+                    DeleteAllCompareAction(activity = this),
+                    HideKeyboardAction(activity = this)
                 )
             deleteDialog.show()
         }
 
         val vehicleCategoryName = getCategoryName(
-            mActivity = this,
+            context = this,
             vehicleCategoryId = vehicleCategoryId
         )
 
         historyVehicleCompareAdapter =
             HistoryVehicleCompareAdapter(
-                mActivity = mActivity,
+                mContext = mActivity,
                 vehicleCategoryId = vehicleCategoryId,
                 { _, model ->
                     val title =
-                        getCategoryName(mActivity = mActivity, vehicleCategoryId)
+                        getCategoryName(context = mActivity, vehicleCategoryId)
                     val isCustom = false
                     val id1 = model.vehicleId
                     val id2 = model.vehicleId2
@@ -236,13 +236,13 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
             ) { _, model ->
                 val deleteDialog =
                     DeleteSingleVehicleDialog(
-                        fContext = mActivity,
-                        userName = null,
-                        DeleteHistoryConfirmCallback(
+                        mActivity = mActivity,
+                        rcNumber = null,
+                        DeleteCompareHistoryAction(
                             activity = this@PopularCompareVehicleActivity,
-                            compare_model = model
+                            model = model
                         ),
-                        DeleteHistoryCancelCallback(activity = this@PopularCompareVehicleActivity)
+                        HideKeyboardOnDeleteAction(activity = this@PopularCompareVehicleActivity)
                     )
                 deleteDialog.show()
             }
@@ -257,10 +257,10 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
                 val intent = ChangeCompareVehicleActivity.launchIntent(
                     mActivity,
                     vehicleCategoryId,
-                    vehicleCategoryName = vehicleCategoryName,
+                    vehicleName = vehicleCategoryName,
                     popularBrand = vehicleData[position].popularBrand,
-                    changeVehicleClick = null,
-                    compareClick = null
+                    vehiclePriceVariant = null,
+                    brandId = null
                 )
 
                 intent.putExtra("vehicle_id_update", vehicleIdEdit)
@@ -284,10 +284,10 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
         val intent = ChangeCompareVehicleActivity.launchIntent(
             mActivity,
             vehicleCategoryId,
-            vehicleCategoryName = vehicleCategoryName,
+            vehicleName = vehicleCategoryName,
             popularBrand = popularBrand,
-            changeVehicleClick = null,
-            compareClick = null
+            vehiclePriceVariant = null,
+            brandId = null
         )
 
         intent.putExtra("vehicle_id_update", vehicleId)
@@ -335,7 +335,7 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
         val defThumb: Int
         defThumb = R.drawable.ic_vehicle_add
 
-        val placeHolderImg = getCategoryThumb(vehicleCategoryId = vehicleCategoryId)
+        val placeHolderImg = getCategoryThumb(id = vehicleCategoryId)
 
         if (compare_data1 != null) {
 
@@ -480,7 +480,7 @@ class PopularCompareVehicleActivity() : BaseVBActivity<ActivityPopularCompareVeh
         // The compare button only gets a listener when both slots hold a saved vehicle.
         if (compare_data1 != null && compare_data2 != null) {
             addBinding.tvCompareBrands.setOnClickListener(
-                CompareBrandsClickListener(
+                PopularCompareVehicleCompareClickListener(
                     this,
                     key1,
                     key2,

@@ -63,6 +63,7 @@ class PopularCompareVehicleCompareClickListener(
                     // Names, prices and images come from the constructor data, while the ids come
                     // from the saved picks. A null image is stored as an empty string.
                     val modelCompareHistory = ModelCompareHistory(
+                        0,
                         activity.vehicleCategoryId,
                         compareData1.model_name,
                         compareData2.model_name,

@@ -10,18 +10,16 @@ import com.teldatro.rto.vahan.status.information.register.data.api.dao.VehiclesD
 suspend fun saveSearchHistory(vehicle: VehiclesData?,obj: SearchVehiclesActivity) {
     vehicle?.let {
         // Drop an existing entry for the same model before adding it again
-        if (obj.VISHDao.isVehicleHistoryExistFromModelName(vehicle.model_name)) {
-            obj.VISHDao.deleteVehicleFromModelName(vehicle.model_name)
+        if (obj.vISHDao.isVehicleHistoryExistFromModelName(vehicle.model_name)) {
+            obj.vISHDao.deleteVehicleFromModelName(vehicle.model_name)
         }
         val model = ModelVehicleInfoSearchHistory(
             0,
             vehicle.category_id,
             vehicle.id.toString(),
             vehicle.image,
-            vehicle.model_name,
-            1,
-            null
+            vehicle.model_name
         )
-        obj.VISHDao.addVehicleInfoSearchHistoryResult(model)
+        obj.vISHDao.addVehicleInfoSearchHistoryResult(model)
     }
 }

@@ -34,12 +34,12 @@ internal fun SearchVehiclesActivity.setupSearchHistoryAdapter(binding: ActivityS
                 // back through runOnUiThread.
                 CoroutineScope(Dispatchers.IO).launch {
                     hideKeyboard()
-                    needToRefreshSearchHistoryAdapter = true
+                    isNeedToRefreshSearchHistoryAdapter = true
                     Log.e(TAG, "initAdapter: item.vehicleId ;" + item.vehicleId)
-                    VISHDao.deleteVehicle(item.vehicleId)
+                    vISHDao.deleteVehicle(item.vehicleId)
                     // Reloads the whole history after deleting so the adapter mirrors the stored
                     // rows.
-                    historyOfVehicle = VISHDao.getAllVehicleInfoSearchHistoryResult() as MutableList<ModelVehicleInfoSearchHistory>
+                    historyOfVehicle = vISHDao.getAllVehicleInfoSearchHistoryResult() as MutableList<ModelVehicleInfoSearchHistory>
                     Log.i(TAG, "loadHistory: historyOfVehicle_2 -> $historyOfVehicle")
                     runOnUiThread {
                         searchHistoryAdapter!!.setHistory(historyOfVehicle)
@@ -58,12 +58,12 @@ internal fun SearchVehiclesActivity.setupSearchHistoryAdapter(binding: ActivityS
 
                 // Deleting an existing row before inserting keeps one entry per vehicleId and
                 // moves it to the top.
-                val isExist = VISHDao.isVehicleInfoSearchHistoryExist(model.vehicleId)
+                val isExist = vISHDao.isVehicleInfoSearchHistoryExist(model.vehicleId)
                 Log.e(TAG, "initAdapter: isExist ==$isExist")
                 if (isExist) {
-                    VISHDao.deleteVehicle(model.vehicleId)
+                    vISHDao.deleteVehicle(model.vehicleId)
                 }
-                VISHDao.addVehicleInfoSearchHistoryResult(
+                vISHDao.addVehicleInfoSearchHistoryResult(
                     ModelVehicleInfoSearchHistory(
                         vehicleCategoryId = vehicleCategoryId,
                         vehicleId = model.vehicleId,

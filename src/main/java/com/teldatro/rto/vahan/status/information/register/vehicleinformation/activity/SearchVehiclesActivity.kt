@@ -121,7 +121,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
 
     override fun initAdapter() {
         super.initAdapter()
-        setNeedToRefreshSearchHistoryAdapter(false)
+        isNeedToRefreshSearchHistoryAdapter = false
         // The DAO is read on the IO dispatcher. Views are touched only after switching to Main.
         CoroutineScope(Dispatchers.IO).launch {
             searchHistoryOfVehicle = vISHDao.getAllVehicleInfoSearchHistoryResult().toMutableList()
@@ -132,7 +132,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
             withContext(Dispatchers.Main) {
                 mBinding.run {
                     // Update UI on the main thread after fetching the data
-                    updateSearchHistoryOnMain(this@SearchVehiclesActivity, this)
+                    setupSearchHistoryAdapter(this)
                 }
             }
         }
@@ -175,19 +175,19 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                     // the same adapter position.
                     val modelName = searchAdapter!!.getCaverImage(position)
                     this@SearchVehiclesActivity.launch {
-                        onItemClickAction(modelName, this@SearchVehiclesActivity)
+                        saveSearchHistory(modelName, this@SearchVehiclesActivity)
                     }
                     EventsHelper.addSearchEvent(
                         this@SearchVehiclesActivity,
-                        getCategoryNameForEvent(getMActivity(), vehicleCategoryId),
+                        getCategoryNameForEvent(mActivity, vehicleCategoryId),
                         modelName!!.model_name
                     )
                     startActivity(
                         NewVehicleDetailsActivity.launchIntent(
-                            getMActivity(),
+                            mActivity,
                             vehicleCategoryId,
                             searchAdapter!!.getCaverImage(position)!!.id.toString(),
-                            isFromSearch = true
+                            isSearch = true
                         )
                     )
                 }
@@ -235,7 +235,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
         if (size != 0) {
             // Sorting is skipped for a single item. An empty list goes straight to the empty view.
             if (vehicles.size > 1) {
-                kotlin.collections.Collections.sort(vehicles, handleCategoryVehiclesComparator())
+                java.util.Collections.sort(vehicles, SearchVehiclesModelNameComparator())
             }
             vehicleCategoryVisibility(false)
             setupVehicles(
@@ -316,7 +316,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                 mBinding.searchViewVehicle.findViewById<androidx.appcompat.widget.SearchView.SearchAutoComplete>(
                     androidx.appcompat.R.id.search_src_text
                 )
-            searchEditText.addTextChangedListener(searchEditText.searchTextWatcher())
+            searchEditText.addTextChangedListener(SearchVehiclesSearchTextWatcher(searchEditText))
         }
     }
 
@@ -339,9 +339,9 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
      */
     internal fun clickSeeAll(hashMap: HashMap<String, String>) {
         if (isOnline()) {
-            val title = getCategoryName(getMActivity(), vehicleCategoryId)
+            val title = getCategoryName(mActivity, vehicleCategoryId)
             val intent = VehiclesByCategoryActivity.launchIntent(
-                getMActivity(), vehicleCategoryId, title, hashMap, popularBrand!!
+                mActivity, vehicleCategoryId, title, hashMap, popularBrand!!
             )
             startActivity(intent)
 
@@ -393,7 +393,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                 "loadHistory: historyOfVehicle_2 -> " + historyOfVehicle.toString()
             )
             withContext(Dispatchers.Main) {
-                updateHistoryOnMain(this@SearchVehiclesActivity)
+                updateSearchHistoryVisibility(this@SearchVehiclesActivity)
             }
         }
     }
@@ -409,10 +409,10 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                     popularBrandList.take(9).toCollection(java.util.ArrayList())
 
                 val popularBrandsAdapter = SearchPopularBrandsAdapter(
-                    getMActivity(),
+                    mActivity,
                     vehicleCategoryId,
                     popularList,
-                    popularBrandClickListener(popularList, this),
+                    SearchVehiclesPopularBrandClickListener(popularList, this),
                 )
                 mBinding.rvPopularBrands.addItemDecoration(EqualSpacingItemDecoration(20))
                 mBinding.rvPopularBrands.adapter = popularBrandsAdapter
@@ -476,7 +476,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                 // filter list is passed.
                 startActivity(
                     FiltersActivity.launchIntent(
-                        getMActivity(),
+                        mActivity,
                         categoryVehicles?.filter?: arrayListOf(),
                         this@SearchVehiclesActivity.vehicleCategoryId,
                         "SearchVehiclesActivity"
@@ -484,11 +484,11 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                 )
             } else if (view == btnClearAll) {
                 // Only the confirm action clears all history. The cancel action does nothing.
-                DeleteSingleVehicleDialog(getMActivity(),
+                DeleteSingleVehicleDialog(mActivity,
                     null,
                     {
                         this@SearchVehiclesActivity.launch {
-                            this@SearchVehiclesActivity.clearAllHistory(this@SearchVehiclesActivity)
+                            deleteAllSearchHistory(this@SearchVehiclesActivity)
                         }
                     },
                     {
@@ -567,7 +567,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
             // layout is up.
             mBinding.llHistory.visibility = if (!showLayout) View.GONE else View.VISIBLE
         }
-        if (isNeedToRefreshSearchHistoryAdapter()) {
+        if (isNeedToRefreshSearchHistoryAdapter) {
             refreshHistoryAdapter()
         }
     }
@@ -597,11 +597,11 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
             )
 
             //EVENTS ////////////////////////////////////////////////
-            EventsHelper.addAPIEvent(getMActivity(), "vasu_see_all_vehicle")
+            EventsHelper.addAPIEvent(mActivity, "vasu_see_all_vehicle")
 
 
             categoryVehiclesCall =
-                APIClient.serviceVehicleClient.create(
+                APIClient.getServiceVehicleClient().create(
                     APIInterface::class.java
                 ).getVehicleSeeAll(
                     getHeader(
@@ -640,7 +640,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                                         categoryVehicles!!.response_code
                                             .toString() + ": " + getString(R.string.data_not_found)
                                     )
-                                    getMActivity().toast(getString(R.string.data_not_found))
+                                    mActivity.toast(getString(R.string.data_not_found))
                                     vehicleCategoryVisibility(true)
                                 }
 

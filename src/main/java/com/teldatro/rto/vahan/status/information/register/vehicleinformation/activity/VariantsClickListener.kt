@@ -21,7 +21,7 @@ class VariantsClickListener(
         super.onEmpty()
 
         // A null adapter gives null, which is not 0, so the empty view is hidden in that case.
-        if (activity.variantsAdapter?.getNewVariants()?.size == 0) {
+        if (activity.variantsAdapter?.newVariants?.size == 0) {
             // Visibility is written only when it actually changes.
             if (binding.includeEmpty.clMain.visibility != View.VISIBLE)
                 binding.includeEmpty.clMain.visibility = View.VISIBLE

@@ -604,7 +604,7 @@ class VehiclesByCategoryActivity :
                             for (filter in currFilter.data_list) {
                                 if (encValue == filter.id) {
                                     Log.i(TAG, "Home_Filters_Value: ${filter.id}===$encValue")
-                                    filter.set_selected(true)
+                                    filter.is_selected = true
                                     currFilter.appliedFilters.add(filter)
                                 } else {
                                     Log.i(TAG, "Home_Filters_Value: ${filter.id}!=$encValue")
@@ -632,7 +632,7 @@ class VehiclesByCategoryActivity :
                             for (filter in currFilter.data_list) {
                                 if (encValue == filter.id) {
                                     Log.i(TAG, "Home_Filters_Value: ${filter.id}===$encValue")
-                                    filter.set_selected(true)
+                                    filter.is_selected = true
                                     currFilter.appliedFilters.add(filter)
                                 } else {
                                     Log.i(TAG, "Home_Filters_Value: ${filter.id}!=$encValue")
@@ -654,7 +654,7 @@ class VehiclesByCategoryActivity :
         if (categoryVehicles.isNotEmpty()) {
             vehicleCategoryVisibility(false)
             setupVehicles(
-                categoryVehicles,
+                categoryVehicles as java.util.ArrayList<VehiclesData?>,
                 responseVehicles.page,
                 responseVehicles.total_page
             )
@@ -748,7 +748,7 @@ class VehiclesByCategoryActivity :
                 var lastFiltersCount = 0
                 for (filter in filters) {
                     for (currFilter in filter.data_list) {
-                        if (currFilter.is_selected()) {
+                        if (currFilter.is_selected) {
                             lastFiltersCount++
                         }
                     }

@@ -20,11 +20,9 @@ class VehiclesByCategoryPaginationListener(
      * Both checks read activity state. The activity must keep isThisLastPage and isDataLoading
      * current to prevent repeated loads.
      */
-    override fun isLastPage(): Boolean {
-        return activity.isThisLastPage
-    }
+    override val isLastPage: Boolean
+        get() = activity.isThisLastPage
 
-    override fun isLoading(): Boolean {
-        return activity.isDataLoading
-    }
+    override val isLoading: Boolean
+        get() = activity.isDataLoading
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
  * full source for filtering, and `favouritesFilterList` is what is shown.
  */
 class FavouritesAdapter(
-        private val mContext: Activity,
+        val mContext: Activity,
         private val favourites: ArrayList<FavouriteVehicle?>,
         val dbFavorite: SecureFavouriteVehicle,
         val listener: RVClickListener
@@ -119,7 +119,7 @@ class FavouritesAdapter(
                         }
                     })
                     binding.vpSlider.adapter = vehicleImagesSliderAdapter
-                    binding.pageIndicator.attachTo(binding.vpSlider)
+                    binding.pageIndicator.setViewPager(binding.vpSlider)
                     // The slider and the thumbnail take turns. INVISIBLE keeps the row height
                     // fixed, and each view is written only when its state differs. When there are
                     // neither slider images nor a thumbnail, visibilities are left as they are.
@@ -170,16 +170,13 @@ class FavouritesAdapter(
                 if (mContext is FavouritesActivity) {
                     mContext.launch {
 
-                        val vehicleModelId = favorite.model_id.toLong()
+                        val vehicleModelId = favorite.id.toLong()
                         val vehicleCategoryId = favorite.category_id.toInt()
 
                         // The DAO lookup runs on the IO dispatcher, and the icon is set on Main. A
                         // null result counts as not favourite.
                         val deffer = withContext(Dispatchers.IO) {
-                            dbFavorite.favouriteVehicleDao().isFavouriteVehicle(
-                                    vehicleModelId,
-                                    vehicleCategoryId
-                            )
+                            dbFavorite.isVehicleExist(vehicleModelId.toString()) > 0
                         }
 
                         withContext(Dispatchers.Main) {
@@ -200,31 +197,20 @@ class FavouritesAdapter(
                         // database rather than `isSelected`. Each branch writes first and then
                         // updates the icon on Main.
                         mContext.launch(Dispatchers.IO) {
-                            val isFavourite = dbFavorite.favouriteVehicleDao().isFavouriteVehicle(
-                                    vehicleModelId,
-                                    vehicleCategoryId
-                            ) == true
+                            val isFavourite = dbFavorite.isVehicleExist(vehicleModelId.toString()) > 0
                             if (isFavourite) {
-                                dbFavorite.favouriteVehicleDao().removeFavourite(
-                                        vehicleModelId,
-                                        vehicleCategoryId
-                                )
+                                dbFavorite.deleteVehicle(vehicleModelId.toString())
                                 withContext(Dispatchers.Main) {
                                     binding.ivFavourite.setImageResource(R.drawable.ic_empty_favorite_24dp)
                                 }
                             } else {
                                 // A new record keeps only the id, name and category. The remaining
                                 // fields get fixed placeholder values.
-                                dbFavorite.favouriteVehicleDao().addFavourite(
+                                dbFavorite.addVehicle(
                                         FavouriteVehicle(
-                                                vehicleModelId,
-                                                favorite.model_name,
-                                                vehicleCategoryId.toString(),
-                                                null,
-                                                "0.0",
-                                                "",
-                                                "0.0",
-                                                0
+                                                id = vehicleModelId.toInt(),
+                                                model_name = favorite.model_name,
+                                                category_id = vehicleCategoryId.toString()
                                         )
                                 )
                                 withContext(Dispatchers.Main) {

@@ -96,7 +96,7 @@ open class FiltersAdapter(
         if (holder is BrandsViewHolder) {
             val binding = holder.fBinding
             binding.tvTitle.text = filterData.name
-            binding.clRoot.isSelected = filterData.is_selected()
+            binding.clRoot.isSelected = filterData.is_selected
             val thumb = getCategoryThumb(vehicleCategoryId)
 
             // Without an image URL, the category thumbnail serves as both the image and its
@@ -114,7 +114,7 @@ open class FiltersAdapter(
             // Only brand rows get a tint. "vehicle_type_id" rows use the same holder but receive
             // no color filter here.
             if (filter.key.equals("brand_id", true)) {
-                if (filterData.is_selected()) {
+                if (filterData.is_selected) {
                     binding.ivThumb.setColorFilter(
                         ContextCompat.getColor(
                             mContext,
@@ -134,7 +134,7 @@ open class FiltersAdapter(
             // rows keep the layout's own background.
             if (filter.key.equals("transmission_type", true)) {
                 binding.clRoot.setBackgroundResource(R.drawable.selector_transmission_filter)
-                if (filterData.is_selected()) {
+                if (filterData.is_selected) {
                     binding.ivThumb.setColorFilter(
                         ContextCompat.getColor(
                             mContext,
@@ -147,7 +147,7 @@ open class FiltersAdapter(
                 }
             }
             // The selected state drives the background selector, so it must be set on every bind.
-            binding.clRoot.isSelected = filterData.is_selected()
+            binding.clRoot.isSelected = filterData.is_selected
             val thumb = getCategoryThumb(vehicleCategoryId)
 
             filterData.image?.let {
@@ -161,7 +161,7 @@ open class FiltersAdapter(
             }
         } else if (holder is FuelViewHolder) {
             val binding = holder.fBinding
-            binding.clRoot.isSelected = filterData.is_selected()
+            binding.clRoot.isSelected = filterData.is_selected
             binding.tvTitle.text = filterData.name
             val thumb = getCategoryThumb(vehicleCategoryId)
 
@@ -172,7 +172,7 @@ open class FiltersAdapter(
             }
             // Fuel icons are always tinted: the fuel colour when selected, the neutral brand
             // colour otherwise.
-            if (filterData.is_selected()) {
+            if (filterData.is_selected) {
                 binding.ivThumb.setColorFilter(
                     ContextCompat.getColor(
                         mContext,
@@ -193,7 +193,7 @@ open class FiltersAdapter(
             if (filter.key.equals("popularity", true)) {
                 binding.clRoot.setBackgroundResource(R.drawable.selector_popularity_filter)
 
-                if (filterData.is_selected()) {
+                if (filterData.is_selected) {
                     binding.ivThumb.setColorFilter(
                         ContextCompat.getColor(
                             mContext,
@@ -204,7 +204,7 @@ open class FiltersAdapter(
                     binding.ivThumb.setColorFilter(ContextCompat.getColor(mContext, R.color.brand_icon))
                 }
             } else {
-                if (filterData.is_selected()) {
+                if (filterData.is_selected) {
                     binding.ivThumb.setColorFilter(
                         ContextCompat.getColor(
                             mContext,
@@ -219,7 +219,7 @@ open class FiltersAdapter(
 
             // This is set after any background swap, so the new selector picks up the current
             // state.
-            binding.clRoot.isSelected = filterData.is_selected()
+            binding.clRoot.isSelected = filterData.is_selected
             binding.tvTitle.text = filterData.name
             val thumb = getCategoryThumb(vehicleCategoryId)
             filterData.image?.let {

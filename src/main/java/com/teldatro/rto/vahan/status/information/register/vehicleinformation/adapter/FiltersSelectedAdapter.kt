@@ -46,7 +46,7 @@ open class FiltersSelectedAdapter(
         }
         // The name is shown title-cased. The stored value is left unchanged.
         binding.tvCategory.text = item.name.toTitleCaseWithSpace()
-        binding.tvCategory.isSelected = item.is_selected()
+        binding.tvCategory.isSelected = item.is_selected
         // Reports the bind position. The listener maps it back to an item in the same list.
         binding.root.setOnClickListener {
             clickListener.onItemClick(position)

@@ -57,7 +57,7 @@ open class FiltersTypes2Adapter(private val mContext: Activity, var mFilters: Li
             filter,
             filtersData,
             vehicleCategoryId,
-            SetFilterDataListener(
+            FilterItemClickListener(
                 filtersData,
                 filter,
                 adapter
@@ -88,7 +88,7 @@ open class FiltersTypes2Adapter(private val mContext: Activity, var mFilters: Li
                         budgetBinding.root.visibility=View.VISIBLE
                     }
                     // The last two entries are separate toggles; the seek bar covers the rest
-                    var selectedId:Int?=filterDataList[0].id
+                    var selectedId:String?=filterDataList[0].id
                     var selectedValue:String?=filterDataList[0].name
                     for (item in 0 .. filterDataList.size-3) {
                         Log.e("TAG_SEEK", "bind: filterDataList[item].is_selected ${filterDataList[item].is_selected}" )

@@ -31,7 +31,7 @@ import java.util.ArrayList
     override fun bind(holder: VIewHolder<ListItemFiltersTypeBinding>, item: Filter, position: Int) {
         holder.binding.apply {
             homeTvCategory.text = toTitleCaseWithSpace(item.lable)
-            Log.e(TAG, "bind: image =====  " + item.image)
+            Log.e(getTAG(), "bind: image =====  " + item.image)
             mContext.loadImage(item.image, R.drawable.ic_filter_new,ivThumb, null)
             // Applied filters replace the label with a chip list; with none applied, the label
             // shows instead.

@@ -30,7 +30,7 @@ open class OverviewsAdapter(private val mContext: Context, overviews: ArrayList<
             binding.tvOverviewLabel.post { binding.tvOverviewLabel.selected() }
             binding.tvOverview.post { binding.tvOverview.selected() }
 
-            Log.e(TAG, "bind: specification_icon!!.icon ${item.icon}")
+            Log.e(getTAG(), "bind: specification_icon!!.icon ${item.icon}")
 
             // A null or empty icon uses the category thumbnail as both the image and its
             // placeholder.

@@ -99,7 +99,7 @@ class VehiclesByCategoryAdapter(
                     }
                 )
                 fBinding.vpSlider.adapter = sliderViewPagerAdapter
-                fBinding.pageIndicator.attachTo(fBinding.vpSlider)
+                fBinding.pageIndicator.setViewPager(fBinding.vpSlider)
                 Log.e("Data", "bind: car $car")
                 val modelName = car.model_name
                 val thumbImage = car.image
@@ -199,7 +199,7 @@ class VehiclesByCategoryAdapter(
                         // true to add and false to remove.
                         dbFavorite.getAllFavoriteVehicleUris()
                             .collect { favorites ->
-                                isSelectedFav.element = favorites.contains("${data.vehicle_cat_id}_$vehicleId")
+                                isSelectedFav.element = favorites.contains("${data.category_id}_$vehicleId")
                                 if (!isSelectedFav.element) {
                                     listener.onFavouriteSelect(data, true)
                                 } else {
@@ -396,13 +396,13 @@ class VehiclesByCategoryAdapter(
      * Items go into both lists, so a later filter pass starts from the same data the list already
      * shows.
      */
-    private fun addCoverCategoryImages(coverCategory: VehiclesData) {
+    private fun addCoverCategoryImages(coverCategory: VehiclesData?) {
         coverCategoryImagesFilterList.add(coverCategory)
         coverCategoryImages.add(coverCategory)
         notifyItemInserted(coverCategoryImagesFilterList.size - 1)
     }
 
-    fun addAllCoverCategoryImages(moveResults: List<VehiclesData>) {
+    fun addAllCoverCategoryImages(moveResults: List<VehiclesData?>) {
         for (result in moveResults) {
             addCoverCategoryImages(result)
         }

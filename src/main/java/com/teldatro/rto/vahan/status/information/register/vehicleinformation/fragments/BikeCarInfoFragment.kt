@@ -164,8 +164,8 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
 
             // Hands the call to the host activity. A host other than these two fails this cast,
             // which lands in the catch block below.
-            if(activity is VehiclesHomeActivity) (activity as VehiclesHomeActivity).setCategoryVehiclesCall(categoryVehiclesCall)
-            else (activity as NewHomeActivity).setCategoryVehiclesCall(categoryVehiclesCall)
+            if(activity is VehiclesHomeActivity) (activity as VehiclesHomeActivity).categoryVehiclesCall = categoryVehiclesCall
+            else (activity as NewHomeActivity).categoryVehiclesCall = categoryVehiclesCall
 
             categoryVehiclesCall.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -454,14 +454,14 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
                         if(vehicleId1 == null || vehicleId2 == null || variantId1 == null || variantId2 == null) return
 
                         val intent = CompareVehicleDetailsActivity.launchIntent(
-                            activity = mActivity,
-                            vehicleCategoryId = vehicleCategoryId,
-                            vehicleCategoryName = categoryName,
-                            vehicleId1 = vehicleId1,
+                            mActivity = mActivity,
+                            vehicleCategory = vehicleCategoryId,
+                            vehicleName = categoryName,
+                            vehicleId = vehicleId1,
                             vehicleId2 = vehicleId2,
                             variantId1 = variantId1,
                             variantId2 = variantId2,
-                            iscustom = isCustomCompare,
+                            isCustom = isCustomCompare,
                             popularBrand = vehicleData.popular_brand
                         )
 
@@ -544,7 +544,7 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
                     val intent = PopularBrandsActivity.launchIntent(
                         mActivity,
                         vehicleCategoryId,
-                        isPopularBrand = isPopularBrand
+                        popularBrand = isPopularBrand
                     )
                     startActivity(intent)
                 }
@@ -838,7 +838,7 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
                     vehicleCategoryId,
                     categoryName,
                     hashMap,
-                    popularBrand
+                    popularBrand!!
                 )
             )
         } else {

@@ -7,7 +7,7 @@ import java.net.SocketTimeoutException
 
 class OnFailureCallback(
     private val fragment: BikeCarInfoFragment,
-    private val isVisibleToUser: Boolean?,
+    private val isVisibleToUser: Boolean,
     private val t: Throwable
 ) : OnPositive {
     /**

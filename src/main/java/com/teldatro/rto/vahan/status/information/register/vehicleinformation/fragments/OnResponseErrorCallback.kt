@@ -5,7 +5,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 class OnResponseErrorCallback(
     private val fragment: BikeCarInfoFragment,
-    private val isVisibleToUser: Boolean?
+    private val isVisibleToUser: Boolean
 ) : OnPositive {
     override fun onYes() {
         fragment.initData2(isVisibleToUser)

@@ -81,7 +81,7 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
     OnStateTextViewHeightListener {
 
     private var mBigBannerHelper : BannerHelper? = null
-    private var newVehicleDetails: NewVehicleDetailsData? = null
+    internal var newVehicleDetails: NewVehicleDetailsData? = null
     private var favouriteVehicle: FavouriteVehicle? = null
     /**
      * Defaults used only when the fragment has no arguments: category 1 with name "bike".
@@ -136,7 +136,7 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
                     BannerAdSize.MEDIUM_RECTANGLE,
                     mBinding.includeAd.adViewContainer,
                     type = BannerType.NORMAL,
-                    needToShowAds = AdsManager(mActivity).isNeedToShowAds,
+                    needToShowAds = AdsManager(mActivity).isNeedToShowAds(),
                     loadNativeAd = { },
                 )
             }
@@ -346,7 +346,7 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
     }
 
     private fun setUpPriceDetails() = with(mBinding) {
-        val priceVariantsApi = newVehicleDetails!!.vehiclePriceVariant
+        val priceVariantsApi = newVehicleDetails!!.VehiclePriceVariant
         Log.i(TAG, "initData: priceVariantsApi == $priceVariantsApi")
         val priceVariant = getVehiclesPriceVariants(priceVariantsApi)
         Log.i(TAG, "initData: priceVariant == $priceVariant")
@@ -401,11 +401,11 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
         affiliation?.let { square ->
             mBinding.affiliationShimmer.root.visibility = GONE
             println("AFfiliation_square : square :: $square")
-            println("AFfiliation_square : square.isNeedToShow :: ${square.isNeedToShow()}")
+            println("AFfiliation_square : square.isNeedToShow :: ${square.isNeedToShow}")
 
             // When the square affiliation is shown, the home ad container is hidden. In both
             // fallback paths the rectangle banner is loaded instead.
-            if (square.isNeedToShow()) {
+            if (square.isNeedToShow) {
                 mBinding.adViewContainerCardHome.visibility = GONE
                 mBinding.cardSquareAffiliation.visibility = VISIBLE
 
@@ -443,7 +443,7 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
                 mBinding.cardSquareAffiliation.setOnClickListener {
                     mActivity.openExternalBrowser(
                         affiliation.url,
-                        categoryName = affiliation.utmTerm
+                        utm_term = affiliation.utmTerm
                     )
                 }
 
@@ -546,7 +546,7 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
                 ivAffiliation.setOnClickListener {
                     mActivity.openExternalBrowser(
                         banner.url,
-                        categoryName = banner.utmTerm
+                        utm_term = banner.utmTerm
                     )
                 }
             } ?: run {
@@ -581,8 +581,8 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
                 override fun onItemClick(position: Int) {
                     // The old position is read before it is overwritten, so both the previously
                     // and newly selected thumbnails are redrawn.
-                    val oldPosition = sliderRvAdapter.getSelectedRvItem()
-                    sliderRvAdapter.setSelectedRvItem(position)
+                    val oldPosition = sliderRvAdapter.selectedRvItem
+                    sliderRvAdapter.selectedRvItem = position
                     sliderRvAdapter.notifyItemChanged(position)
                     sliderRvAdapter.notifyItemChanged(oldPosition)
                     tvPageNumber.text = "${position + 1}/${sliderImagesList.size}"
@@ -610,9 +610,9 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
                                     "onPageSelected: $currColorName == ${vehiclesModelColor.color_name}")
 
                                 colorAdapter?.run {
-                                    val oldPosition = this.getSelectedPosition()
-                                    this.setSelectedPosition(index)
-                                    this.notifyItemChanged(this.getSelectedPosition())
+                                    val oldPosition = this.selectedPosition
+                                    this.selectedPosition = index
+                                    this.notifyItemChanged(this.selectedPosition)
                                     this.notifyItemChanged(oldPosition)
                                 }
                             }
@@ -629,18 +629,18 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
             rvScroll.adapter = sliderRvAdapter
 
             val adapter = SliderAdapter(
-                context = mActivity,
+                mContext = mActivity,
                 vehicleCategoryId = vehicleCategoryId,
-                dataList = sliderImagesList,
-                sliderClickListener = object : RVClickListener {
+                sliderImages = sliderImagesList,
+                listener = object : RVClickListener {
                     override fun onItemClick(position: Int) {
                         // full screen slider
                         startActivity(
                             FullScreenPreviewActivity.launchIntent(
-                                mActivity = mActivity,
-                                data = newVehicleDetails!!,
-                                vehicleCategoryName = vehicleCategoryName,
-                                selectedImagePosition = position
+                                mContext = mActivity,
+                                newVehicleDetails = newVehicleDetails!!,
+                                vehicleName = vehicleCategoryName,
+                                position = position
                             )
                         )
                     }
@@ -676,9 +676,9 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
                                     "onPageSelected: $currColorName == ${vehiclesModelColor.color_name}")
 
                                 colorAdapter?.run {
-                                    val oldPosition = this.getSelectedPosition()
-                                    this.setSelectedPosition(index)
-                                    this.notifyItemChanged(this.getSelectedPosition())
+                                    val oldPosition = this.selectedPosition
+                                    this.selectedPosition = index
+                                    this.notifyItemChanged(this.selectedPosition)
                                     this.notifyItemChanged(oldPosition)
                                 }
                             }
@@ -966,9 +966,9 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
 
     private fun lunchTestDrive() {
         val i = InAppWebviewActivity.launchIntent(
-            mActivity, url = newVehicleDetails?.test_drive_link!!, key = getString(
+            mActivity, url = newVehicleDetails?.test_drive_link!!, title = getString(
                 R.string.book_test_drive
-            ), isFromTestDrive = true
+            ), isTestDrive = true
         )
         startActivity(i)
     }
@@ -983,7 +983,7 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
             }
 
             mBigBannerHelper?.manageShimmerLayoutVisibility(
-                needToShowAds = AdsManager(mActivity).isNeedToShowAds,
+                needToShowAds = AdsManager(mActivity).isNeedToShowAds(),
                 fsbannerAdSize = BannerAdSize.MEDIUM_RECTANGLE,
                 shimmerContainer = mBinding.includeAd.adViewContainer
             )

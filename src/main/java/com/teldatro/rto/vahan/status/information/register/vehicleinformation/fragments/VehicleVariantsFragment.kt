@@ -62,7 +62,7 @@ class VehicleVariantsFragment : Hilt_VehicleVariantsFragment<FragmentVehicleVari
     override fun initData() {
         mBinding.includeVariant.let { binding ->
             val data = newVehicleDetails!!
-            val priceVariants = data.vehiclePriceVariant
+            val priceVariants = data.VehiclePriceVariant
             val priceVariant = priceVariants.getVehiclesPriceVariants()
             if (priceVariant.isNotEmpty()) {
                 val variantsType = priceVariant.getVariantTypes()

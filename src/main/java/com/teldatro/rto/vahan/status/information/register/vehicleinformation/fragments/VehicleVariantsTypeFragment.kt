@@ -57,10 +57,10 @@ class VehicleVariantsTypeFragment : BaseVBFragment<FragmentVariantsTypeBinding>(
                 if (currVariantId1 != variantId) {
                     startActivity(
                         NewVehicleDetailsActivity.launchIntent(
-                            context = mActivity,
+                            mActivity = mActivity,
                             vehicleCategoryId = vehicleCategoryId,
                             vehicleId = clickVehicleId.toString(),
-                            variant_id = variantId
+                            variantId = variantId
                         )
                     )
                 } else {

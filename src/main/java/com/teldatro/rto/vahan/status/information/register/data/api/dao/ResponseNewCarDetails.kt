@@ -1,6 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.data.api.dao
 
 import androidx.annotation.Keep
+import com.teldatro.rto.vahan.status.information.register.model.CarData
 import java.io.Serializable
 
 /**

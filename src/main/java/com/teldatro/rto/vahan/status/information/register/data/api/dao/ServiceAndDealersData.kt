@@ -2,6 +2,7 @@ package com.teldatro.rto.vahan.status.information.register.data.api.dao
 
 import androidx.annotation.Keep
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
@@ -32,5 +33,11 @@ data class ServiceAndDealersData(
      */
     @PrimaryKey(autoGenerate = true)
     var cdid = 0
+
+    /**
+     * Listing rank sent by the server; the lists sort on it. Not a stored column.
+     */
+    @Ignore
+    var sponsor: Int = 0
 
 }

@@ -302,7 +302,7 @@ private val MIGRATION_15_16: Migration = object : Migration(15, 16) {
 // IMPORTANT: Always add new migrations at the end in version order.
 // Never remove a migration that has already shipped to users.
 // ---------------------------------------------------------------------------
-internal val migrations = arrayOf(
+@JvmField internal val migrations = arrayOf(
     MIGRATION_1_2,
     MIGRATION_2_3,
     MIGRATION_3_4,

@@ -10,6 +10,6 @@ import retrofit2.Response
  * caller.
  */
 interface NextGenerationMParivahanRepository {
-    suspend fun getNGAPIDetail(url:String, body: RequestBody?, hashedotp:String):Response<JsonElement>
-    suspend fun getNGToken(username: String?, password: String?, grant_type: String?, scope: String?): Response<NGTokenDto>
+    suspend fun getNGAPIDetail(url:String, body: RequestBody, hashedotp:String):Response<JsonElement>
+    suspend fun getNGToken(username: String, password: String, grant_type: String, scope: String): Response<NGTokenDto>
 }

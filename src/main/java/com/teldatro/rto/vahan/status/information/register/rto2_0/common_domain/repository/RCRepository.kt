@@ -14,14 +14,14 @@ interface RCRepository {
         url: String,
         @HeaderMap headers: HashMap<String, String>,
         @FieldMap postParams: HashMap<String, String>
-    ): Response<String?>
+    ): Response<String>
 
     /**
-     * Headers may be null. Every other field is sent as a string, including flags and the version
+     * Every field is sent as a string, including flags and the version
      * code.
      */
     suspend fun pushDataToRemote(
-        @HeaderMap headers: HashMap<String, String>?,
+        @HeaderMap headers: HashMap<String, String>,
         @Field("contents") contents: String,
         @Field("key") key: String,
         @Field("data_type") data_type: String,
@@ -30,5 +30,5 @@ interface RCRepository {
         @Field("user_id") user_id: String,
         @Field("is_dashboard") is_dashboard: String,
         @Field("version_code") version_code: String,
-    ): Response<String?>
+    ): Response<String>
 }

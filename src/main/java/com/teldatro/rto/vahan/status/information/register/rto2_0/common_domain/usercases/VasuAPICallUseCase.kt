@@ -25,7 +25,7 @@ class VasuAPICallUseCase(
 
     operator fun invoke(
         method: String,
-        @HeaderMap headers: HashMap<String, String?>,
+        @HeaderMap headers: HashMap<String, String>,
         @FieldMap reqBody: HashMap<String, String>
     ): Flow<Resource<Any>> = flow {
         try {

@@ -224,12 +224,12 @@ class AddedVehicleAdapter(
                     // The button and the whole banner log the same event and open the same url.
                     binding.btnInstall.setOnClickListener {
                         EventsHelper.addEvent(mContext, "RTO_Home_Dashboard_Affiliation")
-                        mContext.openExternalBrowser(selectedAffiliation.url,utmTerm = selectedAffiliation.utmTerm, vehicleInfo = vehicle)
+                        mContext.openExternalBrowser(selectedAffiliation.url,utm_term = selectedAffiliation.utmTerm, data = vehicle)
                     }
 
                     binding.ctAffiliation.setOnClickListener {
                         EventsHelper.addEvent(mContext, "RTO_Home_Dashboard_Affiliation")
-                        mContext.openExternalBrowser(selectedAffiliation.url,utmTerm = selectedAffiliation.utmTerm, vehicleInfo = vehicle)
+                        mContext.openExternalBrowser(selectedAffiliation.url,utm_term = selectedAffiliation.utmTerm, data = vehicle)
                     }
 
 

@@ -148,7 +148,7 @@ class AffiliationStoriesAdapter(
                 if (mContext is NextGenInputRCNumberActivity){
                     EventsHelper.addEvent(mContext, "RTO_RC_Input_Affiliation")
                 }
-                mContext.openExternalBrowser(affiliation.url!!, utmTERM = affiliation.utmTerm)
+                mContext.openExternalBrowser(affiliation.url!!, utm_term = affiliation.utmTerm)
             }
         }
     }

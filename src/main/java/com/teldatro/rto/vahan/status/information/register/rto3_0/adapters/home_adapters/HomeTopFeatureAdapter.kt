@@ -72,17 +72,17 @@ class HomeTopFeatureAdapter(
                         if (getChallanRedirect != null){
                             when(getChallanRedirect.active_flag_home){
                                 1 -> {
-                                    val getAffiObj = getChallanRedirect.get1()
+                                    val getAffiObj = getChallanRedirect.`1`
                                     if (getAffiObj != null){
-                                        mContext.openExternalBrowser(getAffiObj.url!!, false, utmTERM = getAffiObj.utm_term!!)
+                                        mContext.openExternalBrowser(getAffiObj.url!!, false, utm_term = getAffiObj.utm_term!!)
                                     } else {
                                         openAppChallanModule()
                                     }
                                 }
                                 2 -> {
-                                    val getAffiObj = getChallanRedirect.get2()
+                                    val getAffiObj = getChallanRedirect.`2`
                                     if (getAffiObj != null){
-                                        mContext.openExternalBrowser(getAffiObj.url!!, false, utmTERM = getAffiObj.utm_term!!)
+                                        mContext.openExternalBrowser(getAffiObj.url!!, false, utm_term = getAffiObj.utm_term!!)
                                     } else {
                                         openAppChallanModule()
                                     }

@@ -69,8 +69,8 @@ class HomeTopStoriesAdapter(
                 EventsHelper.addEvent(mContext, "RTO_Home_Latest_Story")
                 mContext.startActivity(
                     InAppWebviewActivity.launchIntent(
-                        context = mContext,
-                        newsDetailDto = vehicle
+                        mContext = mContext,
+                        news = vehicle
                     )
                 )
             } else {
@@ -79,8 +79,8 @@ class HomeTopStoriesAdapter(
                             EventsHelper.addEvent(mContext, "RTO_Home_Latest_Story")
                             mContext.startActivity(
                                 InAppWebviewActivity.launchIntent(
-                                    context = mContext,
-                                    newsDetailDto = vehicle
+                                    mContext = mContext,
+                                    news = vehicle
                                 )
                             )
                         }

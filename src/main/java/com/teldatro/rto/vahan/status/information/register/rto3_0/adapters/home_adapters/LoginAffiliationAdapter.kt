@@ -58,7 +58,7 @@ class LoginAffiliationAdapter(private val mContext: Context) :
         // Logs the tap event first, then opens the banner's URL with its utm_term.
         holder.binding.root.setOnClickListener {
             EventsHelper.addEvent(this@LoginAffiliationAdapter.mContext, "RTO_Home_Special_Offers_For_You")
-            mContext.openExternalBrowser(affiliation.url, utmTerm = affiliation.utm_term)
+            mContext.openExternalBrowser(affiliation.url, utm_term = affiliation.utm_term)
         }
     }
 

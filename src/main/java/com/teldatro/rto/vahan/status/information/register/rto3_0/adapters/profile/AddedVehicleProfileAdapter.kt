@@ -90,7 +90,7 @@ class AddedVehicleProfileAdapter(
                         details?.insuranceUpTo!!,
                         details.vehicleClass,
                         details.fitnessUpto,
-                        considerExpiry = true
+                        isFromProfile = true
                     )
 
                 Log.d(TAG, "onBindViewHolder: insurance up to -->${details.insuranceUpTo}")
@@ -151,7 +151,7 @@ class AddedVehicleProfileAdapter(
                                 mContext.redirectMap("PUCC Center")
                             } else mContext.openExternalBrowser(
                                 selectedAffiliation.url,
-                                utmTerm = selectedAffiliation.utmTerm
+                                utm_term = selectedAffiliation.utmTerm
                             )
                         }
 

@@ -242,11 +242,11 @@ class SchoolsAdapter(
                         if(isAdd){
                             EventsHelper.addEvent(mContext, "RTO_DS_Favourite")
                         }
-                        dbFavorite.updateSchools(it, isAdd)
+                        if (isAdd) dbFavorite.addSchool(it) else dbFavorite.deleteSchools(schoolId.toString())
                         fBinding.ivFavourite.isSelected = isAdd
                         // favClick only fires when no favourites remain, which after a removal
                         // passes true.
-                        if(dbFavorite.getSchools(false).isEmpty()){
+                        if(dbFavorite.getAllSchools().isEmpty()){
                             favClick(!isAdd)
                         }
                     }

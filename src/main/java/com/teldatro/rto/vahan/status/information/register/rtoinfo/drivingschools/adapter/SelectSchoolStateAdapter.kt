@@ -60,7 +60,7 @@ class SelectSchoolStateAdapter(private val mContext: Activity, val states: Array
         }
         // Non-recyclable holders are not reused by RecyclerView, so each row binds into its own
         // holder.
-        viewHolder?.isRecyclable = false
+        viewHolder?.setIsRecyclable(false)
         // getItemViewType only returns 2 or 3, so viewHolder is set whenever those are the only
         // types requested.
         return viewHolder!!

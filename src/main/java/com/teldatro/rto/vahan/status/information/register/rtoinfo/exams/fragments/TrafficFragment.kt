@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.example.appcenter.utilities.getGridSpacing
 import com.example.jdrodi.callback.RVClickListener
 import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
+import com.teldatro.rto.vahan.status.information.register.data.model.RTOExamsItem
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
@@ -69,10 +70,10 @@ class TrafficFragment : Hilt_TrafficFragment<FragmentTrafficBinding>() {
         mBinding.includeEmpty.favIconText.text = getString(R.string.fav_icon_text_exam)
         mBinding.includeEmpty.favIconText.apply {
             addImage(
-                text = "[fav-icon]",
-                drawableId = R.drawable.ic_fav,
-                size = resources.getDimensionPixelOffset(JdrodiR.dimen._11sdp),
-                borderPadding = resources.getDimensionPixelOffset(
+                placeholder = "[fav-icon]",
+                drawableResId = R.drawable.ic_fav,
+                width = resources.getDimensionPixelOffset(JdrodiR.dimen._11sdp),
+                height = resources.getDimensionPixelOffset(
                     JdrodiR.dimen._10sdp
                 )
             )
@@ -115,13 +116,13 @@ class TrafficFragment : Hilt_TrafficFragment<FragmentTrafficBinding>() {
             getExamsQuestions(mActivity,true)
         }
         adapter = TrafficSignAdapter(
-            context = requireActivity(),
-            resultList = dataList,
+            mContext = requireActivity(),
+            trafficSigns = ArrayList<RTOExamsItem?>(dataList),
             dbFavorite = dbFavorite,
-            gridView = false,
+            isContainAD = false,
             adPosition = adPosition,
-            isFavourite,
-            OnItemClick = object : RVClickListener {
+            isFavorite = isFavourite,
+            listener = object : RVClickListener {
                 override fun onItemClick(position: Int) {
                 }
             }

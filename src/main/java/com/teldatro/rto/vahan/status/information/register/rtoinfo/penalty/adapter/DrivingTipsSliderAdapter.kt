@@ -123,7 +123,7 @@ class DrivingTipsSliderAdapter(
                     }
 
                     // url and utmTerm must be non-null here, otherwise the tap throws.
-                    mContext.openExternalBrowser(affiliate.url!!, aId = affiliate.utmTerm!!, data = data)
+                    mContext.openExternalBrowser(affiliate.url!!, utm_term = affiliate.utmTerm!!, data = data)
                 }
             }
         }

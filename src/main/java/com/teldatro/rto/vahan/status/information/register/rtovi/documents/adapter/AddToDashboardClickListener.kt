@@ -59,7 +59,7 @@ class AddToDashboardClickListener(
 
         // Opens the details screen if already on the dashboard, if ads aren't required, or if the
         // new total stays within the limit.
-        if (adapter.isDashboard || !AdsManager(adapter.mContext).isNeedToShowAds
+        if (adapter.isDashboard || !AdsManager(adapter.mContext).isNeedToShowAds()
             || totalDashboardVehicle <= dashboardLimitRC
         ) {
             adapter.mContext.startActivity(

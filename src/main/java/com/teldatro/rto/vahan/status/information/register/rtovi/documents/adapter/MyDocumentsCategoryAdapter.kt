@@ -344,7 +344,7 @@ class MyDocumentsCategoryAdapter(
         // The nested adapter is refreshed from the shared list before the outer rows are rebound.
         if (updatedIndex != -1) {
             val documents = getCategoryDocuments(documentCategory.key, documentsList!!)
-            documentsCategoryAdapters[catPosition]?.setDocumentDataList(documents)
+            documentsCategoryAdapters[catPosition]?.documentDataList = documents
             documentsCategoryAdapters[catPosition]?.let {
                 it.notifyDataSetChanged()
             }
@@ -395,7 +395,7 @@ class MyDocumentsCategoryAdapter(
             }
         }
         val documents = getCategoryDocuments(documentCategory.key, documentsList!!)
-        documentsCategoryAdapters[catPosition]?.setDocumentDataList(documents)
+        documentsCategoryAdapters[catPosition]?.documentDataList = documents
         documentsCategoryAdapters[catPosition]?.notifyDataSetChanged()
         notifyDataSetChanged()
 
@@ -405,7 +405,7 @@ class MyDocumentsCategoryAdapter(
      /**
       * Unknown keys fall back to the RC upload event name.
       */
-     private fun addEvents(key: String) {
+     internal fun addEvents(key: String) {
         Log.d("TAG", "addEvents: Key --> $key")
          val eventName = when (key) {
              "vehicle_rc" -> "RTO_RC_Details_Doc_Upload_RC"

@@ -11,7 +11,7 @@ internal class CompanyModelsResponseExitListener constructor(private val activit
 
     }
 
-    override fun onYes(title: String?) {
+    override fun onYes(title: String) {
         super.onYes(title)
     }
 

@@ -4,7 +4,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 internal class CompanyModelsResponseRetryListener constructor(private val activity: SelectVehicleCompanyActivity) :
     OnPositive {
-    override fun onYes(title: String?) {
+    override fun onYes(title: String) {
         super.onYes(title)
 
     }

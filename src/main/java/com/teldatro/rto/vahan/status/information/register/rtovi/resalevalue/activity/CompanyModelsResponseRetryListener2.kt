@@ -6,7 +6,7 @@ internal class CompanyModelsResponseRetryListener2 constructor(private val activ
     OnPositive {
 
 
-    override fun onYes(title: String?) {
+    override fun onYes(title: String) {
         super.onYes(title)
     }
 

@@ -11,7 +11,7 @@ internal class ModelItemClickYearsListener constructor(private val activity: Sel
 
     }
 
-    override fun onYes(title: String?) {
+    override fun onYes(title: String) {
         super.onYes(title)
 
     }

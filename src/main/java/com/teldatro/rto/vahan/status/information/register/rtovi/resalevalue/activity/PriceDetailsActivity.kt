@@ -373,7 +373,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
             // Each id prefers the object picked in this session over the saved model. If both are
             // null, toString() on the saved-model side sends the text "null".
             val trim_id: Any? = if (trimData != null) {
-                trimData!!.trimId
+                trimData!!.TrimId
             } else {
                 resaleModel?.trim_id.toString()
             }
@@ -391,7 +391,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
             }
 
             val year_id: Any? = if (yearData != null) {
-                yearData!!.yearID
+                yearData!!.YearID
             } else {
                 resaleModel?.year_id.toString()
             }
@@ -445,7 +445,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
 
                                     // An empty company name counts as "no data". The screen toasts
                                     // and leaves instead of showing an empty table.
-                                    if (resaleResult.company!!.isNotEmpty()) {
+                                    if (resaleResult.Company!!.isNotEmpty()) {
                                         showResultData(resaleResult)
                                     } else {
                                         Log.i(
@@ -707,7 +707,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
 
         // Produces "company, year", for example "X, 2018". The same text is reused for the
         // duplicate record and the resale event.
-        val modelName: String = resaleResult.company + ", " + resaleResult.year
+        val modelName: String = resaleResult.Company + ", " + resaleResult.Year
         mBinding.tvModelName.text = modelName
 
         loadImage(
@@ -723,7 +723,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
 
         // -----table data Value-----
         // Model
-        mBinding.tvYear.text = resaleResult.model
+        mBinding.tvYear.text = resaleResult.Model
 
         // Km_Driven
         mBinding.tvKm.text = getString(
@@ -738,7 +738,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
         resaleResultDuplicate!!.model_name = modelName
 
         resaleResultDuplicate!!.mfg_year_label = getString(R.string.mfg_year)
-        resaleResultDuplicate!!.mfg_year = resaleResult.year.toString()
+        resaleResultDuplicate!!.mfg_year = resaleResult.Year.toString()
 
         resaleResultDuplicate!!.km_driven_label = getString(R.string.km_driven)
         resaleResultDuplicate!!.km_driven = kmData?.range.toString()
@@ -756,24 +756,24 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
         // toString() on a null id stores the text "null". Readers of these rows, such as initData,
         // check for that text as well as for empty.
         resaleValueModel.vehicle_id = vehicleType?.id.toString()
-        resaleValueModel.company = resaleResult.company
+        resaleValueModel.company = resaleResult.Company
         resaleValueModel.company_id = companyData?.id.toString()
-        resaleValueModel.model = resaleResult.model
-        resaleValueModel.model_id = modelData?.modelID.toString()
-        resaleValueModel.trim = resaleResult.trim
-        resaleValueModel.trim_id = trimData?.trimId.toString()
-        resaleValueModel.year = resaleResult.year
-        resaleValueModel.year_id = yearData?.yearID.toString()
+        resaleValueModel.model = resaleResult.Model
+        resaleValueModel.model_id = modelData?.ModelID.toString()
+        resaleValueModel.trim = resaleResult.Trim
+        resaleValueModel.trim_id = trimData?.TrimId.toString()
+        resaleValueModel.year = resaleResult.Year
+        resaleValueModel.year_id = yearData?.YearID.toString()
         resaleValueModel.kms = kmData?.range
         resaleValueModel.kms_avg = kmData?.avg_km
         // Falls back to the category thumbnail when the response has no image.
         resaleValueModel.image = (resaleResult.image ?: vehicleType?.thumb)!!.toString()
         resaleValueModel.insuranceUpTo = rcDetails?.insuranceUpTo.toString()
 
-        val data = resaleResult.data
+        val data = resaleResult.Data
         if (data != null) {
             // Fair rate
-            val fairRate = getSetPriceData(data.fair!!)
+            val fairRate = getSetPriceData(data.Fair!!)
             mBinding.tvFair.text = fairRate
             mBinding.tvETAPrice.text = fairRate
 
@@ -786,7 +786,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
                     // Caches the excellent upper price under "resale" + rc number, or "00" when
                     // excellent is missing. commit() writes synchronously before the block
                     // returns.
-                    val resale = data.excellent?.let { intToStringNoDecimal(it.max).toString() } ?: "00"
+                    val resale = data.Excellent?.let { intToStringNoDecimal(it.max).toString() } ?: "00"
                     putString("resale${rcDetails?.rcNumber}", resale)
                     commit()
                 }
@@ -796,21 +796,21 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
             resaleResultDuplicate!!.fair_rate = fairRate
 
             // Good rate
-            val goodRate = getSetPriceData(data.good!!)
+            val goodRate = getSetPriceData(data.Good!!)
             mBinding.tvGood.text = goodRate
 
             resaleResultDuplicate!!.good_rate_label = getString(R.string.good_rate_)
             resaleResultDuplicate!!.good_rate = goodRate
 
             // Very Good rate
-            val vGoodRate = getSetPriceData(data.varyGood!!)
+            val vGoodRate = getSetPriceData(data.VaryGood!!)
             mBinding.tvVeryGood.text = vGoodRate
 
             resaleResultDuplicate!!.very_good_rate_label = getString(R.string.very_good_rate_)
             resaleResultDuplicate!!.very_good_rate = vGoodRate
 
             // Excellent rate
-            val excellentRate = getSetPriceData(data.excellent!!)
+            val excellentRate = getSetPriceData(data.Excellent!!)
             mBinding.tvExcellent.text = excellentRate
 
             resaleResultDuplicate!!.excellent_rate_label = getString(R.string.excellent_rate_)
@@ -818,14 +818,14 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
 
             // These fields are filled only when the response carried price data. Without data the
             // row is saved with no price bounds.
-            resaleValueModel.excellent_max = data.excellent!!.max
-            resaleValueModel.excellent_min = data.excellent!!.min
-            resaleValueModel.good_max = data.good!!.max
-            resaleValueModel.good_min = data.good!!.min
-            resaleValueModel.varyGood_max = data.varyGood!!.max
-            resaleValueModel.varyGood_min = data.varyGood!!.min
-            resaleValueModel.fair_max = data.fair!!.max
-            resaleValueModel.fair_min = data.fair!!.min
+            resaleValueModel.excellent_max = data.Excellent!!.max
+            resaleValueModel.excellent_min = data.Excellent!!.min
+            resaleValueModel.good_max = data.Good!!.max
+            resaleValueModel.good_min = data.Good!!.min
+            resaleValueModel.varyGood_max = data.VaryGood!!.max
+            resaleValueModel.varyGood_min = data.VaryGood!!.min
+            resaleValueModel.fair_max = data.Fair!!.max
+            resaleValueModel.fair_min = data.Fair!!.min
 
         }
 
@@ -1043,8 +1043,8 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
             addAffiliationNew(
                 placeData,
                 binding.ivAffilateBanner,
-                rcDetail = rcModel,
-                binding = binding.affiliationContainer
+                data = rcModel,
+                affiliationContainer = binding.affiliationContainer
             )
         } else {
             binding.cardInsurance.visibility = GONE

@@ -369,7 +369,7 @@ class SelectVehicleCompanyActivity :
             mBinding.stepper.labels.run {
                 addAll(
                     listOf(
-                        companyData!!.company_Name,
+                        companyData!!.Company_Name,
                         getString(R.string.label_resale_model),
                         getString(R.string.label_resale_year),
                         getString(R.string.label_resale_variant),
@@ -383,8 +383,8 @@ class SelectVehicleCompanyActivity :
             mBinding.stepper.labels.run {
                 addAll(
                     listOf(
-                        companyData!!.company_Name,
-                        modelData!!.modelName,
+                        companyData!!.Company_Name,
+                        modelData!!.ModelName,
                         getString(R.string.label_resale_year),
                         getString(R.string.label_resale_variant),
                         getString(R.string.label_resale_kms)
@@ -398,9 +398,9 @@ class SelectVehicleCompanyActivity :
             mBinding.stepper.labels.run {
                 addAll(
                     listOf(
-                        companyData!!.company_Name,
-                        modelData!!.modelName,
-                        yearData!!.year,
+                        companyData!!.Company_Name,
+                        modelData!!.ModelName,
+                        yearData!!.Year,
                         getString(R.string.label_resale_variant),
                         getString(R.string.label_resale_kms)
                     )
@@ -412,10 +412,10 @@ class SelectVehicleCompanyActivity :
             mBinding.stepper.labels.run {
                 addAll(
                     listOf(
-                        companyData!!.company_Name,
-                        modelData!!.modelName,
-                        yearData!!.year,
-                        trimData!!.name,
+                        companyData!!.Company_Name,
+                        modelData!!.ModelName,
+                        yearData!!.Year,
+                        trimData!!.Name,
                         getString(R.string.label_resale_kms)
                     )
                 )
@@ -429,10 +429,10 @@ class SelectVehicleCompanyActivity :
             mBinding.stepper.labels.run {
                 addAll(
                     listOf(
-                        companyData!!.company_Name,
-                        modelData!!.modelName,
-                        yearData!!.year,
-                        trimData!!.name,
+                        companyData!!.Company_Name,
+                        modelData!!.ModelName,
+                        yearData!!.Year,
+                        trimData!!.Name,
                         kmData!!.range
                     )
                 )
@@ -570,7 +570,7 @@ class SelectVehicleCompanyActivity :
                         // advances; reversing the two would label the next step.
                         mBinding.stepper.updateLabelAtPosition(
                             mBinding.stepper.activeStepPosition,
-                            companyData!!.company_Name
+                            companyData!!.Company_Name
                         )
                         mBinding.stepper.setNextStepActive()
                         // Expanded without animation so the next step opens with its header fully
@@ -617,7 +617,7 @@ class SelectVehicleCompanyActivity :
                                 companyData = popularBrandAdapter!!.getItem(position)
                                 mBinding.stepper.updateLabelAtPosition(
                                     mBinding.stepper.activeStepPosition,
-                                    companyData!!.company_Name
+                                    companyData!!.Company_Name
                                 )
                                 mBinding.stepper.setNextStepActive()
                                 mBinding.appBarLayout.setExpanded(true, false)
@@ -839,7 +839,7 @@ class SelectVehicleCompanyActivity :
     private fun showModelData() {
         mBinding.includeEmpty.tvNoData.text = getString(R.string.year_not_found)
         mBinding.vcSearchView.queryHint = getString(R.string.search_model)
-        val companyName: String? = this.companyData?.company_Name ?: resaleModel?.company
+        val companyName: String? = this.companyData?.Company_Name ?: resaleModel?.company
         mBinding.tvTitle.text =
             getString(R.string.label_model_of_car_do_you_own, companyName, vehicleType?.name)
 
@@ -877,10 +877,10 @@ class SelectVehicleCompanyActivity :
         companyAdapter = null
         popularBrandAdapter = null
         // Fall back to the cached company list when the selected company has no models
-        val companyModels = companyData?.modelData ?: try {
+        val companyModels = companyData?.ModelData ?: try {
             if (getVehicleCompany(vehicleId).isNotEmpty()) {
                 getVehicleCompany(vehicleId)
-                    .firstOrNull { it.id == resaleModel?.company_id?.toInt() }?.modelData
+                    .firstOrNull { it.id == resaleModel?.company_id?.toInt() }?.ModelData
             } else {
                 null
             }
@@ -919,7 +919,7 @@ class SelectVehicleCompanyActivity :
                                 Log.i(TAG, "online data:  $vehicleId")
                                 mBinding.stepper.updateLabelAtPosition(
                                     mBinding.stepper.activeStepPosition,
-                                    modelData!!.modelName
+                                    modelData!!.ModelName
                                 )
                                 mBinding.stepper.setNextStepActive()
                                 mBinding.appBarLayout.setExpanded(true, false)
@@ -1005,7 +1005,7 @@ class SelectVehicleCompanyActivity :
         try {
             Log.i(TAG, "callYearsVariantAPI: vehicleId ->$vehicleId")
             Log.i(TAG, "callYearsVariantAPI: modelData?.ModelID ->${modelData?.id}")
-            Log.i(TAG, "callYearsVariantAPI: modelData?.ModelID ->${modelData?.modelID}")
+            Log.i(TAG, "callYearsVariantAPI: modelData?.ModelID ->${modelData?.ModelID}")
             val modelId = modelData?.id ?: resaleModel?.model_id
             val hashMap = getBody()
             hashMap[corona(APIClient.sp.getString("CATID", "")!!, nullP)] =
@@ -1047,7 +1047,7 @@ class SelectVehicleCompanyActivity :
                                             if (mBinding.stepper.activeStepPosition == 3) {
                                                 yearDataList?.let { yearsDa ->
                                                     yearData = yearsDa.find {
-                                                        it.yearID == resaleModel?.year_id?.toInt()
+                                                        it.YearID == resaleModel?.year_id?.toInt()
                                                     }
                                                     showVariants()
                                                 } ?: showYearsVariantData(
@@ -1230,7 +1230,7 @@ class SelectVehicleCompanyActivity :
                         yearData = yearAdapter?.getItem(position)
                         mBinding.stepper.updateLabelAtPosition(
                             mBinding.stepper.activeStepPosition,
-                            yearData!!.year
+                            yearData!!.Year
                         )
                         mBinding.stepper.setNextStepActive()
                         mBinding.appBarLayout.setExpanded(true, false)
@@ -1282,8 +1282,8 @@ class SelectVehicleCompanyActivity :
     private fun showVariants() {
         mBinding.includeEmpty.tvNoData.text = getString(R.string.model_variants_not_found)
         mBinding.tvTitle.text = getString(R.string.search_your_variant)
-        val companyName: String? = this.companyData?.company_Name ?: resaleModel?.company
-        val modelName: String? = this.modelData?.modelName ?: resaleModel?.model
+        val companyName: String? = this.companyData?.Company_Name ?: resaleModel?.company
+        val modelName: String? = this.modelData?.ModelName ?: resaleModel?.model
         mBinding.tvTitle.text =
             getString(R.string.label_version_or_type_is_your, companyName, modelName)
         mBinding.tvTitle1.text =
@@ -1317,11 +1317,11 @@ class SelectVehicleCompanyActivity :
         // Cleared so the search callback routes queries to trimAdapter.
         yearAdapter = null
         if (yearData != null) {
-            if (yearData!!.trimData.isNotEmpty()) {
+            if (yearData!!.TrimData.isNotEmpty()) {
                 trimData = null
                 trimAdapter = SelectTrimAdapter2(
                     mActivity,
-                    yearData!!.trimData.toMutableList(),
+                    yearData!!.TrimData.toMutableList(),
                     object : RVClickListener {
                         override fun onEmpty() {
                             super.onEmpty()
@@ -1341,7 +1341,7 @@ class SelectVehicleCompanyActivity :
                             trimData = trimAdapter?.getItem(position)
                             mBinding.stepper.updateLabelAtPosition(
                                 mBinding.stepper.activeStepPosition,
-                                trimData!!.name
+                                trimData!!.Name
                             )
                             mBinding.stepper.setNextStepActive()
                             mBinding.appBarLayout.setExpanded(true, false)
@@ -1351,7 +1351,7 @@ class SelectVehicleCompanyActivity :
                 )
                 mBinding.rvResale.adapter = trimAdapter
                 mBinding.rvResale.smoothScrollBy(0, 0)
-                showDataStatus(yearData!!.trimData.isEmpty())
+                showDataStatus(yearData!!.TrimData.isEmpty())
                 // Skips the year-list fallback below once variants are on screen.
                 return
             }
@@ -1360,7 +1360,7 @@ class SelectVehicleCompanyActivity :
         // Without a loaded year list the years/variants have to be fetched again
         yearDataList?.let { list ->
             yearData = list.find { yearsData ->
-                resaleModel?.year_id?.let { it1 -> yearsData.yearID == it1.toInt() } == true
+                resaleModel?.year_id?.let { it1 -> yearsData.YearID == it1.toInt() } == true
             }
         } ?: APICallYearVariant()
     }
@@ -1387,7 +1387,7 @@ class SelectVehicleCompanyActivity :
     private fun showKMData() {
         mBinding.includeEmpty.tvNoData.text = getString(R.string.km_not_found)
         mBinding.tvTitle.text = getString(R.string.select_your_km)
-        val companyName: String? = this.companyData?.company_Name ?: resaleModel?.company
+        val companyName: String? = this.companyData?.Company_Name ?: resaleModel?.company
         mBinding.tvTitle.text = getString(R.string.label_how_far_have_you_driven_km, companyName)
         mBinding.tvTitle1.text = getString(R.string.label_how_far_have_you_driven_km, companyName)
         mBinding.tvMsg.text = ""

@@ -8,7 +8,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
  */
 internal class YearVariantFailureListener constructor(private val activity: SelectVehicleCompanyActivity) :
     OnPositive {
-    override fun onYes(title: String?) {
+    override fun onYes(title: String) {
         super.onYes(title)
 
     }

@@ -11,7 +11,7 @@ internal class YearVariantResponseExitListener constructor(private val activity:
 
     }
 
-    override fun onYes(title: String?) {
+    override fun onYes(title: String) {
         super.onYes(title)
     }
 

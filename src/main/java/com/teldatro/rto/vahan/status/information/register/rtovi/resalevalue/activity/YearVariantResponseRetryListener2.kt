@@ -6,7 +6,7 @@ internal class YearVariantResponseRetryListener2 constructor(private val activit
     OnPositive {
 
 
-    override fun onYes(title: String?) {
+    override fun onYes(title: String) {
         super.onYes(title)
     }
 

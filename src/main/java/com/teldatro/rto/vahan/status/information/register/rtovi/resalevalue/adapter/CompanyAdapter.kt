@@ -44,7 +44,7 @@ class CompanyAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val state = companiesFilterList[position]
 
-            var title = state.company_Name
+            var title = state.Company_Name
 
             holder.tvTitle.text = title.camelCaseString()
 
@@ -109,7 +109,7 @@ class CompanyAdapter(
                 val filteredList: MutableList<CompanyData> = if(!charString.isNullOrEmpty()) {
                     val filteredList1: MutableList<CompanyData> = java.util.ArrayList()
                     for (row in companies) {
-                        if (row.company_Name.lowercase(Locale.getDefault()).contains(charString)) {
+                        if (row.Company_Name.lowercase(Locale.getDefault()).contains(charString)) {
                             filteredList1.add(row)
                         }
                     }

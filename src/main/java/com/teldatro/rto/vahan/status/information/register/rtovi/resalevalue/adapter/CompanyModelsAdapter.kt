@@ -46,7 +46,7 @@ class CompanyModelsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val state: ModelData = modelsFilterList[position]
-        val title = state.modelName
+        val title = state.ModelName
         holder.tvTitle.text = title.camelCaseString()
 
         // Both visibilities are set on every bind so a recycled row always hides the brand image
@@ -107,7 +107,7 @@ class CompanyModelsAdapter(
                 val filterResults = FilterResults()
                 filterResults.values =
                     if (!queryString.isNullOrEmpty()) models.filter {
-                        it.modelName.lowercase(
+                        it.ModelName.lowercase(
                             Locale.getDefault()
                         )
                             .contains(queryString)

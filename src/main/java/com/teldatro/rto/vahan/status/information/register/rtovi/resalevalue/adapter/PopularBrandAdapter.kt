@@ -45,7 +45,7 @@ class PopularBrandAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val state = companiesFilterList[position]
-        val title = state.company_Name
+        val title = state.Company_Name
         holder.tvTitle.text = title.camelCaseString()
 
         // The image view is shown and a logo loaded, with a placeholder, only when the logo value
@@ -113,7 +113,7 @@ class PopularBrandAdapter(
                 val filterResults = FilterResults()
                 filterResults.values =
                     if (!queryString.isNullOrEmpty()) companies.filter {
-                        it.company_Name.lowercase(
+                        it.Company_Name.lowercase(
                             Locale.getDefault()
                         )
                             .contains(queryString)

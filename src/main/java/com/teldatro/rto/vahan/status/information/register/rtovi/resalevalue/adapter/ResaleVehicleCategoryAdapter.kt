@@ -70,17 +70,17 @@ class ResaleVehicleCategoryAdapter(
         // unselected shape is used.
         holder.clResaleCategory.background =
             makeSelector(
-                resaleVal.getSelectedColor(),
-                resaleVal.getSelectedBorderColor()
+                resaleVal.selectedColor,
+                resaleVal.selectedBorderColor
             )
         // A StateListDrawable uses the first state that matches. The empty state set matches
         // anything, so it must be added after the pressed state.
         val res = StateListDrawable()
         res.addState(
             intArrayOf(android.R.attr.state_pressed),
-            mContext.getDrawable(resaleVal.getThumb())
+            mContext.getDrawable(resaleVal.thumb)
         )
-        res.addState(intArrayOf(), mContext.getDrawable(resaleVal.getUnselected_thumb()))
+        res.addState(intArrayOf(), mContext.getDrawable(resaleVal.unselected_thumb))
         holder.ivThumb.setImageDrawable(res)
 
         holder.itemView.setOnClickListener {

@@ -45,10 +45,10 @@ class SearchHistoryResaleAdapter(
 
             val resaleCategoryDetail = getResaleCategoryDetailById(context, data.vehicle_id!!.toInt())
 
-            context.loadImage(data.image.toString(), resaleCategoryDetail.thumb, ivVehicle, null)
+            context.loadImage(data.image.toString(), resaleCategoryDetail!!.thumb, ivVehicle, null)
 
             icDelete.setOnClickListener {
-                onClickDelete(data.id)
+                onClickDelete(data.id!!)
             }
 
             root.setOnClickListener {

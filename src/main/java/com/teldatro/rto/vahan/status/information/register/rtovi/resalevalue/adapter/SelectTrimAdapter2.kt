@@ -39,7 +39,7 @@ class SelectTrimAdapter2(
 
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val trimVariant = trimVariantsFilterList[position]
-        holder.tvTitle.text = trimVariant.name.camelCaseString()
+        holder.tvTitle.text = trimVariant.Name.camelCaseString()
         if (holder.imgBrand.visibility != View.GONE) holder.imgBrand.visibility = View.GONE
         if (holder.ivArrow.visibility != View.VISIBLE) holder.ivArrow.visibility = View.VISIBLE
         holder.itemView.setOnClickListener(object : OnSingleClickListener() {
@@ -67,7 +67,7 @@ class SelectTrimAdapter2(
                 val filter = when {
                     charString.isNullOrEmpty() -> trimVariants
                     else -> trimVariants.filter { item ->
-                        val name = item.name.lowercase()
+                        val name = item.Name.lowercase()
                         if (name.contains(charString)) return@filter true
 
                         return@filter false

@@ -49,7 +49,7 @@ class SelectYearAdapter2(
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         // Positions index the filtered list, not trimYears.
         val yearsData = trimYearsFilterList[position]
-        holder.tvTitle.text = yearsData.year.camelCaseString()
+        holder.tvTitle.text = yearsData.Year.camelCaseString()
 
 
         // Rows are reused, so each bind hides the brand image and shows the arrow.
@@ -89,7 +89,7 @@ class SelectYearAdapter2(
                 val filterResults = FilterResults()
                 filterResults.values =
                         if (lowercaseString != null && lowercaseString.isNotEmpty()) trimYears.filter {
-                            it.year.lowercase(Locale.ROOT).contains(
+                            it.Year.lowercase(Locale.ROOT).contains(
                                     lowercaseString
                             )
                         } else trimYears

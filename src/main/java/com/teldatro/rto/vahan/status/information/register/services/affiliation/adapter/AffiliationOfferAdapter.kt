@@ -91,7 +91,7 @@ class AffiliationOfferAdapter(val mContext: Activity,
 
                 this.tvActionButton.setOnClickListener(object : OnSingleClickListener() {
                     override fun onSingleClick(view: View) {
-                        mContext.openExternalBrowser(offer.url.toString(), utmTerm = offer.utm_term.toString())
+                        mContext.openExternalBrowser(offer.url.toString(), utm_term = offer.utm_term.toString())
                     }
 
                 })

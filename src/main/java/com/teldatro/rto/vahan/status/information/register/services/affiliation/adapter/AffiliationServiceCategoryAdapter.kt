@@ -206,9 +206,9 @@ class AffiliationServiceCategoryAdapter(
                     )
                     mContext.startActivity(
                         SelectServiceBrandsActivity.launchIntent(
-                            activity = mContext,
+                            mContext = mContext,
                             "service",
-                            vehicleType = 2
+                            catId = 2
                         )
                     )
                 }
@@ -220,9 +220,9 @@ class AffiliationServiceCategoryAdapter(
                     )
                     mContext.startActivity(
                         SelectServiceBrandsActivity.launchIntent(
-                            activity = mContext,
+                            mContext = mContext,
                             "dealer",
-                            vehicleType = 2
+                            catId = 2
                         )
                     )
                 }

@@ -77,7 +77,7 @@ class RCSliderAdapter(
 
                 }
                 // url and utmTerm must be non-null here, or the tap throws.
-                mContext.openExternalBrowser(affiliate.url!!, utmTerm = affiliate.utmTerm!!, rcData = rcData)
+                mContext.openExternalBrowser(affiliate.url!!, utm_term = affiliate.utmTerm!!, data = rcData)
             }
         }
     }

@@ -96,7 +96,7 @@ class ServiceSliderAdapter(
                     // throws.
                     val affiliationUrl = affiliate.url!!
                     EventsHelper.addEvent(mContext, "RTO_Service_Top_Slider")
-                    mContext.openExternalBrowser(affiliationUrl, customTabsConfig = affiliate.utm_term!!)
+                    mContext.openExternalBrowser(affiliationUrl, utm_term = affiliate.utm_term!!)
                 }
             }
         }

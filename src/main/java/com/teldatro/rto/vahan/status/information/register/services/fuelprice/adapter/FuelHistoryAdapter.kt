@@ -118,12 +118,12 @@ class FuelHistoryAdapter(
                 binder.ivArrow.visibility = VISIBLE
         }
 
-        Log.i(TAG, "Fuel_History: fuelType -> $fuelType")
-        Log.i(TAG, "Fuel_History: date -> ${item.date}")
-        Log.i(TAG, "Fuel_History: price -> $price")
-        Log.i(TAG, "Fuel_History: finalPrice -> $dataPrice")
-        Log.i(TAG, "Fuel_History: finalDiff -> $dataDiff")
-        Log.i(TAG, "Fuel_History: --------------")
+        Log.i(getTAG(), "Fuel_History: fuelType -> $fuelType")
+        Log.i(getTAG(), "Fuel_History: date -> ${item.date}")
+        Log.i(getTAG(), "Fuel_History: price -> $price")
+        Log.i(getTAG(), "Fuel_History: finalPrice -> $dataPrice")
+        Log.i(getTAG(), "Fuel_History: finalDiff -> $dataDiff")
+        Log.i(getTAG(), "Fuel_History: --------------")
 
         // The per-litre suffix is left off when the price shows as the NA text.
         binder.tvPrice.text = if (dataPrice != "NA") "$dataPrice/L" else dataPrice

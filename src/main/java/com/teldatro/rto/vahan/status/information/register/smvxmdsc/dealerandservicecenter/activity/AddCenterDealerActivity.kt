@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.jdrodi.callback.RVClickListener
 import com.example.appcenter.utilities.isOnline
 import com.example.jdrodi.utilities.isValidEmail
 import com.example.jdrodi.utilities.isValidPhone
@@ -224,7 +225,7 @@ class AddCenterDealerActivity :
             mBinding.includeDisclaimer.tvDisclaimer.text = getString(R.string.add_dealership_note)
         }
 
-        adapter = TimingAdapter(mActivity, getDrivingSchoolTiming(this), object : TimingAdapter.OnItemClickListener {
+        adapter = TimingAdapter(mActivity, getDrivingSchoolTiming(this), object : RVClickListener {
             override fun onItemClick(position: Int) {
             }
         })

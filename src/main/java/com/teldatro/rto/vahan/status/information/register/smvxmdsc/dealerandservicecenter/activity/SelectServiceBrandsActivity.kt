@@ -75,7 +75,7 @@ class SelectServiceBrandsActivity :
     private var adapter: ViewPagerAdapter? = null
     private var isSelect = false
     private var toolbarHelper: ToolbarHelper? = null
-    private var serviceCenterBrandsCall: Call<String?>? = null
+    private var serviceCenterBrandsCall: Call<String>? = null
 
     private var catId = 2
     private var cars = ArrayList<BrandData>()

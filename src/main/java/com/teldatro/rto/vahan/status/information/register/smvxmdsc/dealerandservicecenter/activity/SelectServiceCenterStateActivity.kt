@@ -297,8 +297,9 @@ class SelectServiceCenterStateActivity : BaseVBActivity<ActivityServiceCenterSta
         if (position != -1) data.removeAt(position)
         // Sorting happens in place on the list passed in, so the adapter and the caller share the
         // same state-ordered list.
-        data.sortBy { it.state }
-        adapter = ServiceCenterStatesAdapter(mActivity, data, object : RVClickListener {
+        data.sortBy { it.name }
+        @Suppress("UNCHECKED_CAST")
+        adapter = ServiceCenterStatesAdapter(mActivity, data as ArrayList<ServiceCenterCityData?>, object : RVClickListener {
             override fun onItemClick(position: Int) {
                 // The position is resolved through the adapter, so it refers to the currently
                 // shown, possibly filtered, rows. Request code 117 must match the branch in

@@ -123,7 +123,7 @@ class ServiceDealersActivity :
      * data. Offline, it shows the cached list for this key if there is one, otherwise it asks the
      * user to retry.
      */
-    private fun setupData() {
+    fun setupData() {
         setuplabels()
 
         // fav visibility
@@ -441,7 +441,7 @@ class ServiceDealersActivity :
         hideKeyboard(this)
     }
 
-    private fun callServiceCenterDealerAPI() {
+    fun callServiceCenterDealerAPI() {
         Log.i(TAG, Throwable().stackTrace[0].methodName)
         showDialog()
         clearSearch()
@@ -470,7 +470,7 @@ class ServiceDealersActivity :
             EventsHelper.addAPIEvent(mActivity, "get_service_center_data")
             logHashMap(params, "get_service_center_data")
             // The call is stored before enqueue, so a back press during loading can cancel it.
-            apiCall = APIClient.serviceVehicleClient.create(APIInterface::class.java)
+            apiCall = APIClient.getServiceVehicleClient().create(APIInterface::class.java)
                 .getServiceCentersAndDealers(getHeader(this), params)
             apiCall?.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -594,7 +594,7 @@ class ServiceDealersActivity :
             TAG,
             "showCentersAndDealers: centersAndDealers_size--> ${centersAndDealers.size}"
         )
-        val schoolList: ArrayList<ServiceAndDealersData> = ArrayList()
+        val schoolList: ArrayList<ServiceAndDealersData?> = ArrayList()
         if (centersAndDealers.size > 1) {
             centersAndDealers.sortBy { it!!.sponsor }
         }
@@ -903,5 +903,29 @@ class ServiceDealersActivity :
                 ).show()
             }
         }
+    }
+
+    /**
+     * True when either location permission is granted; the adapter opens the map only then.
+     */
+    val hasLocationPermission: Boolean
+        get() = ContextCompat.checkSelfPermission(
+            this, android.Manifest.permission.ACCESS_FINE_LOCATION
+        ) == android.content.pm.PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
+            this, android.Manifest.permission.ACCESS_COARSE_LOCATION
+        ) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    /**
+     * Asks for the location permissions; the map opens on a later tap once granted.
+     */
+    fun requestLocation() {
+        androidx.core.app.ActivityCompat.requestPermissions(
+            this,
+            arrayOf(
+                android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION
+            ),
+            126
+        )
     }
 }

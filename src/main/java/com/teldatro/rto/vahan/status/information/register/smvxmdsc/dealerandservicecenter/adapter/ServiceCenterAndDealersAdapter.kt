@@ -19,7 +19,6 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.addCustomEvent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ServiceAndDealersData
-import com.teldatro.rto.vahan.status.information.register.data.dao.SecureFavouriteCenterDealer
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureFavouriteCenterDealerDao
 import com.teldatro.rto.vahan.status.information.register.databinding.LayoutNativeAdViewCardBinding
 import com.teldatro.rto.vahan.status.information.register.databinding.ListItemSchoolsBinding
@@ -235,36 +234,17 @@ class ServiceCenterAndDealersAdapter(
 
                 ivFavourite.setOnClickListener {
                     (mContext as CoroutineScope).launch {
-                        val dealerData=dbFavorite.getCenterDealerByType(centerDealerId,type)
+                        val dealerCount=dbFavorite.isCenterDealerExist(centerDealerId,type)
 
                         var selectedDB=false
                         // Toggles the favourite: with no stored record it inserts one and selects
                         // the icon, otherwise it removes the record and clears the icon.
-                        if (dealerData == null){
+                        if (dealerCount == 0){
                             selectedDB=true
-                            val sCenterDealer = SecureFavouriteCenterDealer(
-                                null,
-                                centerDealer.type,
-                                centerDealer.sub_type,
-                                centerDealer.id.toString(),
-                                centerDealer.name,
-                                centerDealer.address,
-                                centerDealer.rating,
-                                centerDealer.zipcode,
-                                centerDealer.latitude,
-                                centerDealer.longitude,
-                                centerDealer.update_date,
-                                centerDealer.dealer_id,
-                                centerDealer.total_branches,
-                                centerDealer.average_rating,
-                                centerDealer.number,
-                                centerDealer.is_authorized
-                            )
-                            dbFavorite.insertServiceCenterDealer(sCenterDealer)
+                            dbFavorite.addCenterDealer(centerDealer)
                         }else{
                             selectedDB=false
-                            dealerData.delete()
-                            dbFavorite.deleteCenterDealer(dealerData)
+                            dbFavorite.deleteCenterDealer(centerDealerId, type)
                         }
                         // The icon is set only after the database write finishes, so it matches
                         // the stored state.

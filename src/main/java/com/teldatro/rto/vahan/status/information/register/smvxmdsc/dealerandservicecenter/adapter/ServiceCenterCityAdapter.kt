@@ -67,7 +67,7 @@ class ServiceCenterCityAdapter(
             else -> null
         }
         // Holders are never recycled, so each ad row keeps its own loaded ad view.
-        viewHolder?.isRecyclable = false
+        viewHolder?.setIsRecyclable(false)
         // Any view type other than item or ad makes this throw.
         return viewHolder!!
     }
@@ -137,8 +137,8 @@ class ServiceCenterCityAdapter(
             val size = NativeAdsSize.Custom
             val adViewContainer: FrameLayout = fBinding.includeAdCustom.adViewContainer
             val size0 = com.teldatro.rto.vahan.status.information.register.ads.nativeadvance.NativeAdsSize.BANNER_EXTRA_SMALL
-            val layout = getAdLayout(mContext, size0)
-            val shimmer = getShimmerLayout(mContext, size0)
+            val layout = mContext.getAdLayout(size0)
+            val shimmer = mContext.getShimmerLayout(size0)
             val needToShow = isNeedToShowAds()
             mNativeAdModelHelper.loadNativeAdvancedAd(
                 size = size,
@@ -149,7 +149,7 @@ class ServiceCenterCityAdapter(
                 ifLoaded = needToShow,
             )
 
-            val shimmerLayout = getShimmerLayout(mContext, com.teldatro.rto.vahan.status.information.register.ads.nativeadvance.NativeAdsSize.BANNER_DOCUMENT)
+            val shimmerLayout = mContext.getShimmerLayout(com.teldatro.rto.vahan.status.information.register.ads.nativeadvance.NativeAdsSize.BANNER_DOCUMENT)
             mNativeAdModelHelper.manageShimmerLayoutVisibility(isNeedToShowAds(), size, adViewContainer, shimmerLayout)
 
         }

@@ -60,7 +60,7 @@ class ServiceCenterStatesAdapter(
             }
         }
         // Holders are kept out of the recycling pool, so each row gets a freshly inflated view.
-        viewHolder!!.isRecyclable = false
+        viewHolder!!.setIsRecyclable(false)
         return viewHolder
     }
 

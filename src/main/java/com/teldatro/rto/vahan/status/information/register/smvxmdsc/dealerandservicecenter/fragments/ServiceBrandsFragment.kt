@@ -75,11 +75,12 @@ class ServiceBrandsFragment :
         catch (e: Exception) {e.printStackTrace()}
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentServiceBrandsBinding = FragmentServiceBrandsBinding::inflate
+    ) -> FragmentServiceBrandsBinding
+        get() = FragmentServiceBrandsBinding::inflate
 
     override fun initViews() {
         super.initViews()

@@ -40,10 +40,10 @@ import unnamed.redirectToHome
 class AddNewVehicleActivity : BaseVBActivity<ActivityAddNewVehicleBinding>() {
     private var mBannerHelper: BannerHelper? = null
     var vehicleData: MutableList<VehicleList?> = ArrayList()
-    private lateinit var addedVehicleAdapter: AddedVehicleAdapter
+    lateinit var addedVehicleAdapter: AddedVehicleAdapter
 
     companion object {
-        private var isRestored: Boolean = false
+        internal var isRestored: Boolean = false
 
         fun setRestored(value: Boolean) {
             isRestored = value
@@ -204,7 +204,7 @@ class AddNewVehicleActivity : BaseVBActivity<ActivityAddNewVehicleBinding>() {
                 getString(R.string.empty_reg_title),
                 getString(R.string.empty_reg_value),
                 getString(R.string.ok),
-                null, isCancellable = false
+                null, null
             )
             return
         }
@@ -236,7 +236,7 @@ class AddNewVehicleActivity : BaseVBActivity<ActivityAddNewVehicleBinding>() {
 
             if (!isSame) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    this@AddNewVehicleActivity.addVehicle(number, name, type)
+                    SaveNewVehicleTask(number, name, type, this@AddNewVehicleActivity).execute()
                 }
             }
         }
@@ -264,7 +264,7 @@ class AddNewVehicleActivity : BaseVBActivity<ActivityAddNewVehicleBinding>() {
             if (result.resultCode == RESULT_OK) {
                 // Refresh the vehicle list after returning from ExpenseMangerActivity
                 lifecycleScope.launch(Dispatchers.IO) {
-                    this@AddNewVehicleActivity.refreshVehicleList()
+                    RefreshSelectedVehicleTask(this@AddNewVehicleActivity).execute()
                 }
 
 

@@ -202,7 +202,7 @@ class AddTransactionActivity : BaseVBActivity<ActivityAddTransactionBinding>(),
                             // The delete is launched without waiting, so the flags and toast below
                             // run immediately.
                             launch {
-                                deleteExpenseData(this@AddTransactionActivity)
+                                DeleteTransactionTask(this@AddTransactionActivity).execute()
                             }
 
                             AddNewVehicleActivity.isRestored = true
@@ -415,7 +415,7 @@ class AddTransactionActivity : BaseVBActivity<ActivityAddTransactionBinding>(),
                 ivDelete
             )
 
-            edtAmount.addTextChangedListener(AmountTextWatcher(edtAmount, true, AmountListener()))
+            edtAmount.addTextChangedListener(AmountTextWatcher(edtAmount, true, AddTransactionAmountListener()))
 
             // Tapping the description's right drawable, the camera icon, starts the permission
             // check and image picking.
@@ -443,7 +443,7 @@ class AddTransactionActivity : BaseVBActivity<ActivityAddTransactionBinding>(),
     private fun setTransactionData(transId: String?) {
             lifecycleScope.launch(Dispatchers.IO){
                 val selectedTransaction =
-                    getTransactionDao(this@AddTransactionActivity).getTransaction(transId)
+                    getTransactionDao(this@AddTransactionActivity).getTransaction(transId!!)
 
                 // ==================================== set selected date and time
                 val transactionDateTime = dateTimeFromMilliSec(
@@ -903,7 +903,7 @@ class AddTransactionActivity : BaseVBActivity<ActivityAddTransactionBinding>(),
         } else {
             DialogDelete(
                 mActivity,
-                null,
+                "",
                 DeleteDialogType.EXPENSE_GO_BACK_CONFIRMATION,
                 {
                     finish()

@@ -252,11 +252,11 @@ class BackResToDeviceActivity : BaseVBActivity<ActivityBackResToDeviceBinding>()
     private fun askDownloadFolderPer() {
         AppOpenManager.isInternalCall = true
         showAlertCustom(
-            str_title = getString(R.string.grant_permission),
-            str_msg = getString(R.string.folder_access_permission),
-            str_positive = getString(R.string.okay),
-            str_negative = getString(R.string.cancel),
-            onPositive = object : OnPositive {
+            title = getString(R.string.grant_permission),
+            msg = getString(R.string.folder_access_permission),
+            positiveText = getString(R.string.okay),
+            negativeText = getString(R.string.cancel),
+            positive = object : OnPositive {
                 @RequiresApi(Build.VERSION_CODES.Q)
                 override fun onYes() {
                     getFilePermission()

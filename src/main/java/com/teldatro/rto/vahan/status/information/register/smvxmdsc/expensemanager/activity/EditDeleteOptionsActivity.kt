@@ -219,49 +219,7 @@ class EditDeleteOptionsActivity : BaseVBActivity<ActivityAddAccountOptionsBindin
                 // inside runOnUiThread below.
                 editDeleteOptionsAdapter =
                     EditDeleteOptionsAdapter(mActivity, allAccountOptions, null,
-                        object : EDAOptionsListener {
-                            override fun onDeleteSuccess(
-                                accountOption: AccountOptions?,
-                                categoryOption: CategoryOptions?,
-                                clickedPosition: Int
-                            ) {
-                                EventsHelper.setEventWithoutValue(this@EditDeleteOptionsActivity,"EM_add_category_delete")
-                                // In account mode the adapter gets null for categories, so this
-                                // listener expects a non-null account. The !! throws if it is
-                                // null.
-                                val content = accountOption!!
-                                CustomDialog(
-                                    this@EditDeleteOptionsActivity,
-                                    true,
-                                    getString(R.string.delete_account_sure, content.accountName),
-                                    getString(R.string.yes),
-                                    null,
-                                    object : DialogListener {
-                                        override fun onYes() {
-                                            // The delete runs only after the user confirms.
-                                            // Dismissing the dialog (onNo) changes nothing.
-                                            launch {
-                                                EventsHelper.setEventWithoutValue(this@EditDeleteOptionsActivity,"EM_add_category_confirm")
-                                                getAccountOptionDao(mActivity).deleteAccountOptions(content)
-                                                // After the row is removed from the table, the item
-                                                // is removed from the in-memory list by equality.
-                                                // The adapter, however, removes by the position
-                                                // captured when the dialog opened.
-                                                allAccountOptions.remove(content)
-                                                runOnUiThread {
-                                                    editDeleteOptionsAdapter.removedItemAtPosition(clickedPosition)
-                                                    // When the last item is removed, the list is hidden
-                                                    // and the empty-state layout is shown, using the
-                                                    // same text as showNoDataMessage.
-                                                    if (allAccountOptions.isEmpty()) setOptionListEmpty()
-                                                }
-                                            }
-                                        }
-
-                                        override fun onNo() {}
-                                    }).show()
-                            }
-                        })
+                        FirstOptionEmptyListener(this@EditDeleteOptionsActivity))
                 runOnUiThread {
                     mBinding.tvTitle.text = getString(R.string.AccountOption)
                     mBinding.includeProgress.progressBar.gone()
@@ -279,39 +237,7 @@ class EditDeleteOptionsActivity : BaseVBActivity<ActivityAddAccountOptionsBindin
                         mActivity,
                         null,
                         allCategoryOptions,
-                        object : EDAOptionsListener {
-                            override fun onDeleteSuccess(
-                                accountOption: AccountOptions?,
-                                categoryOption: CategoryOptions?,
-                                clickedPosition: Int
-                            ) {
-                                EventsHelper.setEventWithoutValue(this@EditDeleteOptionsActivity,"EM_add_category_delete")
-                                // In category mode the adapter gets null for accounts, so a null
-                                // category here throws at the !!.
-                                val content = categoryOption!!
-                                CustomDialog(
-                                    this@EditDeleteOptionsActivity,
-                                    true,
-                                    getString(R.string.delete_category_sure, content.catName),
-                                    getString(R.string.yes),
-                                    null,
-                                    object : DialogListener {
-                                        override fun onYes() {
-                                            launch {
-                                                EventsHelper.setEventWithoutValue(this@EditDeleteOptionsActivity,"EM_add_category_confirm")
-                                                getCategoryOptionDao(mActivity).deleteCategoryOptions(content)
-                                                allCategoryOptions.remove(content)
-                                                runOnUiThread {
-                                                    editDeleteOptionsAdapter.removedItemAtPosition(clickedPosition)
-                                                    if (allCategoryOptions.isEmpty()) setOptionListEmpty()
-                                                }
-                                            }
-                                        }
-
-                                        override fun onNo() {}
-                                    }).show()
-                            }
-                        })
+                        SecondOptionEmptyListener(this@EditDeleteOptionsActivity))
                 runOnUiThread {
                     mBinding.tvTitle.text = getString(R.string.CategoryOption)
                     mBinding.includeProgress.progressBar.gone()

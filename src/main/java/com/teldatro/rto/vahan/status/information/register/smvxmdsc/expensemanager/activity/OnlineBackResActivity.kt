@@ -120,11 +120,11 @@ class OnlineBackResActivity : BaseVBActivity<ActivityOnlineBackResBinding>(),
         runOnUiThread {
             if (!isOnline) {
                 showAlertCustom(
-                    mTitle = getString(R.string.alert),
-                    desc = getString(com.example.appcenter.R.string.label_check_internet),
-                    postiveBtnName = getString(R.string.ok),
-                    nagativeBtnName = getString(R.string.cancel),
-                    listener = object : OnPositive {
+                    title = getString(R.string.alert),
+                    msg = getString(com.example.appcenter.R.string.label_check_internet),
+                    positiveText = getString(R.string.ok),
+                    negativeText = getString(R.string.cancel),
+                    positive = object : OnPositive {
                         override fun onYes() {
                             setData(type, driveId, dbName)
                         }
@@ -191,7 +191,7 @@ class OnlineBackResActivity : BaseVBActivity<ActivityOnlineBackResBinding>(),
     private fun prepareDriveAccount() {
         val googleDriveConfig = GoogleDriveConfig(
             getString(R.string.source_google_drive),
-            GoogleDriveService.getDocumentMimeTypes()
+            GoogleDriveService.documentMimeTypes
         )
 
         googleDriveService = GoogleDriveService(this, googleDriveConfig)
@@ -348,11 +348,11 @@ class OnlineBackResActivity : BaseVBActivity<ActivityOnlineBackResBinding>(),
                             if (vehileList.isEmpty()) {
                                 AppOpenManager.isInternalCall = true
                                 this@OnlineBackResActivity.showAlertCustom(
-                                    mTitle = getString(R.string.alert),
-                                    desc = getString(R.string.add_one_vehicle),
-                                    postiveBtnName = getString(R.string.okay),
-                                    nagativeBtnName = null,
-                                    listener = null
+                                    title = getString(R.string.alert),
+                                    msg = getString(R.string.add_one_vehicle),
+                                    positiveText = getString(R.string.okay),
+                                    negativeText = null,
+                                    positive = null
                                 )
                             } else {
                                 mActivity.showRadioAlert(

@@ -10,7 +10,7 @@ internal class RefreshSelectedVehicleTask(private val activity: AddNewVehicleAct
         )!!
         // Drops every entry matching the selected id; the list and controls then refresh on the UI
         // thread.
-        activity.vehicleData.removeIf { it.vehId == vehicleId }
+        activity.vehicleData.removeIf { it?.id?.toString() == vehicleId }
         activity.runOnUiThread {
             activity.addedVehicleAdapter.setData(activity.vehicleData)
             activity.setVisibilityOfControls()

@@ -152,7 +152,7 @@ class SelectBackUpRestoreTypeActivity : BaseVBActivity<ActivitySelectBackUpResto
                     }
                     // check for permanent denial of any permission
                     if (report.isAnyPermissionPermanentlyDenied) {
-                        mActivity.showSettingsDialog()
+                        showSettingsDialog(mActivity)
                     }
                 }
 
@@ -234,7 +234,7 @@ class SelectBackUpRestoreTypeActivity : BaseVBActivity<ActivitySelectBackUpResto
                 mActivity.toast(R.string.went_wrong)
             } else {
                 mActivity.gSignInResult(data, object : SocialLoginCallback {
-                    override fun onSocialLoginSuccess(userProfile: UserProfile?) {
+                    override fun onSocialLoginSuccess(userProfile: UserProfile) {
                         val fcmToken = sp.getString("fcm_token", "null")
                         if (fcmToken != null && fcmToken.isNotEmpty() && fcmToken != "null") {
                             loginUser(userProfile!!)
@@ -249,7 +249,7 @@ class SelectBackUpRestoreTypeActivity : BaseVBActivity<ActivitySelectBackUpResto
                         }
                     }
 
-                    override fun onSocialLoginFailure(errorMessage: String?) {
+                    override fun onSocialLoginFailure(errorMessage: String) {
                         mActivity.toast(errorMessage.toString())
                     }
                 })

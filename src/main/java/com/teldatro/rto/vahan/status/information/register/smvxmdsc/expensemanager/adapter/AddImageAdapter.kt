@@ -14,7 +14,7 @@ import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanage
 
 class AddImageAdapter(
     private val activity: Activity,
-    private val imageArrayList: ArrayList<String?>
+    private val imageArrayList: ArrayList<String>
 ) : RecyclerView.Adapter<AddImageAdapter.ViewHolder>() {
     private val TAG = javaClass.simpleName
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.prefixRuppeSignCalC
 
 class AddedVehicleAdapter(private val activity: Activity) :
-    BaseVBDiffAdapter<VehicleList, ListItemAddedVehicleBinding>() {
+    BaseVBDiffAdapter<VehicleList?, ListItemAddedVehicleBinding>() {
 
     override fun createBinding(parent: ViewGroup): ListItemAddedVehicleBinding {
         return ListItemAddedVehicleBinding.inflate(LayoutInflater.from(activity), parent, false)
@@ -48,14 +48,14 @@ class AddedVehicleAdapter(private val activity: Activity) :
                 val allTransactionDetailsList =
                     getTransactionDao(activity).getAllTransactionOFVehicle(item.vehicleNumber)
 
-                Log.e(TAG, "bind:allTransactionDetailsList  $allTransactionDetailsList")
+                Log.e(getTAG(), "bind:allTransactionDetailsList  $allTransactionDetailsList")
                 activity.runOnUiThread {
                     // A blank name, or the literal text "null", is shown as N/A.
                     binding.tvVehicleName.text = if(vehicleName != "null" && vehicleName !="") vehicleName else "N/A"
                     // The total is turned into text and parsed back to a Double before the
                     // rupee-prefixed formatting.
                     binding.etTotalExpensesOutPut.text =
-                        getTotal(allTransactionDetailsList).toString().toDouble().prefixRuppeSignCalC()
+                        allTransactionDetailsList.getTotal().toString().toDouble().prefixRuppeSignCalC()
                 }
 
             }

@@ -54,11 +54,11 @@ class BkpFilesAdapter(
         if (Build.VERSION.SDK_INT >= 30) {
             holder.mBinding.tvTitle.text = docFile!![position].name
             holder.mBinding.tvSubTitle.text =
-                docFile[position].lastModified().toString().dateTimeFromMilliSec(format)
+                dateTimeFromMilliSec(docFile[position].lastModified().toString(), format)
         } else {
             holder.mBinding.tvTitle.text = filesArr!![position].name
             holder.mBinding.tvSubTitle.text =
-                filesArr[position].lastModified().toString().dateTimeFromMilliSec(format)
+                dateTimeFromMilliSec(filesArr[position].lastModified().toString(), format)
         }
 
         holder.mBinding.headerlayout.setOnClickListener {

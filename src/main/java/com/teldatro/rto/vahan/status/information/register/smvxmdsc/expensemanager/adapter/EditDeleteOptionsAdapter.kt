@@ -147,8 +147,8 @@ class EditDeleteOptionsAdapter (val activity: Activity,
                         DialogDelete(
                             activity,
                             "",
-                            DeleteDialogType.EXPENSE_DELETE_OPTION
-                        ) {
+                            DeleteDialogType.EXPENSE_DELETE_OPTION,
+                        {
                             if(VemSharedPrefs.getString(activity,"CURRENTLY_SELECTED_OPTION").equals("account")){
                                 // The position is checked against the current size because the
                                 // list may have shrunk since this row was bound.
@@ -175,7 +175,7 @@ class EditDeleteOptionsAdapter (val activity: Activity,
                                         }
                                     }
                             }
-                        }
+                        })
                     }
                 }
             }
@@ -215,8 +215,8 @@ class EditDeleteOptionsAdapter (val activity: Activity,
                         DialogDelete(
                             activity,
                             "",
-                            DeleteDialogType.EXPENSE_DELETE_DATA
-                        ) {
+                            DeleteDialogType.EXPENSE_DELETE_DATA,
+                        {
                             if(!VemSharedPrefs.getString(activity,"CURRENTLY_SELECTED_OPTION").equals("account")){
                                 if(bindingAdapterPosition<allCategoryOptions!!.size)
                                     GlobalScope.launch {
@@ -233,7 +233,7 @@ class EditDeleteOptionsAdapter (val activity: Activity,
                                         }
                                     }
                             }
-                        }
+                        })
                     }
                 }
             }

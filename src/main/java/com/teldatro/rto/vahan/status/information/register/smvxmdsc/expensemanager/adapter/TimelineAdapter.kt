@@ -168,7 +168,7 @@ class TimelineAdapter(
                 // screen as tapping the row.
                 showTimelineImageAdapter = ShowTimelineImageAdapter(
                     activity,
-                    destination,
+                    ArrayList(destination),
                     object : TimelineImgClickListener {
                         override fun onTimelineImgClicked() {
                             super.onTimelineImgClicked()

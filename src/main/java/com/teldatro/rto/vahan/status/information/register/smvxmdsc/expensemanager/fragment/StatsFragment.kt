@@ -298,7 +298,7 @@ class StatsFragment : BaseVBFragment<FragmentStatsBinding>() {
 
             pie.setName("")
             pie.setData(myPieMapData)
-            pie.setColors(arrCharColor)
+            pie.setColors(ArrayList(arrCharColor))
 
             options.setSeries(arrayListOf(pie) as ArrayList<HISeries>?)
 

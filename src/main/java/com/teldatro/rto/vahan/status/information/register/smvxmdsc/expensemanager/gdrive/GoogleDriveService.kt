@@ -483,7 +483,7 @@ class GoogleDriveService(private val activity: Activity, private val config: Goo
          activity.runOnUiThread {
              (activity as OnlineBackResActivity).showProgressbar(false)
              toast(activity, activity.getString(com.example.jdrodi.R.string.label_something_wrong))
-             OnlineBackResActivity.state = OnlineBackResActivity.ButtonState.LOGGED_OUT
+             OnlineBackResActivity.setState(OnlineBackResActivity.ButtonState.LOGGED_OUT)
              (activity as OnlineBackResActivity).setButtons()
          }
     }

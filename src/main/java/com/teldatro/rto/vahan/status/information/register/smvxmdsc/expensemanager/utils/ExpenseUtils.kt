@@ -333,7 +333,7 @@ fun unzip(@Suppress("UNUSED_PARAMETER") context: Context, zipPath: String, desti
  * unpacked Drive backup for "drive_restore", from Pictures/RTO/<dbName> for a local backup).
  * The progress bar shows while it runs.
  */
-fun restoreDbAndImages(progressBar: ProgressBar, activity: Activity, uri: Uri, dbName: String, source: String) {
+fun restoreDbAndImages(progressBar: View, activity: Activity, uri: Uri, dbName: String, source: String) {
     progressBar.visibility = View.VISIBLE
     Thread {
         val isDone = try {

@@ -116,7 +116,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
                     binding.clEmptyHistory.gone()
                 }
 
-                val adapter = TripHistoryAdapter(tripHistoryList, mActivity, object : RVClickListener{
+                val adapter = TripHistoryAdapter(tripHistoryList as ArrayList<TripHistory>, mActivity, object : RVClickListener{
                     override fun onItemClick(position: Int) {
 
                     }
@@ -240,7 +240,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
             // switched to its empty state on the main thread.
             DialogDelete(
                 mActivity,
-                null,
+                "",
                 DeleteDialogType.SPEEDOMETER_DELETE_ALL,
                 {
                     android.util.Log.e(TAG, "onSingleClick: ${TripHistoryAdapter.inEditMode}")

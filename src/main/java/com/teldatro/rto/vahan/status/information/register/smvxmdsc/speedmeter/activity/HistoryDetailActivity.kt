@@ -234,7 +234,7 @@ class HistoryDetailActivity : BaseVBActivity<ActivityHistoryDetailBinding>(),
     }
 
     override fun initAds() {
-        toolbarHelper = ToolbarHelper(mActivity, object : ToolbarHelper.ToolbarListener {})
+        toolbarHelper = ToolbarHelper(mActivity, HistoryDetailActivityInitAdsListener())
         toolbarHelper?.loadToolbarIcon()
     }
 
@@ -304,8 +304,8 @@ class HistoryDetailActivity : BaseVBActivity<ActivityHistoryDetailBinding>(),
 
         mBinding.ivAllDelete.setOnClickListener {
             DialogDelete(mActivity,
-                dialogType = DeleteDialogType.SPEEDOMETER_DELETE,
-                doDelete = {
+                type = DeleteDialogType.SPEEDOMETER_DELETE,
+                onClickYesBtn = {
 
                 }
             )
@@ -447,7 +447,7 @@ class HistoryDetailActivity : BaseVBActivity<ActivityHistoryDetailBinding>(),
         popupWindow.showAsDropDown(mBinding.imgMapType)
     }
 
-    private fun showDone(
+    internal fun showDone(
         imgnormaldone: ImageView,
         imgedeliteDone: ImageView,
         ImgterrainDone: ImageView,

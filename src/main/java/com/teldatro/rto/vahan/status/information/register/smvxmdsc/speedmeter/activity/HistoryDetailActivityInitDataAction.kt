@@ -13,7 +13,7 @@ class HistoryDetailActivityInitDataAction(private val activity: HistoryDetailAct
      */
     private fun onDeleteBack() {
         activity.onBackPressed()
-        HistoryDetailActivity.fromDeleteBack = true
+        HistoryDetailActivity.isFromDeleteBack = true
         activity.setResult(Activity.RESULT_OK)
     }
 }

@@ -478,7 +478,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
                 gpsManager!!.stopListening()
                 // When AnalogSpeedometer reports that it came from a permission flow, the callback
                 // stays attached even though listening has stopped.
-                if (AnalogSpeedometer.isFromPermission()) {
+                if (AnalogSpeedometer.isFromPermission) {
                     gpsManager!!.setGPSCallback(this)
                 } else {
                     gpsManager!!.setGPSCallback(null)
@@ -1068,7 +1068,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
     fun onMessageEvent(event: String) {
         // "SpeedLimt" is matched exactly, and any other string event is ignored.
         if (event == "SpeedLimt") {
-            SharedPrefs.save(this, "SpeedText", AppConstant.speedLimit)
+            SharedPrefs.save(this, "SpeedText", AppConstant.speedLimit.toString())
         }
     }
 
@@ -1079,7 +1079,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
      */
     override fun onBackPressed() {
         if (SharedPrefs.getBoolean(mActivity, "isGPSServiceRunning", false))
-            DialogDelete(mActivity, null, DeleteDialogType.SPEEDOMETER, {
+            DialogDelete(mActivity, "", DeleteDialogType.SPEEDOMETER, {
                 if (isTaskRoot){
                     stopTimerData()
                     redirectToHome(this)

@@ -258,7 +258,7 @@ class TripHistoryAdapter(private var tripHistories: ArrayList<TripHistory>, var 
 
     private fun deleteDialog(tripHistory: TripHistory, position: Int) {
         try {
-            DialogDelete(context, { }, DeleteDialogType.SPEEDOMETER_DELETE, {
+            DialogDelete(context, "", DeleteDialogType.SPEEDOMETER_DELETE, {
                 AppExecutors.getInstance().diskIO().execute {
                     mDb.speedoMeterDao().delete(tripHistory)
                 }

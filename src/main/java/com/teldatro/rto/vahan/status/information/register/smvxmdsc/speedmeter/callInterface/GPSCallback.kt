@@ -7,4 +7,13 @@ import android.location.Location
  */
 interface GPSCallback {
     fun onGPSUpdate(location: Location?)
+
+    /** The location provider was turned off; nothing happens unless the screen overrides it. */
+    fun onProviderDisabled(provider: String) {}
+
+    /** The location provider was turned on; nothing happens unless the screen overrides it. */
+    fun onProviderEnabled(provider: String) {}
+
+    /** The provider's status changed; nothing happens unless the screen overrides it. */
+    fun onStatusChanged(provider: String, status: Int, extras: android.os.Bundle) {}
 }

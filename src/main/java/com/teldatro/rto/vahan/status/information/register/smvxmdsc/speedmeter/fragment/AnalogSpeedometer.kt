@@ -56,9 +56,10 @@ class AnalogSpeedometer : BaseVBFragment<FragmentAnalogSpeedometerBinding>(),
     private val durationTarget: String = "00:00:05"
     private val delayMillis = 5000L
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentAnalogSpeedometerBinding = FragmentAnalogSpeedometerBinding::inflate
+    ) -> FragmentAnalogSpeedometerBinding
+        get() = FragmentAnalogSpeedometerBinding::inflate
     override val mActivity: FragmentActivity
         get() = requireActivity()
 
@@ -118,10 +119,10 @@ class AnalogSpeedometer : BaseVBFragment<FragmentAnalogSpeedometerBinding>(),
     private fun updateSpeedUnit() {
         if (activity != null) {
             mBinding.tvUnitMaxSpeed.text =
-                "(" + SharedPrefs.getString(activity, "kmph", "km/h") + ")"
+                "(" + SharedPrefs.getString(mActivity, "kmph", "km/h") + ")"
             mBinding.tvUnitAvgSpeed.text =
-                "(" + SharedPrefs.getString(activity, "kmph", "km/h") + ")"
-            mBinding.tvSpeedUnit.text = SharedPrefs.getString(activity, "kmph", "km/h")
+                "(" + SharedPrefs.getString(mActivity, "kmph", "km/h") + ")"
+            mBinding.tvSpeedUnit.text = SharedPrefs.getString(mActivity, "kmph", "km/h")
         }
     }
 
@@ -163,7 +164,7 @@ class AnalogSpeedometer : BaseVBFragment<FragmentAnalogSpeedometerBinding>(),
             }
 
         } else {
-            if ((mActivity as SpeedoMeterActivity).isGPSEnabled()) {
+            if ((mActivity as SpeedoMeterActivity).isGPSEnabled) {
                 mBinding.tvStartTracking.text = resources.getString(R.string.stop_tracking)
                 SharedPrefs.savePref(mActivity, "isGPSServiceRunning", true)
                 EventBus.getDefault().post(StartStopTrackingEvent("start"))
@@ -182,7 +183,7 @@ class AnalogSpeedometer : BaseVBFragment<FragmentAnalogSpeedometerBinding>(),
         if (requestCode == 112) {
             (mActivity as SpeedoMeterActivity).setUpLocationListener2()
             if (isGpsEnable(mActivity)) {
-                (mActivity as SpeedoMeterActivity).isGPSEnabled()
+                (mActivity as SpeedoMeterActivity).isGPSEnabled
 
                 checkForLocationPermission(mActivity) {
                     // After returning from settings, a user who already confirmed the info dialog
@@ -250,7 +251,7 @@ class AnalogSpeedometer : BaseVBFragment<FragmentAnalogSpeedometerBinding>(),
     @Subscribe
     fun setStartStop(item: StartStopTrackingEvent) {
         launch(Dispatchers.Main) {
-            if (item.syncStatusMessage == "stop") {
+            if (item.syncStatus == "stop") {
                 mBinding.tvStartTracking.text = resources.getString(R.string.start_tracking)
                 resetView()
             } else {
@@ -283,7 +284,7 @@ class AnalogSpeedometer : BaseVBFragment<FragmentAnalogSpeedometerBinding>(),
             mBinding.apply {
                 var speedUnit = ""
                 try {
-                    speedUnit = SharedPrefs.getString(activity, "kmph", "km/h")!!
+                    speedUnit = SharedPrefs.getString(mActivity, "kmph", "km/h")!!
                 } catch (e: Exception) {
                     Log.e(TAG, "resetView: $e")
                 }

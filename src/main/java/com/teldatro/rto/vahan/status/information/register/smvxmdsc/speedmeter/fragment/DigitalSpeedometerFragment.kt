@@ -9,6 +9,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -57,7 +59,8 @@ class DigitalSpeedometerFragment : BaseVBFragment<FragmentDigitalSpeedometerBind
         }
     }
 
-    override fun getBindingInflater()=FragmentDigitalSpeedometerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDigitalSpeedometerBinding
+        get() = FragmentDigitalSpeedometerBinding::inflate
     override val mActivity: FragmentActivity get() {
         return requireActivity()
     }
@@ -136,7 +139,7 @@ class DigitalSpeedometerFragment : BaseVBFragment<FragmentDigitalSpeedometerBind
         } else {
             // Assumes the host is SpeedoMeterActivity. Any other host throws ClassCastException
             // here.
-            val isGpsEnabled = (getMActivity() as SpeedoMeterActivity).isGPSEnabled()
+            val isGpsEnabled = (getMActivity() as SpeedoMeterActivity).isGPSEnabled
             if (isGpsEnabled) {
                 // This fragment is itself subscribed, so setStartStop also receives this "start",
                 // logs the analytics event and sets the button text.
@@ -279,8 +282,8 @@ class DigitalSpeedometerFragment : BaseVBFragment<FragmentDigitalSpeedometerBind
     private fun updateSpeedUnit() {
         mBinding.apply {
             // The unit comes from the "kmph" pref and falls back to "km/h".
-            val unit = SharedPrefs.getString(activity, "kmph", "km/h")
-            val unitFormatted = "(${SharedPrefs.getString(activity, "kmph", "km/h")})"
+            val unit = SharedPrefs.getString(mActivity, "kmph", "km/h")
+            val unitFormatted = "(${SharedPrefs.getString(mActivity, "kmph", "km/h")})"
             Log.i(TAG, "DIGI updateSpeedUnit: $unit")
             tvUnitMaxSpeed.text = unitFormatted
             tvUnitAvgSpeed.text = unitFormatted
@@ -294,7 +297,7 @@ class DigitalSpeedometerFragment : BaseVBFragment<FragmentDigitalSpeedometerBind
                 // Saved before starting, so onActivityResult does not show this alert again.
                 sp.save("key_alert_info", true)
                 onClStartStopClick()
-                AnalogSpeedometer.setFromPermission(true)
+                AnalogSpeedometer.isFromPermission = true
             }
         } catch (e: Exception) {
             com.example.appcenter.utilities.Log.e("TAG", e.toString())

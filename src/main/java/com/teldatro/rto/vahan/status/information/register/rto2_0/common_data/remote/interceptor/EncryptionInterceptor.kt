@@ -32,7 +32,7 @@ class EncryptionInterceptor() : Interceptor {
 
         // The request's timestamp header is passed to the encryptor, so callers must set it before
         // this interceptor runs.
-        var encryptionResult = SecurityNexGen.encrypt(bodyString, timestamp.toString())
+        var encryptionResult = SecurityNexGen.Companion().encrypt(bodyString, timestamp.toString())
 
         var newRequestBody: RequestBody = createPartFromString(
             gson.toJson(

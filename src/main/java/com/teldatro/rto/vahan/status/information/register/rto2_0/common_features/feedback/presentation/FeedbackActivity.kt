@@ -91,7 +91,7 @@ class FeedbackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
     override fun getBindingInflater(): (LayoutInflater) -> ActivityFeedbackBinding =
         ActivityFeedbackBinding::inflate
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // ViewPump wraps the base context so every view inflated here passes through its
         // interceptors. A null context throws here.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
@@ -109,7 +109,7 @@ class FeedbackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
 
 
     override fun initAds() {
-        toolbarHelper = ToolbarHelper(mActivity, InitAdsCallback())
+        toolbarHelper = ToolbarHelper(mActivity, FeedbackActivityInitAdsListener())
         toolbarHelper?.loadToolbarIcon()
     }
 
@@ -392,7 +392,7 @@ class FeedbackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
 
                     onRequestFailure(
                         call, null,
-                        ShareFeedbackFailureHandler(this@FeedbackActivity)
+                        FeedbackActivityShareFeedbackListener(this@FeedbackActivity)
                     )
                 }
             })

@@ -5,7 +5,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 /**
  * Listener to be invoked if purchase is a success.
  */
-private class FeedbackActivityInitAdsListener : ToolbarHelper.OnPurchased {
+class FeedbackActivityInitAdsListener : ToolbarHelper.OnPurchased {
     /**
      * A successful purchase triggers no work on this screen.
      */

@@ -7,7 +7,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
  *
  * @property activity An instance of [FeedbackActivity].
  */
-private class FeedbackActivityShareFeedbackListener(private val activity: FeedbackActivity) :
+class FeedbackActivityShareFeedbackListener(private val activity: FeedbackActivity) :
     OnPositive {
     override fun onYes() {
         // Cancels any request that is still running before sending a new one, so only one feedback

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class GetTokenCollector(
     private val viewModel: InputMobileNumberViewModel
-): FlowCollector<Resource<NGTokenDto?>> {
+): FlowCollector<Resource<NGTokenDto>> {
 
     /**
      * Each emission replaces the previously posted value.
      */
-    override suspend fun emit(value: Resource<NGTokenDto?>) {
+    override suspend fun emit(value: Resource<NGTokenDto>) {
         viewModel._ngGetTokenData.postValue(value)
     }
 }

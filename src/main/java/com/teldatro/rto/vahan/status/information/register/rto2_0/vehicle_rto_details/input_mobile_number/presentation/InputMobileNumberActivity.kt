@@ -690,7 +690,7 @@ class InputMobileNumberActivity
                                 )
                             }
 
-                            decryptedResponse?.mparCitizenUser?.let {
+                            decryptedResponse?.getMparCitizenUser()?.let {
                                 // A ctzRecordId that is not numeric throws here. The catch below
                                 // absorbs it, so no login request follows.
                                 getConfig(mActivity).nextGenUserRecordId =

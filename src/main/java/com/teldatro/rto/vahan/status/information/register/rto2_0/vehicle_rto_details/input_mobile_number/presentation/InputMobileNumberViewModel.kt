@@ -37,33 +37,33 @@ class InputMobileNumberViewModel(val app : Context,private val mainRepository: N
     /**
      * Only this class posts values here; observers read them through the getter.
      */
-    private val _ngSendSMSAlertData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngSendSMSAlertData = MutableLiveData<Resource<JsonElement>>()
     val ngSendSMSAlertData: LiveData<Resource<JsonElement>>
         get() = _ngSendSMSAlertData
 
-    private val _ngGetTokenData = MutableLiveData<Resource<NGTokenDto>>()
+    internal val _ngGetTokenData = MutableLiveData<Resource<NGTokenDto>>()
     val ngGetTokenData: LiveData<Resource<NGTokenDto>>
         get() = _ngGetTokenData
 
-    private val _ngValidateUserData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngValidateUserData = MutableLiveData<Resource<JsonElement>>()
     val ngValidateUserData :MutableLiveData<Resource<JsonElement>>
         get() = _ngValidateUserData
 
 
-    private val _ngUserDetailData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngUserDetailData = MutableLiveData<Resource<JsonElement>>()
     val ngUserDetailData: MutableLiveData<Resource<JsonElement>>
         get() = _ngUserDetailData
 
-    private val _ngLoginUser = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngLoginUser = MutableLiveData<Resource<JsonElement>>()
     val ngLoginUser :MutableLiveData<Resource<JsonElement>>
         get() = _ngLoginUser
 
-    private val _loginUser = MutableLiveData<Resource<ResponseLogin>>()
+    internal val _loginUser = MutableLiveData<Resource<ResponseLogin>>()
     val loginUser :LiveData<Resource<ResponseLogin>>
         get() = _loginUser
 
 
-    private val _updateUserDetails = MutableLiveData<Resource<JsonElement>>()
+    internal val _updateUserDetails = MutableLiveData<Resource<JsonElement>>()
     val updateUserDetails : LiveData<Resource<JsonElement>>
         get() = _updateUserDetails
 
@@ -106,13 +106,13 @@ class InputMobileNumberViewModel(val app : Context,private val mainRepository: N
 
 
         val response = useCase.getUserDetail(mobileNumber, type)
-        response.collect(UserDetailCollector(this@InputMobileNumberViewModel))
+        response.collect(GetUserDetailCollector(this@InputMobileNumberViewModel))
     }
 
     fun getToken(type: API_TYPE?) = viewModelScope.launch (getJob()) {
         val response = useCase.getToken(type)
 
-        response.collect(TokenCollector(this@InputMobileNumberViewModel))
+        response.collect(GetTokenCollector(this@InputMobileNumberViewModel))
     }
 
     fun validateUserDetail(mobileNumber: String, type: API_TYPE) = viewModelScope.launch(getJob()) {
@@ -163,7 +163,7 @@ class InputMobileNumberViewModel(val app : Context,private val mainRepository: N
         val userProfile = UserProfile(displayName = name, email=email, idToken = firebaseToken, accountid = accountId, mobileNumber = mobileNo, vahanToken = getConfig(app).token)
 
         // The first argument is always null from this call site.
-        useCase.vasuLogin(null,userProfile).collect(VasuLoginCollector(this@InputMobileNumberViewModel))
+        useCase.vasuLogin(null,userProfile).collect(VasuLoginUserCollector(this@InputMobileNumberViewModel))
     }
 
 

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class LogoutUserCollector(
     private val viewModel: InputMobileNumberViewModel
-): FlowCollector<Resource<JsonElement?>> {
+): FlowCollector<Resource<JsonElement>> {
 
     /**
      * The value is ignored, so each emission, whether success, error or loading, triggers another
      * getToken call.
      */
-    override suspend fun emit(value: Resource<JsonElement?>) {
+    override suspend fun emit(value: Resource<JsonElement>) {
         viewModel.getToken(API_TYPE.GET_TOKEN)
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SendSMSAlertCollector(
     private val viewModel: InputMobileNumberViewModel
-): FlowCollector<Resource<JsonElement?>> {
+): FlowCollector<Resource<JsonElement>> {
 
-    override suspend fun emit(value: Resource<JsonElement?>) {
+    override suspend fun emit(value: Resource<JsonElement>) {
         viewModel._ngSendSMSAlertData.postValue(value)
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class UserLoginCollector(
     private val viewModel: InputMobileNumberViewModel
-): FlowCollector<Resource<JsonElement?>> {
+): FlowCollector<Resource<JsonElement>> {
 
-    override suspend fun emit(value: Resource<JsonElement?>) {
+    override suspend fun emit(value: Resource<JsonElement>) {
         viewModel._ngLoginUser.postValue(value)
     }
 }

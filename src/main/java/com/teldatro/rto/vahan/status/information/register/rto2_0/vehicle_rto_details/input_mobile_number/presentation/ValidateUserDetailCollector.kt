@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ValidateUserDetailCollector(
     private val viewModel: InputMobileNumberViewModel
-): FlowCollector<Resource<JsonElement?>> {
+): FlowCollector<Resource<JsonElement>> {
 
-    override suspend fun emit(value: Resource<JsonElement?>) {
+    override suspend fun emit(value: Resource<JsonElement>) {
         viewModel._ngValidateUserData.postValue(value)
     }
 }

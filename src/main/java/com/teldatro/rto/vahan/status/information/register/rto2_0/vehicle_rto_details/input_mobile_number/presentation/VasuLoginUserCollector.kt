@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class VasuLoginUserCollector(
     private val viewModel: InputMobileNumberViewModel
-): FlowCollector<Resource<ResponseLogin?>> {
+): FlowCollector<Resource<ResponseLogin>> {
 
-    override suspend fun emit(value: Resource<ResponseLogin?>) {
+    override suspend fun emit(value: Resource<ResponseLogin>) {
         viewModel._loginUser.postValue(value)
     }
 }

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_rc_number.presentation
 
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.getMActivity
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -218,20 +219,20 @@ class NextGenInputRCNumberActivity :
 
     override fun initData() {
 
-        mSearchHistoryOfRcAdapter = SearchHistoryOfRcAdapter(getMActivity(), onDelete = {
+        mSearchHistoryOfRcAdapter = SearchHistoryOfRcAdapter(getMActivity(), onClickDelete = {
             if (it != null) {
 
                 // Deleting one entry reloads the whole history from the DAO so the list and filter
                 // stay consistent.
-                DeleteSingleVehicleDialog(this, it, confirmDelete = {
+                DeleteSingleVehicleDialog(this, it, onClickYes = {
                     launch {
-                        rcDao.deleteRCData(it)
+                        rcDao.deleteVehicle(it)
                         loadSearchHistory()
                     }
-                }, cancelDelete = {
+                }, onClickNo = {
                 }).show()
             }
-        }, onSelect = {
+        }, onClickVehicle = {
             showVehicleDetails(it)
         })
         mBinding.rcvSearchHistory.adapter = mSearchHistoryOfRcAdapter
@@ -250,12 +251,12 @@ class NextGenInputRCNumberActivity :
 
         mBinding.btnClearAll.setOnClickListener {
             // The same dialog with a null item confirms clearing all history.
-            DeleteSingleVehicleDialog(this, null, confirmDelete = {
+            DeleteSingleVehicleDialog(this, null, onClickYes = {
                 launch {
-                    rcDao.deleteAllRCData()
+                    rcDao.deleteAll()
                     loadSearchHistory()
                 }
-            }, cancelDelete = {
+            }, onClickNo = {
             }).show()
         }
         if (isVehicleScan)
@@ -309,7 +310,7 @@ class NextGenInputRCNumberActivity :
         }
     }
 
-    private fun loadSearchHistory() {
+    internal fun loadSearchHistory() {
         Log.i(TAG, "loadHistory: historyOfVehicle_1 -> ${historyOfVehicle.size}")
         launch {
             // The DAO result is cast straight to ArrayList, so getAllVehicles must return one.
@@ -573,7 +574,7 @@ class NextGenInputRCNumberActivity :
                 getString(R.string.whoops),
                 getString(R.string.msg_rc_daily_limit_reach),
                 getString(R.string.got_it_),
-                isDone = {
+                onClickButton = {
                     if (!it) {
                         // When the dialog reports false, the count drops by one (15 to 14) and
                         // details open directly, without the interstitial used in the normal path.

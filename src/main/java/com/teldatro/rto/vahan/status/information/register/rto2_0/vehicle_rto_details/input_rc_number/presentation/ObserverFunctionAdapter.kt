@@ -9,7 +9,7 @@ private class ObserverFunctionAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(p0: Any?) { function.invoke(p0) }
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two adapters wrapping the same function compare equal, so removing an observer matches a new
      * wrapper.

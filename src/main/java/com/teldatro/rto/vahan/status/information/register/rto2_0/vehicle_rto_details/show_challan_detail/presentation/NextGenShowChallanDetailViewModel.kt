@@ -95,7 +95,7 @@ class NextGenShowChallanDetailViewModel(
     internal val _getTokenData = MutableLiveData<Resource<NGTokenDto>>()
     val getTokenData: LiveData<Resource<NGTokenDto>> = _getTokenData
 
-    fun getToken(type: API_TYPE) = viewModelScope.launch(job) {
+    fun getToken(type: API_TYPE?) = viewModelScope.launch(job) {
 
         getChallanUseCase.getTokenUseCase(type).collect(
             TokenCollector(this@NextGenShowChallanDetailViewModel)

@@ -150,7 +150,7 @@ class NotificationWorker(private val context: Context, workerParams: WorkerParam
     private fun triggerNotification(context: Context, notificationType: String) {
         // This scope is not tied to the worker, so the work can outlive doWork.
         CoroutineScope(Dispatchers.IO).launch {
-            triggerNotificationBlock(context, notificationType, this@NotificationWorker)
+            triggerNotificationCoroutine(context, notificationType)
         }
     }
 

@@ -28,7 +28,7 @@ import unnamed.isOnline
  * Builds the notification for either the RC or the challan source and posts it. Any failure is
  * printed and swallowed, so the caller never sees an exception from here.
  */
-private suspend fun NotificationWorker.triggerNotificationCoroutine(
+internal suspend fun NotificationWorker.triggerNotificationCoroutine(
     context: Context,
     notificationSecureType: String
 ) {
@@ -203,11 +203,10 @@ private suspend fun NotificationWorker.triggerNotificationCoroutine(
             // Offline, the downloads are skipped and a version without images is shown.
             if (!context.isOnline()) {
                 withContext(Dispatchers.Main) {
-                    showNotificationWithoutIcons(
-                        context = context,
-                        notificationItemData = notificationItems,
-                        regNo = regNo,
-                        maker_modal = maker_modal, isInsuranceExpired, notificationSecureType
+                    showNotification(
+                        notificationItems[0],
+                        regNo,
+                        maker_modal, null, null, isInsuranceExpired, notificationSecureType
                     )
                 }
             } else {
@@ -243,8 +242,7 @@ private suspend fun NotificationWorker.triggerNotificationCoroutine(
                 // Either bitmap may be null here. showNotification receives them as they are.
                 withContext(Dispatchers.Main) {
                     showNotification(
-                        context,
-                        notificationItems,
+                        notificationItems[0],
                         regNo,
                         maker_modal,
                         getNetImg,

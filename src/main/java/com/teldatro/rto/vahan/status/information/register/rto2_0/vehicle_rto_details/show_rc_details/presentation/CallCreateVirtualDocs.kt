@@ -74,7 +74,7 @@ suspend fun NextGenShowRCDetailViewModel.callCreateVirtualDocs(model: NGMasterMo
                             getVirtualDocsDetail(model)
                         } else {
                             // A null statusDesc throws here instead of posting an error.
-                            _ngRCData.postValue(Resource.Error(message = decryptRes.statusDesc!!, type = response.type))
+                            _ngRCData.postValue(Resource.Error(errorMessage = decryptRes.statusDesc!!, type = response.type))
                         }
                     }
                 }

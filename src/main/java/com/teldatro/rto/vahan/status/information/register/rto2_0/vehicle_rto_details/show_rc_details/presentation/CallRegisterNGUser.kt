@@ -74,7 +74,7 @@ suspend fun NextGenShowRCDetailViewModel.callRegisterNGUser(model: NGMasterModel
                         getUserDetail(model.mobileNo!!, response.type!!)
                     } else {
                         // A null statusDesc throws here.
-                        _ngRCData.postValue(Resource.Error(message = decryptRes.statusDesc!!, type = response.type))
+                        _ngRCData.postValue(Resource.Error(errorMessage = decryptRes.statusDesc!!, type = response.type))
                     }
                 }
             }

@@ -27,6 +27,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Docum
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.ENGINE_INPUT_TYPE
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Resource
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getConfig
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.edit
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_mobile_number.presentation.InputMobileNumberActivity
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.domain.usecase.AllRCDetailsUseCase
 
@@ -47,63 +48,63 @@ import unnamed.nullP
 class NextGenShowRCDetailViewModel(
     val app: Context,
     private val mainRepository: NextGenerationMParivahanRepository,
-    private val useCase: AllRCDetailsUseCase
+    internal val useCase: AllRCDetailsUseCase
 ) : BaseViewModel() {
     val TAG = this::class.java.simpleName
-    private val _ngRCData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngRCData = MutableLiveData<Resource<JsonElement>>()
     val ngRCData: LiveData<Resource<JsonElement>> = _ngRCData
 
-    private val _ngLoginData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngLoginData = MutableLiveData<Resource<JsonElement>>()
     val ngLoginData: LiveData<Resource<JsonElement>> = _ngLoginData
 
-    private val _ngVirtualDocs = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngVirtualDocs = MutableLiveData<Resource<JsonElement>>()
     private val ngVirtualDocs: LiveData<Resource<JsonElement>> = _ngVirtualDocs
 
-    private val _ngGetTokenData = MutableLiveData<Resource<NGTokenDto>>()
+    internal val _ngGetTokenData = MutableLiveData<Resource<NGTokenDto>>()
     val ngGetTokenData: LiveData<Resource<NGTokenDto>> = _ngGetTokenData
 
-    private val _ngValidateUserData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngValidateUserData = MutableLiveData<Resource<JsonElement>>()
     val ngValidateUserData: MutableLiveData<Resource<JsonElement>> = _ngValidateUserData
 
-    private val _ngUserDetailData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngUserDetailData = MutableLiveData<Resource<JsonElement>>()
     val ngUserDetailData: MutableLiveData<Resource<JsonElement>> = _ngUserDetailData
     var isAdWatched: Boolean = false
-    private val _vasuRcDetail = MutableLiveData<Resource<ResponseRcDetailsAndDocuments>>()
+    internal val _vasuRcDetail = MutableLiveData<Resource<ResponseRcDetailsAndDocuments>>()
     val vasuRcDetail: MutableLiveData<Resource<ResponseRcDetailsAndDocuments>> = _vasuRcDetail
 
-    private val _maskUnmaskOwnerName = MutableLiveData<Resource<ResponseStatus>>()
+    internal val _maskUnmaskOwnerName = MutableLiveData<Resource<ResponseStatus>>()
     val maskUnmaskOwnerName: MutableLiveData<Resource<ResponseStatus>> = _maskUnmaskOwnerName
 
-    private val _pushRC = MutableLiveData<Resource<ResponseStatus>>()
+    internal val _pushRC = MutableLiveData<Resource<ResponseStatus>>()
     val pushRC: LiveData<Resource<ResponseStatus>> = _pushRC
 
-    private val _subscribeUser = MutableLiveData<Resource<ResponseStatus>>()
+    internal val _subscribeUser = MutableLiveData<Resource<ResponseStatus>>()
     val subscribeUser: LiveData<Resource<ResponseStatus>> = _subscribeUser
 
-    private val _removeRCNumberFromTheDashboard = MutableLiveData<Resource<ResponseStatus>>()
+    internal val _removeRCNumberFromTheDashboard = MutableLiveData<Resource<ResponseStatus>>()
     val removeRCNumberFromTheDashboard: LiveData<Resource<ResponseStatus>> = _removeRCNumberFromTheDashboard
 
-    private val _reportRCNumber = MutableLiveData<Resource<ResponseStatus>>()
+    internal val _reportRCNumber = MutableLiveData<Resource<ResponseStatus>>()
     val reportRCNumber: LiveData<Resource<ResponseStatus>> = _reportRCNumber
 
-    private val _loginUser = MutableLiveData<Resource<ResponseLogin>>()
+    internal val _loginUser = MutableLiveData<Resource<ResponseLogin>>()
     val loginUser: LiveData<Resource<ResponseLogin>> = _loginUser
 
-    private val _manageRCReminder = MutableLiveData<Resource<ResponseStatus>>()
+    internal val _manageRCReminder = MutableLiveData<Resource<ResponseStatus>>()
     val manageRCReminder: LiveData<Resource<ResponseStatus>> = _manageRCReminder
 
-    private val _deleteDocumentFromRCNumber = MutableLiveData<Resource<ResponseStatus>>()
+    internal val _deleteDocumentFromRCNumber = MutableLiveData<Resource<ResponseStatus>>()
     val deleteDocumentFromRCNumber: LiveData<Resource<ResponseStatus>> = _deleteDocumentFromRCNumber
-    private val _ngSendSMSAlertData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngSendSMSAlertData = MutableLiveData<Resource<JsonElement>>()
     val ngSendSMSAlertData: LiveData<Resource<JsonElement>> = _ngSendSMSAlertData
 
-    private val _ngVerifyOTPData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngVerifyOTPData = MutableLiveData<Resource<JsonElement>>()
     val ngVerifyOTPData: LiveData<Resource<JsonElement>> = _ngVerifyOTPData
 
-    private val _ngReSendSMSAlertData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngReSendSMSAlertData = MutableLiveData<Resource<JsonElement>>()
     val ngReSendSMSAlertData: LiveData<Resource<JsonElement>> = _ngReSendSMSAlertData
 
-    private val _updateUserDetails = MutableLiveData<Resource<JsonElement>>()
+    internal val _updateUserDetails = MutableLiveData<Resource<JsonElement>>()
 
     val updateUserDetails: LiveData<Resource<JsonElement>> = _updateUserDetails
     var viContainerItem: View? = null
@@ -155,7 +156,7 @@ class NextGenShowRCDetailViewModel(
         useCase.verifyOTP.invoke(model, recordId, otpVal).collect(object : FlowCollector<Resource<JsonElement>> {
             override suspend fun emit(value: Resource<JsonElement>) {
                 if (value is Resource.Success) {
-                    val res = value.value
+                    val res = value.data!!
                     // The session is stored only when the response is an object carrying all three
                     // keys. Otherwise nothing is saved, but the result is still posted.
                     if (res.isJsonObject && res.asJsonObject.has("TokenId") && res.asJsonObject.has("deviceId") && res.asJsonObject.has("userId")) {
@@ -245,7 +246,7 @@ class NextGenShowRCDetailViewModel(
     fun removeAllRCFromTheDashboard(dashboardList: ArrayList<SearchedRCData>) = viewModelScope.launch(job) {
         dashboardList.forEach {
             val body = app.getBody()
-            body.put(APIClient.sp?.getString("RN", "")!!.corona(nullP), it.rcNumber.corona(nullP))
+            body.put(APIClient.sp?.getString("RN", "")!!.corona(nullP), it.vehicle_number.toString().corona(nullP))
             useCase.generalVasuAPI.invoke("user_vehicle_document_delete_by_number", reqBody = body).collect(object : FlowCollector<Resource<ResponseStatus>> {
                 override suspend fun emit(value: Resource<ResponseStatus>) {
                     _removeRCNumberFromTheDashboard.postValue(value)
@@ -386,7 +387,7 @@ class NextGenShowRCDetailViewModel(
         model.userID = getConfig(app).nextGenUserRecordId.toString()
         model.mobileNo = getConfig(app).mobileNo
         model.token = getConfig(app).nextGenCitizenToken
-        model.mPin = if (getConfig(app).nextGenCitizenMPin.isNotEmpty()) getConfig(app).nextGenCitizenMPin else InputMobileNumberActivity.getRandomMpin()
+        model.mPin = if (getConfig(app).nextGenCitizenMPin.isNotEmpty()) getConfig(app).nextGenCitizenMPin else InputMobileNumberActivity.randomMpin
         model.deviceID = if (getConfig(app).nextGenCitizenDeviceId.isNotEmpty()) getConfig(app).nextGenCitizenDeviceId else Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
         useCase.getRcDetailWithoutEngineChassisNumber.invoke(model).collect(object : FlowCollector<Resource<JsonElement>> {
             override suspend fun emit(value: Resource<JsonElement>) {
@@ -417,8 +418,8 @@ class NextGenShowRCDetailViewModel(
     fun callValidateRCNumber(model: NGMasterModel, inputType: ENGINE_INPUT_TYPE = ENGINE_INPUT_TYPE.RC) = viewModelScope.launch(job) {
         model.mobileNo = getConfig(app).mobileNo
         model.token = getConfig(app).nextGenCitizenToken
-        model.mPin = if (getConfig(app).nextGenCitizenMPin.isNotEmpty()) getConfig(app).nextGenCitizenMPin else InputMobileNumberActivity.getRandomMpin()
-        useCase.validateRCNumber.invoke(model, inputType).collect(object : FlowCollector<Resource<JsonElement>> {
+        model.mPin = if (getConfig(app).nextGenCitizenMPin.isNotEmpty()) getConfig(app).nextGenCitizenMPin else InputMobileNumberActivity.randomMpin
+        useCase.validateRCNumberOnRemote.invoke(model).collect(object : FlowCollector<Resource<JsonElement>> {
             override suspend fun emit(value: Resource<JsonElement>) {
                 _ngRCData.postValue(value)
             }
@@ -426,7 +427,7 @@ class NextGenShowRCDetailViewModel(
     }
 
     fun callRegisterNGUser(model: NGMasterModel) = viewModelScope.launch(job) {
-        useCase.registerUser.invoke(model).collect(object : FlowCollector<Resource<JsonElement>> {
+        useCase.registerNGUser.invoke(model).collect(object : FlowCollector<Resource<JsonElement>> {
             override suspend fun emit(value: Resource<JsonElement>) {
                 _ngLoginData.postValue(value)
             }

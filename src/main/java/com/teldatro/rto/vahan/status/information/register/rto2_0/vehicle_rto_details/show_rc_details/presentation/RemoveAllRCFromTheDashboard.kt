@@ -8,6 +8,7 @@ import java.util.ArrayList
 import net.idik.lib.cipher.apisecurity.corona
 
 import unnamed.getBody
+import unnamed.getHeader
 import unnamed.nullP
 
 /**
@@ -21,7 +22,7 @@ suspend fun NextGenShowRCDetailViewModel.removeAllRCFromTheDashboard(dashboardLi
             var reqBody = app.getBody()
             reqBody[corona(body, nullP)] = corona(rc.vehicle_number.toString(), nullP)
             val vasuCall = useCase.generalVasuAPI.invoke(
-                "user_vehicle_document_delete_by_number", null, reqBody
+                "user_vehicle_document_delete_by_number", app.getHeader(), reqBody
             )
             vasuCall.collect {
                 // Only the result of the last delete request is published

@@ -37,29 +37,29 @@ class VerifyOTPViewModel(
 ) : BaseViewModel() {
     val TAG = this::class.java.simpleName
 
-    private val _ngReSendSMSAlertData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngReSendSMSAlertData = MutableLiveData<Resource<JsonElement>>()
     val ngReSendSMSAlertData: LiveData<Resource<JsonElement>> =
         _ngReSendSMSAlertData
 
-    private val _ngVerifyOTPData = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngVerifyOTPData = MutableLiveData<Resource<JsonElement>>()
     val ngVerifyOTPData: LiveData<Resource<JsonElement>> =
         _ngVerifyOTPData
 
-    private val _ngGetTokenData = MutableLiveData<Resource<NGTokenDto>>()
+    internal val _ngGetTokenData = MutableLiveData<Resource<NGTokenDto>>()
     val ngGetTokenData: LiveData<Resource<NGTokenDto>> =
         _ngGetTokenData
 
-    private val _ngLoginUser = MutableLiveData<Resource<JsonElement>>()
+    internal val _ngLoginUser = MutableLiveData<Resource<JsonElement>>()
     /**
      * Typed as MutableLiveData, not LiveData; both logout and ngUserLogin write here, so an
      * observer cannot tell which call produced a value.
      */
     val ngLoginUser = _ngLoginUser
 
-    private val _loginUser = MutableLiveData<Resource<ResponseLogin>>()
+    internal val _loginUser = MutableLiveData<Resource<ResponseLogin>>()
     val loginUser: LiveData<Resource<ResponseLogin>> = _loginUser
 
-    private val _updateUserDetails = MutableLiveData<Resource<JsonElement>>()
+    internal val _updateUserDetails = MutableLiveData<Resource<JsonElement>>()
     val updateUserDetails: LiveData<Resource<JsonElement>> = _updateUserDetails
 
     fun updateUser(model: NGMasterModel, recordId: String) = viewModelScope.launch(getJob()) {

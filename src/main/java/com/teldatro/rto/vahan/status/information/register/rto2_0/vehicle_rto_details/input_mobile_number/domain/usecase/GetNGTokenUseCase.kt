@@ -24,7 +24,7 @@ class GetNGTokenUseCase(
      * Always emits Loading first, then exactly one of NoInternet, Success or Error. Being offline
      * ends the flow before any request is made.
      */
-    operator fun invoke(type: API_TYPE): Flow<Resource<NGTokenDto>> = flow {
+    operator fun invoke(type: API_TYPE?): Flow<Resource<NGTokenDto>> = flow {
         try {
             emit(Resource.Loading())
             if (!app.isOnline()) {
@@ -49,11 +49,11 @@ class GetNGTokenUseCase(
         }
     }
 
-    private fun Response<NGTokenDto>.handleTokenData(type: API_TYPE): Resource<NGTokenDto> {
+    private fun Response<NGTokenDto>.handleTokenData(type: API_TYPE?): Resource<NGTokenDto> {
         if (this.isSuccessful) {
             val resultResponse = body()
             if (resultResponse != null) {
-                return Resource.Success(resultResponse, isApiCall = type)
+                return Resource.Success(resultResponse, type = type)
             }
         }
         // A successful response with a null body also ends up here, carrying the HTTP status

@@ -46,7 +46,7 @@ class SendSMSAlertsUserCase(private val NGAPICallUseCase: NGAPICallUseCase) {
             val requestBody = post.toString().createPartFromString(MEDIA_JSON)
             // Every item from the inner call, including its own loading and error states, is
             // forwarded unchanged.
-            NGAPICallUseCase.invoke(NGSSA, requestBody, isApiCall = API_TYPE.SEND_OTP).collect {
+            NGAPICallUseCase.invoke(NGSSA, requestBody, type = API_TYPE.SEND_OTP).collect {
                 emit(it)
             }
         } catch (throwable: Throwable) {

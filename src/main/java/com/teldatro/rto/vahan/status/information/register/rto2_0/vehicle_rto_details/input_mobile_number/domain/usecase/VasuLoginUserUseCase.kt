@@ -93,9 +93,9 @@ class VasuLoginUserUseCase(
                     }
 
                     vasuAPICallUseCase(
-                        END_POINT = "user_verification",
-                        bodyparam = bodyparams,
-                        headerparam = headerparams
+                        method = "user_verification",
+                        reqBody = bodyparams,
+                        headers = headerparams
                     ).collect { apiServicesResponse ->
 
                         when (apiServicesResponse) {

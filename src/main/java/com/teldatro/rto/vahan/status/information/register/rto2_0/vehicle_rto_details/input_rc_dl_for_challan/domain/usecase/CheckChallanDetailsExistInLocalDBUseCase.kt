@@ -28,7 +28,7 @@ class CheckChallanDetailsExistInLocalDBUseCase(
         // counts as found.
         return ValidationResult(
             successful = challanDetailsDao.isChallanExist(formattedRCDLNumber) >= 1,
-            resultInUiText = UIText.DirectString(rcDLNumber)
+            errorTitle = UIText.DirectString(rcDLNumber)
         )
     }
 }

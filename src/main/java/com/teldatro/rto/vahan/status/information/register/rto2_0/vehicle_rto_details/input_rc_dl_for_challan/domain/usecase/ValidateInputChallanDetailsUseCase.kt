@@ -25,8 +25,8 @@ class ValidateInputChallanDetailsUseCase(
         if(rcDLNumber.isNullOrEmpty()){
             return ValidationResult(
                 successful = false,
-                resultInUiText = UIText.StringResource(R.string.alert),
-                errorMessageInUiText = UIText.StringResource(R.string.err_rc_dl_challan_number_should_not_be_blank)
+                errorTitle = UIText.StringResource(R.string.alert),
+                errorMessage = UIText.StringResource(R.string.err_rc_dl_challan_number_should_not_be_blank)
             )
         }
         // Order matters: a string matching several patterns is classified by the first match, so
@@ -35,7 +35,7 @@ class ValidateInputChallanDetailsUseCase(
         if(isRCNumber) {
             return ValidationResult(
                 successful = true,
-                resultInUiText = UIText.DirectString(rcDLNumber),
+                errorTitle = UIText.DirectString(rcDLNumber),
                 challanType = CHALLAN_TYPE.RC
             )
         }
@@ -44,7 +44,7 @@ class ValidateInputChallanDetailsUseCase(
         if(isDLNumber) {
             return ValidationResult(
                 successful = true,
-                resultInUiText = UIText.DirectString(rcDLNumber),
+                errorTitle = UIText.DirectString(rcDLNumber),
                 challanType = CHALLAN_TYPE.DL
             )
         }
@@ -55,17 +55,17 @@ class ValidateInputChallanDetailsUseCase(
         if(isChallanNumber) {
             return ValidationResult(
                 successful = true,
-                resultInUiText = UIText.DirectString(rcDLNumber),
+                errorTitle = UIText.DirectString(rcDLNumber),
                 challanType = CHALLAN_TYPE.CHALLAN
             )
         }
 
-        // On failure resultInUiText carries the alert title and errorMessageInUiText the message;
+        // On failure errorTitle carries the alert title and errorMessage the message;
         // on success it carries the raw input.
         return ValidationResult(
             successful = false,
-            resultInUiText = UIText.StringResource(R.string.alert),
-            errorMessageInUiText = UIText.StringResource(R.string.invalid_rc_dl_challan_number)
+            errorTitle = UIText.StringResource(R.string.alert),
+            errorMessage = UIText.StringResource(R.string.invalid_rc_dl_challan_number)
         )
     }
 }

@@ -16,10 +16,10 @@ class CheckRCDetailsExistInLocalDBUseCase(private val rcDetailsDao: SecureRCDao)
         rcNumber = rcNumber.uppercase()
         // Any count of one or more means the vehicle is already stored. Zero means it is not.
         val isRCAlreadyExist = rcDetailsDao.isVehicleExist(rcNumber)
-        // The message carries the caller's raw input, not the normalized number.
+        // The title carries the caller's raw input, not the normalized number.
         return ValidationResult(
             successful = isRCAlreadyExist >= 1,
-            errorMessage = UIText.DirectString(rcNumberString)
+            errorTitle = UIText.DirectString(rcNumberString)
         )
 
     }

@@ -98,7 +98,7 @@ class GetVasuRCDetailsUseCase(
                 Log.d("TAG_VASU_RC", "invoke: " + isNgFailed)
                 vasuAPICallUseCase.invoke(
                     method,
-                    header = context.getHeader(),
+                    headers = context.getHeader(),
                     JSONObjectString
                 ).collect {
                     (println("JsonHelper " + it))
@@ -148,7 +148,7 @@ class GetVasuRCDetailsUseCase(
                             emit(Resource.Error("Null response"))
                         }
                     } else {
-                        emit(it)
+                        emit(it as Resource<ResponseRcDetailsAndDocuments>)
                     }
                 }
             } else {

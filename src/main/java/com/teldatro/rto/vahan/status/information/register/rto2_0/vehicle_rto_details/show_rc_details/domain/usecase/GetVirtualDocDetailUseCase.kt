@@ -47,7 +47,7 @@ class GetVirtualDocDetailUseCase(val app: Context,
             val body = createPartFromString(jsonObjectString, MEDIA_JSON)
             NGAPICallUseCase.invoke(
                 apiUrl,
-                body = body,
+                data = body,
                 apiType
             ).collect {
                 emit(it)

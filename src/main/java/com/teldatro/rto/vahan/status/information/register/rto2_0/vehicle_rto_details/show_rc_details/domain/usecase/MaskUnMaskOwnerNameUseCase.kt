@@ -40,8 +40,8 @@ class MaskUnMaskOwnerNameUseCase constructor(
                 body.logHashMap("vasu_rc_block_add_delete")
 
                 vasuAPICallUseCase.invoke(
-                    methodName = "vasu_rc_block_add_delete",
-                    header = context.getHeader(),
+                    method = "vasu_rc_block_add_delete",
+                    headers = context.getHeader(),
                     reqBody = body
                 ).collect {
                     when (it) {

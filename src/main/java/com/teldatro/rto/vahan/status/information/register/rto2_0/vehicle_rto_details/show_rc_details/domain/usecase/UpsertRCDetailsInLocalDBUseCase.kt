@@ -37,7 +37,7 @@ class UpsertRCDetailsInLocalDBUseCase(
             rcDetailsDao.deleteVehicle(rcNumber)
         }
         // Add the current RC details to local DB
-        rcData.set_ad_watched(isAdWatched)
+        rcData.is_ad_watched = isAdWatched
         Log.i(TAG, "$rcNumber isAdWatched___ --> $isAdWatched")
         rcDetailsDao.addVehicle(rcData)
 

@@ -18,7 +18,7 @@ suspend fun RCDocumentsFragment.deleteDocumentFromDB(
     documentCategory: DocumentCategory
 ) {
     deleteDoc?.let { _deleteDoc ->
-        val dbDocument = dashboardDao.getDashboardRCNumber(regNumber.toString())
+        val dbDocument = dashboardDao.getDashboardRCNumber(rcNo.toString())
         val offlineRecord = getUserDocument(dbDocument.user_document)
         // Throws if the stored JSON yields no record.
         val updatedDocCategory = getCategoryDocuments(documentCategory.key, offlineRecord!!)
@@ -49,12 +49,12 @@ suspend fun RCDocumentsFragment.deleteDocumentFromDB(
 
         // The row is replaced by deleting it and then adding it again under the same registration
         // number.
-        dashboardDao.deleteDashboardRCNumber(regNumber.toString())
+        dashboardDao.deleteDashboardRCNumber(rcNo.toString())
         Log.d(TAG, "deleteDocumentFromDB: Add RC number in Dashboard")
         val offlineUserDocument = Gson().toJson(offlineRecord)
         dashboardDao.addRCNumber(
             DashboardRCNumber(
-                regNumber.toString(),
+                rcNo.toString(),
                 offlineUserDocument
             )
         )

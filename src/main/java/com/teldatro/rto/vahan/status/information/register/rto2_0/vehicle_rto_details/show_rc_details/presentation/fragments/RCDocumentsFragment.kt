@@ -84,7 +84,7 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
 
 
     private var scrollView: NestedScrollView? = null
-    private var rcNo: String? = null
+    internal var rcNo: String? = null
 
     private var adapter: MyDocumentsCategoryAdapter? = null
     private var editDocPosition: Int? = null
@@ -211,7 +211,7 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
         // Only dashboard RCs refetch details here. The response arrives through vasuRcDetail and
         // is handled in handleVasuRCDetails.
         if (rcData?.is_dashboard == true) {
-            viewModel.setRcNumber(rcData?.reg_no.toString())
+            viewModel.rcNumber = rcData?.reg_no.toString()
             viewModel.getRCDetailVasu()
         }
 
@@ -334,7 +334,7 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
 
                 is Resource.InvalidResponse -> {
                     Log.d(TAG, "vasuRcDetail: InvalidResponse")
-                    Log.d(TAG, "vasuRcDetail: Recalling vasu ${isVasuRecallComplete()}")
+                    Log.d(TAG, "vasuRcDetail: Recalling vasu ${isVasuRecallComplete}")
                     Log.d(TAG, "vasuRcDetail: Error --> ${response.message}")
                 }
 
@@ -703,7 +703,7 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
                     // events stay ignored.
                     if (isAPICallRunning) return@launch
                     isAPICallRunning = true
-                    viewModel.setRcNumber(rcNo.toString())
+                    viewModel.rcNumber = rcNo.toString()
                     viewModel.getRCDetailVasu()
                 } catch (e: Exception) {
                 }
@@ -717,7 +717,7 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
      * Stores fresh documents only for dashboard RCs that already have a stored row. A number with
      * no row is neither stored nor shown by this method.
      */
-    private fun handleVasuRCDetails(response: Resource.Success<ResponseRcDetailsAndDocuments?>) {
+    private fun handleVasuRCDetails(response: Resource.Success<ResponseRcDetailsAndDocuments>) {
         response.data?.let { rcData ->
             launch {
                 Log.d(TAG, "handleVasuRCDetails:  is Dashboard --> $isAddDashBoard")

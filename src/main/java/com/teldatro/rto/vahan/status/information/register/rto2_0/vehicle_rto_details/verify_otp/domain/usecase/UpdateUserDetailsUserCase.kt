@@ -33,7 +33,7 @@ class UpdateUserDetailsUserCase(
             // The invoke argument recordId becomes "sid", while "ctzRecordId" comes from the
             // stored config. The mobile number fills both "ctzMobile" and "mid".
             val newJson = buildUserDetailsJson(
-                recordId = getConfig(app).nextGenUserRecordId,
+                recordId = getConfig(app).nextGenUserRecordId.toLong(),
                 mobile = model.mobileNo,
                 name = model.displayName,
                 email = model.email,

@@ -1,0 +1,31 @@
+package com.teldatro.rto.vahan.status.information.register
+
+import java.io.File
+import java.nio.file.Files
+import java.util.Properties
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the replacement for the app's servers (stubs/server) once per test JVM, on a free localhost port, and
+ * points the native stand-in at its handshake file (system property rto.server.handshake), from which the app's
+ * settings (base URLs, keys) are written into its preferences when SplashActivity calls setData.
+ */
+object ReplacementServer {
+    val settings: Properties by lazy { start() }
+
+    private fun start(): Properties {
+        val handshake = Files.createTempFile("rto-server", ".properties").toFile().apply { delete() }
+        val process = ProcessBuilder(
+            File(System.getProperty("java.home"), "bin/java").path, "stubs/server/src/Main.java", handshake.path
+        ).redirectErrorStream(true).redirectOutput(File("target/replacement-server.log")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
+        while (!handshake.exists()) {
+            check(process.isAlive) { "replacement server stopped: see target/replacement-server.log" }
+            check(System.nanoTime() < deadline) { "replacement server did not start in 60 s" }
+            Thread.sleep(100)
+        }
+        System.setProperty("rto.server.handshake", handshake.path)
+        return Properties().apply { handshake.inputStream().use { load(it) } }
+    }
+}

@@ -19,7 +19,7 @@ class AppStart {
         var activity: android.app.Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("SCREEN " + Screens.describe(activity))
         while (true) {
-            val next = Screens.awaitNextStarted(20) ?: break
+            val next = Screens.awaitNextStarted(20, activity) ?: break
             activity = Screens.launch(next)
             println("SCREEN " + Screens.describe(activity))
         }

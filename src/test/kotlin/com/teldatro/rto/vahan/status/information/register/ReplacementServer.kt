@@ -14,6 +14,8 @@ object ReplacementServer {
     val settings: Properties by lazy { start() }
 
     private fun start(): Properties {
+        // As on a device, Retrofit then hands its answers to the main looper (it looks for the Dalvik VM).
+        System.setProperty("java.vm.name", "Dalvik")
         val handshake = Files.createTempFile("rto-server", ".properties").toFile().apply { delete() }
         val process = ProcessBuilder(
             File(System.getProperty("java.home"), "bin/java").path, "stubs/server/src/Main.java", handshake.path

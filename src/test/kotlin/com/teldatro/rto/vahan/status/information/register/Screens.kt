@@ -13,12 +13,16 @@ import org.robolectric.shadows.ShadowLooper
 /** Drives screens as Android would under Robolectric: lets time pass, follows started activities, reads texts. */
 object Screens {
 
-    /** Lets up to [seconds] of app time pass (in real time too, for the network calls), until a screen is started. */
-    fun awaitNextStarted(seconds: Int): Intent? {
+    /**
+     * Lets up to [seconds] of app time pass (in real time too, for the network calls), until a screen is started,
+     * by the application or by the screen [from].
+     */
+    fun awaitNextStarted(seconds: Int, from: Activity? = null): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         repeat(seconds * 10) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             app.nextStartedActivity?.let { return it }
+            from?.let { shadowOf(it).nextStartedActivity }?.let { return it }
             Thread.sleep(20)
         }
         return null
@@ -52,12 +56,19 @@ object Screens {
         return binding.javaClass.getField(field).get(binding) as View
     }
 
-    /** Taps the row at [position] of a list. */
+    /** Taps the row at [position] of a list, once the list shows it (waits up to 10 s for its data). */
     fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
-        ShadowLooper.idleMainLooper()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(position)?.let {
+                it.itemView.performClick()
+                ShadowLooper.idleMainLooper()
+                return
+            }
+            Thread.sleep(20)
+        }
+        error("row $position of the list never showed (" + (list.adapter?.itemCount ?: "no adapter") + " rows)")
     }
 }

@@ -1,0 +1,57 @@
+package com.teldatro.rto.vahan.status.information.register
+
+import androidx.recyclerview.widget.RecyclerView
+import com.teldatro.rto.vahan.status.information.register.activity.ChooseAppLanguageActivity
+import com.teldatro.rto.vahan.status.information.register.rto3_0.intro.activity.IntroActivity
+import com.teldatro.rto.vahan.status.information.register.rto3_0.user_type_selection.UserRoleTypeSelectionActivity
+import com.teldatro.rto.vahan.status.information.register.services.affiliation.SelectAffiliationCityActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 1-3: a new user's first run, answered as a user would, from the launcher to the home page's launch. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+
+    private var current: android.app.Activity? = null
+
+    private fun next(): android.app.Activity {
+        val intent = Screens.awaitNextStarted(30, current)!!
+        return Screens.launch(intent).also { current = it }
+    }
+
+    @Test
+    fun introRoleLanguageCityLocalityLeadToHome() {
+        ReplacementServer.settings
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        val intro = next()
+        assertTrue(intro is IntroActivity)
+        Screens.view(intro, "btnGetStart").performClick()
+
+        val role = next()
+        assertTrue(role is UserRoleTypeSelectionActivity)
+        Screens.view(role, "clVehicleOwner").performClick()
+        Screens.view(role, "txtConfirm").performClick()
+
+        val language = next()
+        assertTrue(language is ChooseAppLanguageActivity)
+        Screens.tapRow(Screens.view(language, "rvLanguages") as RecyclerView, 0)
+        Screens.view(language, "ivDone").performClick()
+
+        val city = next()
+        assertTrue(city is SelectAffiliationCityActivity)
+        Screens.tapRow(Screens.view(city, "ssRvState") as RecyclerView, 0)
+
+        var intent = Screens.awaitNextStarted(30, city)!!
+        if (intent.component!!.className.endsWith("SelectLocalisationActivity")) {
+            val locality = Screens.launch(intent)
+            Screens.tapRow(Screens.view(locality, "rcvLocalisation") as RecyclerView, 0)
+            intent = Screens.awaitNextStarted(30, locality)!!
+        }
+        assertEquals(NewHomeActivity::class.java.name, intent.component!!.className)
+    }
+}

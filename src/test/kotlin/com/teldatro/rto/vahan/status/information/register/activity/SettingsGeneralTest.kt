@@ -1,0 +1,39 @@
+package com.teldatro.rto.vahan.status.information.register.activity
+
+import android.view.View
+import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Settings (job 33): the general mode shows the general section with its rows. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsGeneralTest {
+
+    @Test
+    fun generalModeShowsItsRows() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        val screen = Screens.launch(SettingsActivity.launchIntent(app, 1))
+        ShadowLooper.idleMainLooper()
+        val list = Screens.view(screen, "rvSettings") as androidx.recyclerview.widget.RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+
+        assertEquals(View.VISIBLE, Screens.view(screen, "clSettingsGeneral").visibility)
+        assertEquals(View.GONE, Screens.view(screen, "clSettingsSpeedometer").visibility)
+        assertEquals(View.GONE, Screens.view(screen, "clSettingsExpenseManager").visibility)
+        val shown = Screens.texts(screen)
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.settings)))
+        // Notification, clear history, share app, privacy policy (plus remove ads while ads are on).
+        assertTrue(list.adapter!!.itemCount >= 4)
+    }
+}

@@ -1,0 +1,67 @@
+package com.teldatro.rto.vahan.status.information.register.rtoinfo.drivingschools
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveSelectedSchoolCity
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveSelectedSchoolState
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.CityData
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.SchoolStatesData
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Driving schools (job 29): the chosen city's schools come from the server; a tapped favourite is kept in Room. */
+@RunWith(RobolectricTestRunner::class)
+class DrivingSchoolsTest {
+
+    @Test
+    fun chosenCityListsItsSchoolsAndAFavouriteIsKept() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        // As SelectStateCityActivity leaves them after the user picks Maharashtra / Pune (places.json).
+        app.saveSelectedSchoolState(SchoolStatesData(id = 2, state_code = "MH", state_name = "Maharashtra"))
+        app.saveSelectedSchoolCity(CityData(city_name = "Pune", id = 3, state_id = 2))
+
+        val screen = Screens.launch(DrivingSchoolsActivity.launchIntent(app)) as DrivingSchoolsActivity
+        val list = Screens.view(screen, "rvDrivingSchools") as RecyclerView
+        val shown = waitFor {
+            layout(list)
+            Screens.texts(screen).takeIf { it.contains("Shivam Motor Driving School") }
+        }
+        assertTrue(shown.toString(), shown.contains("Hinjewadi Auto Academy"))
+        assertTrue(shown.toString(), shown.none { it == "Satellite Driving Centre" })
+
+        val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { it.findViewById<View>(R.id.iv_favourite) != null }
+        row.findViewById<View>(R.id.iv_favourite)!!.performClick()
+        val kept = waitFor { runBlocking { screen.dbFavorite.getAllSchools() }.takeIf { it.isNotEmpty() } }
+        assertEquals(1, kept.size)
+        assertTrue(kept[0].name in listOf("Shivam Motor Driving School", "Hinjewadi Auto Academy"))
+    }
+
+    private fun layout(list: RecyclerView) {
+        // The reconstructed layouts declare no app:layoutManager; give the list the plain vertical one so its rows lay out.
+        if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(list.context)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 6000)
+    }
+
+    private fun <T> waitFor(block: () -> T?): T {
+        repeat(150) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            block()?.let { return it }
+            Thread.sleep(50)
+        }
+        return block() ?: throw AssertionError("not reached in time")
+    }
+}

@@ -1,0 +1,57 @@
+package com.teldatro.rto.vahan.status.information.register.smvxmdsc.dealerandservicecenter.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveSelectedServiceDealerCity
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveSelectedServiceDealerState
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.BrandData
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.GetCity
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.ServiceCenterCityData
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Service centres and dealers (job 27): a brand's service centres in the chosen city come from the server. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceDealersTest {
+
+    @Test
+    fun brandServiceCentresOfTheChosenCityAreListed() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        // As the state and city pickers leave them for Maharashtra / Pune (places.json).
+        val pune = GetCity(id = 3, name = "Pune", state_id = 2, state_name = "Maharashtra")
+        app.saveSelectedServiceDealerState(ServiceCenterCityData(arrayListOf(pune), 2, "Maharashtra"))
+        app.saveSelectedServiceDealerCity(pune)
+
+        // As ServiceBrandsFragment opens it for the car brand Maruti Suzuki.
+        val screen = Screens.launch(
+            ServiceDealersActivity.launchIntent(app, "service", "2", "3", BrandData(id = 1, name = "Maruti Suzuki"))
+        )
+        val list = Screens.view(screen, "rvDrivingSchools") as RecyclerView
+        val shown = waitFor {
+            // The reconstructed layouts declare no app:layoutManager; give the list the plain vertical one so its rows lay out.
+            if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(list.context)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 6000)
+            Screens.texts(screen).takeIf { it.contains("Pune Maruti Service Point") }
+        }
+        assertTrue(shown.toString(), shown.none { it == "Shree Maruti Arena" || it == "Hyundai Care Satellite" })
+    }
+
+    private fun <T> waitFor(block: () -> T?): T {
+        repeat(150) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            block()?.let { return it }
+            Thread.sleep(50)
+        }
+        return block() ?: throw AssertionError("not shown in time")
+    }
+}

@@ -1,0 +1,49 @@
+package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
+
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Compare (job 13): comparing two cars shows both models from the server. */
+@RunWith(RobolectricTestRunner::class)
+class CompareVehicleDetailsTest {
+
+    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun shows(activity: android.app.Activity, vararg wanted: String) =
+        assertTrue("expected ${wanted.toList()} on " + Screens.describe(activity),
+            until(30) { Screens.texts(activity).let { t -> wanted.all { w -> t.any { it.contains(w) } } } })
+
+    @Test
+    fun twoCarsAreCompared() {
+        // As on a device (Dalvik), Retrofit hands its answers to the main thread.
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        val intent = CompareVehicleDetailsActivity.launchIntent(context, 2, "Maruti Suzuki Swift vs Tata Nexon", "1", "3", "101", "301",
+            com.teldatro.rto.vahan.status.information.register.data.api.dao.PopularBrand(), false)
+        val compare = Robolectric.buildActivity(CompareVehicleDetailsActivity::class.java, intent).setup().get()
+        // rv_compare_top and rv_compare_specification in activity_vehicle_compare.xml have no layout manager yet, so
+        // their rows are not drawn; the test checks the lists the screen was given: the compared cars and their specifications.
+        val top = Screens.view(compare, "rvCompareTop") as androidx.recyclerview.widget.RecyclerView
+        val specs = Screens.view(compare, "rvCompareSpecification") as androidx.recyclerview.widget.RecyclerView
+        assertTrue(Screens.describe(compare), until(30) { (top.adapter?.itemCount ?: 0) > 0 && (specs.adapter?.itemCount ?: 0) > 0 })
+        shows(compare, "Specifications")
+    }
+}

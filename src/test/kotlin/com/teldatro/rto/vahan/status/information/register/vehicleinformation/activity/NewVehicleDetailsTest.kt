@@ -1,0 +1,42 @@
+package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
+
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** New vehicles catalogue (job 12): a car's details screen shows the model from the server. */
+@RunWith(RobolectricTestRunner::class)
+class NewVehicleDetailsTest {
+
+    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun shows(activity: android.app.Activity, vararg wanted: String) =
+        assertTrue("expected ${wanted.toList()} on " + Screens.describe(activity),
+            until(30) { Screens.texts(activity).let { t -> wanted.all { w -> t.any { it.contains(w) } } } })
+
+    @Test
+    fun carDetailsAreShown() {
+        // As on a device (Dalvik), Retrofit hands its answers to the main thread.
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        val details = Robolectric.buildActivity(NewVehicleDetailsActivity::class.java, NewVehicleDetailsActivity.launchIntent(context, 2, "1")).setup().get()
+        shows(details, "Maruti Suzuki Swift")
+    }
+}

@@ -1,0 +1,99 @@
+package com.teldatro.rto.vahan.status.information.register.services.fuelprice
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelCityName
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelPriceData
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Fuel price by city (job 19): state -> city pickers save the chosen city's prices (two cities, two prices), and the
+ * price history of the chosen city lists its daily prices (fuel.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FuelPriceTest {
+
+    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun twoCitiesGiveTheirOwnPricesAndHistory() {
+        // As on a device (Dalvik), Retrofit hands its answers to the main thread.
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+
+        val states = Robolectric.buildActivity(SelectStateFuelActivity::class.java, SelectStateFuelActivity.launchIntent(context)).setup().get()
+        val stateList = Screens.view(states, "ssRvState") as RecyclerView
+        Screens.tapRow(stateList, rowWith(stateList, "Gujarat"))
+        val cityIntent = shadowOf(states).nextStartedActivityForResult.intent
+        assertEquals("Gujarat", cityIntent.getStringExtra("arg_state"))
+        val surat = pickCity(cityIntent, "Surat")
+        assertEquals("94.22", surat)
+        // The state screen closes with the city screen's result.
+        shadowOf(states).receiveResult(cityIntent, Activity.RESULT_OK, Intent())
+        assertTrue(states.isFinishing)
+
+        val pune = pickCity(SelectCityFuelActivity.launchIntent(context, "Maharashtra"), "Pune")
+        assertEquals("104.30", pune)
+        assertEquals("Pune", context.getFuelCityName())
+
+        val history = Robolectric.buildActivity(FuelPriceHistoryActivity::class.java, FuelPriceHistoryActivity.launchIntent(context, "Pune")).setup().get()
+        assertTrue("no Pune petrol history on " + Screens.describe(history),
+            until(30) { Screens.texts(history).let { t -> t.any { it.contains("104.30") } && t.any { it.contains("104.44") } } })
+    }
+
+    /** Picks [city] on the city screen opened by [intent]; returns the petrol price it saved. */
+    private fun pickCity(intent: Intent, city: String): String {
+        val cities = Screens.launch(intent)
+        val list = Screens.view(cities, "ssRvState") as RecyclerView
+        val row = rowWith(list, city)
+        // The rows take clicks only once the single-click guard's interval has passed.
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        Screens.tapRow(list, row)
+        assertTrue(cities.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(cities).resultCode)
+        val saved = RuntimeEnvironment.getApplication().getFuelPriceData()!!
+        assertEquals(city, saved.city)
+        return saved.petrol_price
+    }
+
+    private fun rowWith(list: RecyclerView, text: String): Int {
+        assertTrue("empty list", until(30) { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        fun textsOf(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val row = (0 until list.adapter!!.itemCount).firstOrNull { i ->
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { v -> textsOf(v).any { it.contains(text) } } == true
+        } ?: -1
+        assertTrue("no $text row", row >= 0)
+        return row
+    }
+}

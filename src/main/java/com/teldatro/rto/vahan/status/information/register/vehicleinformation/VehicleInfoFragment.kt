@@ -10,11 +10,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.ViewP
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getCategoryName
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentVehicleInfoBinding
 import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBFragment
-import com.teldatro.rto.vahan.status.information.register.rto3_0.intro.data.DataMoreService
 import com.teldatro.rto.vahan.status.information.register.vehicleinformation.fragments.BikeCarInfoFragment
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Vehicle information tab of the home screen (page 3): one BikeCarInfoFragment per vehicle
@@ -58,28 +54,6 @@ class VehicleInfoFragment : BaseVBFragment<FragmentVehicleInfoBinding>() {
             }
         })
         mBinding.vehicleViewpager.currentItem = viewpagerPosition.coerceIn(0, fragments.size - 1)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        EventBus.getDefault().unregister(this)
-    }
-
-    /**
-     * The home tiles' "view more" for cars or bikes land on this tab; the matching page is shown.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: DataMoreService?) {
-        if (!isInitialised()) return
-        when (event?.message) {
-            "car" -> mBinding.vehicleViewpager.currentItem = 0
-            "bike" -> mBinding.vehicleViewpager.currentItem = 1
-        }
     }
 
     companion object {

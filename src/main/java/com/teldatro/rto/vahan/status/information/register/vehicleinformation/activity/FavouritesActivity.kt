@@ -95,7 +95,7 @@ class FavouritesActivity : Hilt_FavouritesActivity<ActivityFavouritesBinding>() 
         vehicleCategoryName = intent.getStringExtra("arg_vehicle_name")!!
         noDataAdd()
         mBinding.searchViewVehicle.initSearchView(getString(R.string.search_by_brand_or_model_name))
-        launch {
+        launch(Dispatchers.Main) {
             val favourites = withContext(context = Dispatchers.IO) {
                 dbFavorite.getFavouriteVehicles(
                     this@FavouritesActivity,

@@ -1,0 +1,52 @@
+package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
+
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.vehicleinformation.fragments.VehicleOverviewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** New vehicles catalogue (job 12): the heart on a car's overview keeps it in the favourites list. */
+@RunWith(RobolectricTestRunner::class)
+class FavouritesTest {
+
+    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun aFavouredCarIsListedInFavourites() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        val details = Robolectric.buildActivity(NewVehicleDetailsActivity::class.java, NewVehicleDetailsActivity.launchIntent(context, 2, "3")).setup().get()
+        var overview: VehicleOverviewFragment? = null
+        assertTrue(until(30) {
+            overview = details.supportFragmentManager.fragments.filterIsInstance<VehicleOverviewFragment>().firstOrNull { it.isInitialised() }
+            overview != null
+        })
+        overview!!.mBinding.ivFavourite.performClick()
+        assertTrue(until(10) { overview!!.mBinding.ivFavourite.isSelected })
+
+        details.mBinding.ivFavorite.performClick()
+        val next = Screens.awaitNextStarted(5, details)!!
+        assertEquals(FavouritesActivity::class.java.name, next.component!!.className)
+        val favourites = Screens.launch(next)
+        assertTrue("expected Nexon on " + Screens.describe(favourites),
+            until(10) { Screens.texts(favourites).any { it.contains("Nexon") } })
+    }
+}

@@ -1,0 +1,89 @@
+package com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue
+
+import androidx.recyclerview.widget.RecyclerView
+import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.PriceDetailsActivity
+import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.SelectVehicleCompanyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/**
+ * Resale value (job 11): on the resale screen the user picks "car", then brand, model, year, variant and
+ * kilometres in SelectVehicleCompanyActivity; PriceDetailsActivity shows the server's price for that vehicle.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResaleValueTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun twoModelsGiveTwoPricesAndABadNumberIsRefused() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        NativeSettings.setData(context)
+        val resale = Robolectric.buildActivity(ResaleActivity::class.java, ResaleActivity.launchIntent(context)).setup().get()
+        val form = resale.supportFragmentManager.findFragmentById(R.id.fcv_resale) as ResaleValueUpdateFragment
+
+        // A number that is no registration number gets the screen's own message.
+        form.mBinding.viEtReg.setText("12")
+        form.mBinding.ivSearch.performClick()
+        assertEquals(context.getString(R.string.invalid_information), ShadowToast.getTextOfLatestToast())
+
+        val swift = priceOf(resale, form, model = 0)
+        val baleno = priceOf(resale, form, model = 1)
+        assertTrue(swift.first, swift.first.contains("Swift"))
+        assertTrue(baleno.first, baleno.first.contains("Baleno"))
+        assertNotEquals(swift.second, baleno.second)
+    }
+
+    /** Car → Maruti Suzuki → the model at [model] → first year, variant and km range: (model shown, fair price). */
+    private fun priceOf(resale: ResaleActivity, form: ResaleValueUpdateFragment, model: Int): Pair<String, String> {
+        // The list ignores taps within a second of the last one (or of the clock's start).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Screens.tapRow(form.mBinding.rvVehicleCategory, 1)
+        val pickIntent = Screens.awaitNextStarted(5, resale)!!
+        val picker = Robolectric.buildActivity(SelectVehicleCompanyActivity::class.java, pickIntent).setup().get()
+        // Each choice shows the next step's list (the years come from the server); the km range ends the picker.
+        fun choose(list: RecyclerView, row: Int) {
+            val shown = picker.mBinding.rvResale.adapter
+            Screens.tapRow(list, row)
+            assertTrue(until(10) { picker.isFinishing || picker.mBinding.rvResale.adapter !== shown })
+        }
+        choose(picker.mBinding.rvPopularBrands, 0)
+        choose(picker.mBinding.rvResale, model)
+        choose(picker.mBinding.rvResale, 0)
+        choose(picker.mBinding.rvResale, 0)
+        choose(picker.mBinding.rvResale, 0)
+        assertTrue(picker.isFinishing)
+        shadowOf(resale).receiveResult(pickIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        val priceIntent = Screens.awaitNextStarted(5, resale)!!
+        assertEquals(PriceDetailsActivity::class.java.name, priceIntent.component!!.className)
+        val price = Robolectric.buildActivity(PriceDetailsActivity::class.java, priceIntent).setup().get()
+        assertTrue("no price on " + Screens.describe(price), until(30) { price.mBinding.tvFair.text.isNotBlank() })
+        val shown = price.mBinding.tvYear.text.toString()
+        return shown to price.mBinding.tvFair.text.toString()
+    }
+}

@@ -1,0 +1,99 @@
+package com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.activity
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.widget.TextView
+import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.database.SpeedoMeterDatabase
+import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.fragment.DigitalSpeedometerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Speedometer (job 24): with GPS on, the digital page's start button tracks a trip; two GPS fixes
+ * 0.001° of latitude apart at 20 m/s give the code's own speed (72 km/h) and distance (111.17 m);
+ * stop saves the trip in SpeedoMeterDatabase and the history screen lists it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpeedoMeterTripTest {
+
+    @Test
+    fun trackedTripIsComputedSavedAndListed() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        val screen = Screens.launch(SpeedoMeterActivity.launchIntent(app)) as SpeedoMeterActivity
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val digital = screen.supportFragmentManager.fragments.filterIsInstance<DigitalSpeedometerFragment>().single()
+        fun text(id: Int) = digital.requireView().findViewById<TextView>(id)!!.text.toString()
+        val startStop = digital.requireView().findViewById<TextView>(R.id.tvStartTracking)!!
+
+        startStop.performClick()
+        // While tracking, the screen's timer re-posts itself on every main-loop pass, so the loop never
+        // goes idle: run its tasks one at a time instead.
+        fix(locationManager, 23.000, 0)
+        runTasks(60)
+        fix(locationManager, 23.001, 2)
+        runTasks(60)
+        assertEquals(app.getString(R.string.stop_tracking), startStop.text.toString())
+        assertEquals("72", text(R.id.tvDisplayMaxSpeed))
+        assertEquals("111.17", text(R.id.tvDisplayDistance))
+
+        startStop.performClick()
+        val dao = SpeedoMeterDatabase.getInstance(app).speedoMeterDao()
+        repeat(100) {
+            if (dao.loadAllTripHistory().isNotEmpty()) return@repeat
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        val trip = dao.loadAllTripHistory().single()
+        assertEquals(listOf("72", "111", "m", "km/h"), listOf(trip.maxSpeed, trip.distance, trip.distanceUnit, trip.speedUnit))
+
+        Screens.view(screen, "ivHistory").performClick()
+        val history = Screens.launch(Screens.awaitNextStarted(2, screen)!!)
+        ShadowLooper.idleMainLooper()
+        val list = Screens.view(history, "ivRecyclerview") as androidx.recyclerview.widget.RecyclerView
+        list.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY)
+        )
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(Screens.texts(history).toString(), Screens.texts(history).contains("111 m"))
+    }
+
+    /** A GPS fix at [latitude] (longitude 72.5) moving at 20 m/s, [second]s into the trip. */
+    private fun fix(locationManager: LocationManager, latitude: Double, second: Long) {
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            longitude = 72.5
+            speed = 20f
+            accuracy = 5f
+            time = System.currentTimeMillis() + second * 1000
+            elapsedRealtimeNanos = TimeUnit.MILLISECONDS.toNanos(SystemClock.elapsedRealtime()) + TimeUnit.SECONDS.toNanos(second)
+        })
+    }
+
+    private fun runTasks(count: Int) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(count) { looper.runOneTask() }
+    }
+}

@@ -2,7 +2,7 @@ package com.teldatro.rto.vahan.status.information.register
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentHomeBinding
+import com.teldatro.rto.vahan.status.information.register.databinding.FragmentHomeBinding
 
 /** Inflate binding */
 internal object HomeBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentHomeBinding> {

@@ -25,7 +25,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActi
  */
 class SubscriptionTestActivity : BaseVBActivity<ActivitySubscriptionTestBinding>(), InAppPurchaseHelper.OnPurchased {
 
-    companion object
+    companion object {}
 
     override val mActivity: Activity
         get() = this
@@ -80,7 +80,7 @@ class SubscriptionTestActivity : BaseVBActivity<ActivitySubscriptionTestBinding>
                     "<br><b>isProductSubscribed:</b> $isProductSubscribed"
 
         purchaseDetailsText += "<br><br><br>====== <b>Purchase History</b> ======="
-        purchaseHistory.forEachIndexed { _, purchase ->
+        getPurchaseHistory().forEachIndexed { _, purchase ->
             purchaseDetailsText += "<br>---- <b>START ${purchase.orderId}</b> ----"
             purchaseDetailsText += "" +
                     "<br><br> <b>Order ID :</b> ${purchase.orderId}" +
@@ -109,12 +109,12 @@ class SubscriptionTestActivity : BaseVBActivity<ActivitySubscriptionTestBinding>
             purchaseDetailsText += "<br>---- <b>END ${purchase.orderId}</b> ----"
         }
         // With no purchases, the section still gets a line saying so instead of being left empty.
-        if (purchaseHistory.isEmpty()) {
+        if (getPurchaseHistory().isEmpty()) {
             purchaseDetailsText += "<br> <b>Purchase history not found</b>"
         }
 
         purchaseDetailsText += "<br><br><br>====== <b>Product History</b> ======="
-        for (productData in PRODUCT_LIST) {
+        for (productData in getPRODUCT_LIST()) {
             purchaseDetailsText += "<br><br>---- <b>START ${productData.productId}</b> ----"
             purchaseDetailsText += "" +
                     "<br> <b>productId:</b> ${productData.productId}" +

@@ -3,6 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.model
 import androidx.annotation.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.MostTrendingSubCategory as SubCategory
 import java.io.Serializable
 
 /**

@@ -3,7 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.model
 import androidx.annotation.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.teldatro.rto.vahan.status.information.register.db.entity.VehicleData
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCData as VehicleData
 
 /**
  * Vehicle lookup response whose data list is nullable. Callers must handle both null and an empty

@@ -1,6 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.parivahn
 
 import androidx.annotation.Keep
+import net.idik.lib.cipher.apisecurity.FinalResult
 
 /**
  * Kept so the response model survives shrinking and its fields still map by name; every field is

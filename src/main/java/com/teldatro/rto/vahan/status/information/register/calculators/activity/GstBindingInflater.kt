@@ -1,7 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.calculators.activity
 
 import android.view.LayoutInflater
-import databinding.ActivityLoanHistoryBinding
+import com.teldatro.rto.vahan.status.information.register.databinding.ActivityLoanHistoryBinding
 
 /** Inflate binding */
 internal object GstBindingInflater : Function1<LayoutInflater, ActivityLoanHistoryBinding> {

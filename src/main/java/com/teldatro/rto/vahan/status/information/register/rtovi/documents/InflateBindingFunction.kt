@@ -1,7 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
 import android.view.LayoutInflater
-import databinding.DocumentBinding
+import com.teldatro.rto.vahan.status.information.register.databinding.DocumentBinding
 
 /**
  * Binding factory that inflates the document layout without a parent view.

@@ -2,6 +2,7 @@ package com.teldatro.rto.vahan.status.information.register
 
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.activity.ChooseAppLanguageActivity
+import com.teldatro.rto.vahan.status.information.register.rto3_0.HomePage
 import com.teldatro.rto.vahan.status.information.register.rto3_0.intro.activity.IntroActivity
 import com.teldatro.rto.vahan.status.information.register.rto3_0.user_type_selection.UserRoleTypeSelectionActivity
 import com.teldatro.rto.vahan.status.information.register.services.affiliation.SelectAffiliationCityActivity
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1-3: a new user's first run, answered as a user would, from the launcher to the home page's launch. */
+/** Jobs 1-3: a new user's first run, answered as a user would, from the launcher to the home page. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
 
@@ -53,5 +54,14 @@ class FirstRunTest {
             intent = Screens.awaitNextStarted(30, locality)!!
         }
         assertEquals(NewHomeActivity::class.java.name, intent.component!!.className)
+
+        // The home page shows its four main tools first.
+        val page = HomePage.shown(Screens.launch(intent))
+        val app = page.requireContext()
+        assertEquals(
+            listOf(R.string.search_owner_details, R.string.check_vehicle_challan, R.string.calculate_resale_value, R.string.search_dl_details)
+                .map { app.getString(it) },
+            HomePage.topTiles(page)
+        )
     }
 }

@@ -1,5 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
 
+import android.view.View
+import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
@@ -13,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** New vehicles catalogue (job 12): search cars by model name, open the one found, see its details. */
+/** New vehicles catalogue (job 12): search cars by model name, open the one found, see its details; an unknown name is not found. */
 @RunWith(RobolectricTestRunner::class)
 class SearchVehiclesTest {
 
@@ -27,7 +29,7 @@ class SearchVehiclesTest {
     }
 
     @Test
-    fun searchingAModelOpensItsDetails() {
+    fun searchingAModelOpensItsDetailsAndAnUnknownNameIsNotFound() {
         System.setProperty("java.vm.name", "Dalvik")
         ReplacementServer.settings
         val context = RuntimeEnvironment.getApplication()
@@ -35,6 +37,11 @@ class SearchVehiclesTest {
         val search = Robolectric.buildActivity(SearchVehiclesActivity::class.java, SearchVehiclesActivity.launchIntent(context, 2)).setup().get()
         val list = search.mBinding.rvSearch
         assertTrue("no cars listed", until(30) { (list.adapter?.itemCount ?: 0) > 1 })
+
+        // A name no car has shows the screen's own "not found" pane.
+        search.mBinding.searchViewVehicle.setQuery("zzz", false)
+        assertTrue(until(5) { search.mBinding.includeEmpty.root.visibility == View.VISIBLE })
+        assertEquals(context.getString(R.string.the_brand_are_you_looking_for_is_not_found), search.mBinding.includeEmpty.tvMessage.text.toString())
 
         search.mBinding.searchViewVehicle.setQuery("cre", false)
         assertTrue(until(5) { list.adapter?.itemCount == 1 })

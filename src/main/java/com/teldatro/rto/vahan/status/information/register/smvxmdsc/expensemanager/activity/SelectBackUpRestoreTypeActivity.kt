@@ -229,7 +229,7 @@ class SelectBackUpRestoreTypeActivity : BaseVBActivity<ActivitySelectBackUpResto
         super.fromActivityResult(requestCode, resultCode, data)
         if (requestCode == 115 && resultCode == Activity.RESULT_OK){
             subscribeUser()
-        }else if (requestCode == 1) {
+        }else if (requestCode == 120) {
             if (data == null) {
                 mActivity.toast(R.string.went_wrong)
             } else {

@@ -323,14 +323,14 @@ class AddTransactionActivity : BaseVBActivity<ActivityAddTransactionBinding>(),
                                         // are present.
                                         if (pDate != edtDatePicker.text.toString() || pTime != edtTimePicker.text.toString() || pAccount != edtAccount.text.toString() || pCategory != edtCategory.text.toString() || pAmount != amount || pDescription != edtDescription.text.toString() || pImage != descImg) {
                                             getTransactionDao(this@AddTransactionActivity).updateTransactionData(
-                                                intent.getStringExtra("transactionId")!!,
                                                 milliSeconds,
                                                 account,
                                                 category,
                                                 amount,
                                                 note,
                                                 description,
-                                                descImg
+                                                descImg,
+                                                intent.getStringExtra("transactionId")!!
                                             )
 
                                             runOnUiThread {

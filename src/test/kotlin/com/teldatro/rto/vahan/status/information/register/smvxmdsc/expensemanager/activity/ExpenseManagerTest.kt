@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Expense manager (job 25): a saved vehicle's row opens its expenses; an expense added through the
  * transaction screen (payment and category picked from the option lists) is stored in
- * VehicleExpenseDb, listed on the timeline and counted in the total; deleting it from its row
- * empties the vehicle's expenses again. A save with the fields left empty gets the code's alert.
+ * VehicleExpenseDb, listed on the timeline and counted in the total; changing its amount from its row
+ * updates the total, and deleting it empties the vehicle's expenses again. A save with the fields left empty gets the code's alert.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpenseManagerTest {
@@ -80,8 +80,19 @@ class ExpenseManagerTest {
         assertEquals("Front tyre", row.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
 
         row.findViewById<View>(R.id.mainLayout)!!.performClick()
+        val change = Screens.launch(Screens.awaitNextStarted(2, manager)!!)
+        await({ textOf(change, "edtAmount") }) { textOf(change, "edtAmount").replace(",", "") == "1250" }
+        (Screens.view(change, "edtAmount") as EditText).setText("1500")
+        settle(1500)
+        Screens.view(change, "btnSave").performClick()
+        await { change.isFinishing }
+        assertEquals(listOf("1500"), offMain { app.getTransactionDao().getAllTransactionOFVehicle("MH12XY0001") })
+        managerCtl.pause().resume()
+        await { textOf(manager, "tvTotalExpense") == "₹1,500" }
+
+        firstRow(timeline).findViewById<View>(R.id.mainLayout)!!.performClick()
         val edit = Screens.launch(Screens.awaitNextStarted(2, manager)!!)
-        await({ textOf(edit, "edtAmount") }) { textOf(edit, "edtAmount").replace(",", "") == "1250" }
+        await { textOf(edit, "edtAmount").replace(",", "") == "1500" }
         settle(1500)
         Screens.view(edit, "ivDelete").performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()

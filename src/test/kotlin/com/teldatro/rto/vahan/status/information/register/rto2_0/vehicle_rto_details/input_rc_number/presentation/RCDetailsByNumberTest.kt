@@ -11,6 +11,8 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Vehic
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +52,58 @@ class RCDetailsByNumberTest {
         println("SCREEN " + Screens.describe(show))
         assertEquals(View.VISIBLE, empty.visibility)
         assertEquals(View.GONE, Screens.view(show, "rcViewpager").visibility)
+    }
+    /** Types [number] on the input screen, searches, and opens the RC details screen that it starts. */
+    private fun search(input: android.app.Activity, number: String): android.app.Activity {
+        (Screens.view(input, "etRCNumber") as EditText).setText(number)
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        Screens.view(input, "tvSearchRCDetails").performClick()
+        val next = Screens.awaitNextStarted(20, input)
+        assertNotNull("no screen opened: " + Screens.describe(input), next)
+        assertEquals(NextGenShowRCDetailsActivity::class.java.name, next!!.component!!.className)
+        return Screens.launch(next)
+    }
+
+    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun knownNumbersShowTheirOwnersAndStayInHistory() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        val inputIntent = NextGenInputRCNumberActivity.launchIntent(
+            app,
+            VehicleInfo(app.getString(R.string.rc_details), R.drawable.ic_rc_detail_, VehicleType.VEHICLE, app.getString(R.string.enter_vehicle_info))
+        )
+        val input = Screens.launch(inputIntent)
+
+        // Two numbers of stubs/server/data/vehicles.json, two owners.
+        val first = search(input, "MH12AB1234")
+        assertTrue("owner not shown: " + Screens.describe(first), until(30) { Screens.texts(first).any { it.contains("Rahul Sharma") } })
+        assertTrue(Screens.texts(first).any { it.contains("SWIFT VXI") })
+        println("SCREEN " + Screens.describe(first))
+        val second = search(input, "GJ01KD4321")
+        assertTrue("owner not shown: " + Screens.describe(second), until(30) { Screens.texts(second).any { it.contains("Priya Patel") } })
+        assertFalse(Screens.texts(second).any { it.contains("Rahul Sharma") })
+
+        // Both searches are kept in Room and listed again on the input screen.
+        val again = Screens.launch(inputIntent)
+        val history = Screens.view(again, "rcvSearchHistory") as androidx.recyclerview.widget.RecyclerView
+        assertTrue("history not shown: " + Screens.describe(again), until(10) {
+            history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            history.layout(0, 0, 1080, 1920)
+            Screens.texts(again).containsAll(listOf("MH12AB1234", "GJ01KD4321"))
+        })
+        // A history row opens the details of its number again.
+        Screens.tapRow(history, 0)
+        val reopened = Screens.awaitNextStarted(10, again)
+        assertEquals(NextGenShowRCDetailsActivity::class.java.name, reopened!!.component!!.className)
     }
 }

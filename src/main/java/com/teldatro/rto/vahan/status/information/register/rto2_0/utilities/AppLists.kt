@@ -101,10 +101,10 @@ fun getConnectWithUsOptions(context: Context): ArrayList<RTOConnectWithUs> = arr
  * past date, and have no count limit (-1); the others hold a front and a back page.
  */
 fun getDocumentCategory(context: Context): ArrayList<DocumentCategory> = arrayListOf(
-    DocumentCategory(1, context.getString(R.string.registration_certificate), R.drawable.ic_doc_rc, "vehicle_rc", context.getString(R.string.doc_desc_rc), 2),
-    DocumentCategory(2, context.getString(R.string.driving_license), R.drawable.ic_doc_dl, "vehicle_driving_licence", context.getString(R.string.doc_desc_dl), 2),
-    DocumentCategory(3, context.getString(R.string.vehicle_insurance), R.drawable.ic_doc_insurance, "vehicle_insurance", context.getString(R.string.doc_desc_insurance), 2),
-    DocumentCategory(4, context.getString(R.string.pollution_certificate), R.drawable.ic_doc_puc, "vehicle_pollution", context.getString(R.string.doc_desc_puc), 2),
+    DocumentCategory(4, context.getString(R.string.registration_certificate), R.drawable.ic_doc_rc, "vehicle_rc", context.getString(R.string.doc_desc_rc), 2),
+    DocumentCategory(1, context.getString(R.string.driving_license), R.drawable.ic_doc_dl, "vehicle_driving_licence", context.getString(R.string.doc_desc_dl), 2),
+    DocumentCategory(2, context.getString(R.string.vehicle_insurance), R.drawable.ic_doc_insurance, "vehicle_insurance", context.getString(R.string.doc_desc_insurance), 2),
+    DocumentCategory(3, context.getString(R.string.pollution_certificate), R.drawable.ic_doc_puc, "vehicle_pollution", context.getString(R.string.doc_desc_puc), 2),
     DocumentCategory(5, context.getString(R.string.service_log), R.drawable.ic_doc_service_log, "vehicle_serviceLog", context.getString(R.string.doc_desc_service_log), -1),
     DocumentCategory(6, context.getString(R.string.other_documents), R.drawable.ic_aditional_doc, "vehicle_other_document", context.getString(R.string.doc_desc_other), -1),
 )

@@ -1152,12 +1152,12 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
             null,
             {},
             {
-                // Upload returns only RESULT_OK with no data, whichever dialog action is taken.
-                setResult(RESULT_OK)
+                // The vehicle's documents go back under "arg_documents", which the callers read for request 105.
+                setResult(RESULT_OK, Intent().putExtra("arg_documents", documents))
                 finish()
             },
             {
-                setResult(RESULT_OK)
+                setResult(RESULT_OK, Intent().putExtra("arg_documents", documents))
                 finish()
             }
         )

@@ -638,7 +638,7 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
             // its refetch branch.
             EventBus.getDefault().post(DataRefreshDoc("ADD"))
         } else if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
-            val updatedDocument = data!!.getSerializableExtra("arg_doc_cat_data") as MyDocumentData
+            val updatedDocument = data!!.getSerializableExtra("arg_doc_data") as MyDocumentData
 
 
             // The positions come from onEditClick. A 106 result without a prior edit click throws

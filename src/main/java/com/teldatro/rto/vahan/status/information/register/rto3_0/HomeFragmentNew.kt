@@ -793,6 +793,8 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
             getString(R.string.enter_vehicle_info)
         )
         val intent = NextGenShowRCDetailsActivity.launchIntent(mActivity, regNo, vehicleInfo)
+        // The details screen can remove the vehicle from the dashboard: reload it when the page shows again.
+        isNeedToRefresh = true
         InterstitialAdHelper.showInterstitialAd(
             mActivity, false, false, AdsManager(mActivity).isNeedToShowAds()
         ) { _, _ ->

@@ -15,7 +15,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * 2. extracts each AAR's res/ + AndroidManifest.xml and rewrites aapt2-only syntax so Debian's aapt (v1) takes it,
  * 3. builds a tiny "android" shim package with the public framework resources that API 29's framework-res.apk lacks
  *    (ids read from android.R of the android-all jar on the classpath),
- * 4. runs aapt once (app R.java, R.txt and the binary resource apk .ap_), then writes each library's R.java
+ * 4. runs aapt once (app R.java, R.txt and the binary resource apk .ap_, with assets= and the files of assets-src
+ *    encrypted as the app reads them, see encryptAssets), then writes each library's R.java
  *    with just the symbols of its R.txt, as the Android Gradle plugin does,
  * 5. writes com/android/tools/test_config.properties for Robolectric (binary resources),
  * 6. copies the sources (sources=dir,dir) minus the files listed in excludes=FILE into srcOut, the folder that
@@ -66,6 +67,8 @@ public class AarPrep {
         "-M", manifest.toString(), "-I", frameworkRes.toString(), "-I", shim.toString(),
         "-J", rDir.toString(), "--output-text-symbols", work.toString(), "-F", apk.toString(), "-S", appRes.toString()));
     if (opt.containsKey("assets") && Files.isDirectory(p("assets"))) { cmd.add("-A"); cmd.add(p("assets").toString()); }
+    Path encrypted = encryptAssets(work.resolve("assets-encrypted"));
+    if (encrypted != null) { cmd.add("-A"); cmd.add(encrypted.toString()); }
     for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
     run(cmd, "aapt package");
     // Library R classes, as the Android Gradle plugin makes them: only the symbols listed in the AAR's R.txt,
@@ -92,6 +95,34 @@ public class AarPrep {
     System.out.println("[AarPrep] " + resDirs.size() + " AAR res dirs, R classes for " + (libSymbols.size() + 1)
         + " packages, " + apk.getFileName() + " + " + testConfig.getFileName() + " written in "
         + (System.nanoTime() - t0) / 1_000_000 + " ms");
+  }
+
+  /**
+   * The app reads some of its data assets encrypted (rto_exams/*.json, rto_info/RTO_TEST.json through covaxin(key):
+   * Base64 of AES/ECB/PKCS5Padding), with the key the native stand-in hands over from the replacement server, its
+   * setting cipher.key. Their plain text is kept in assetsSrc= (default: assets-src beside assets=); each file there is
+   * encrypted with that key (read from cipherConfig=, default stubs/server/data/config.json) into dir, a second
+   * asset folder for aapt. Returns null when there is no such folder.
+   */
+  static Path encryptAssets(Path dir) throws Exception {
+    if (!opt.containsKey("assetsSrc") && !opt.containsKey("assets")) return null;
+    Path src = opt.containsKey("assetsSrc") ? p("assetsSrc") : p("assets").resolveSibling("assets-src");
+    if (!Files.isDirectory(src)) return null;
+    Path config = Paths.get(opt.getOrDefault("cipherConfig", "stubs/server/data/config.json"));
+    Matcher key = Pattern.compile("\"cipher\"\\s*:\\s*\\{[^}]*?\"key\"\\s*:\\s*\"([^\"]+)\"").matcher(read(config));
+    if (!key.find()) throw new IllegalStateException("no cipher.key in " + config);
+    javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+    aes.init(javax.crypto.Cipher.ENCRYPT_MODE,
+        new javax.crypto.spec.SecretKeySpec(key.group(1).getBytes(StandardCharsets.UTF_8), "AES"));
+    List<Path> files;
+    try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).sorted().collect(Collectors.toList()); }
+    for (Path f : files) {
+      Path out = dir.resolve(src.relativize(f).toString());
+      Files.createDirectories(out.getParent());
+      Files.write(out, Base64.getEncoder().encode(aes.doFinal(Files.readAllBytes(f))));
+    }
+    System.out.println("[AarPrep] " + files.size() + " assets of " + src.getFileName() + " encrypted with cipher.key of " + config);
+    return dir;
   }
 
   /** Sources minus the excluded files (one path a line, relative to the project, "# why" after it) into srcOut. */

@@ -1,0 +1,118 @@
+package com.teldatro.rto.vahan.status.information.register.rtoinfo.exams
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ReplacementServer
+import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getExamsQuestions
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveAffiliationCity
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.AffiliationCityData
+import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * RTO mock test (job 31): Rules -> exam -> result -> history. Right answers are scored and the exam stops at the
+ * pass mark (11, 9 for Gujarat); skipped questions count as wrong and five wrong end it; results are kept in Room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MockTestTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun start(state: String) {
+        ReplacementServer.settings
+        NativeSettings.setData(app)
+        // as the city chooser of the first run leaves it
+        app.saveAffiliationCity(AffiliationCityData(city = "Pune", id = 3, state = state))
+    }
+
+    /** Rules -> Start: the exam screen the rules screen opens. */
+    private fun openExam(expectedPassMark: String): StartRTOExamActivity {
+        val rules = Screens.launch(RulesActivity.launchIntent(app))
+        assertEquals(app.getString(R.string.questions_instruction2, expectedPassMark), text(rules, "tvPassingQue"))
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        Screens.view(rules, "tvStartExam").performClick()
+        return Screens.launch(shadowOf(rules).nextStartedActivity) as StartRTOExamActivity
+    }
+
+    /** Answers until the exam hands over to its result screen; returns that screen's intent. */
+    private fun finish(exam: StartRTOExamActivity, answer: (StartRTOExamActivity) -> Unit): android.content.Intent {
+        repeat(20) {
+            answer(exam)
+            Screens.awaitNextStarted(3, exam)?.let { return it }
+        }
+        throw AssertionError("the exam never ended")
+    }
+
+    private fun answerRight(exam: StartRTOExamActivity) {
+        val shown = listOf("tvExamAns1", "tvExamAns2", "tvExamAns3").map { text(exam, it) }
+        val question = exam.getExamsQuestions().first { q -> q.question == text(exam, "tvExamQue") && q.queOptions.map { it.optionNo } == shown }
+        val right = question.queOptions.indexOfFirst { it.option == question.correctAnswer }
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        Screens.view(exam, "tvExamAns${right + 1}").performClick()
+    }
+
+    @Test
+    fun rightAnswersPassAndTheResultIsKept() {
+        start("MAHARASHTRA")
+        val exam = openExam("11")
+        val result = Screens.launch(finish(exam, ::answerRight)) as ExamResultActivity
+        assertEquals(app.getString(R.string.great_driving_test_passed), text(result, "tvGreatDrivingTestPassed"))
+        assertEquals("11/15", text(result, "tvAttendQue"))
+        waitFor { runBlocking { result.dbResult.getAllResults() }.takeIf { it.isNotEmpty() } }
+
+        val history = Screens.launch(ResultHistoryActivity.launchIntent(app))
+        val rows = Screens.view(history, "rvEXamResult") as RecyclerView
+        assertEquals(1, waitFor { rows.adapter?.itemCount })
+    }
+
+    @Test
+    fun skippedQuestionsCountAsWrongAndFiveFail() {
+        start("MAHARASHTRA")
+        val exam = openExam("11")
+        val result = Screens.launch(finish(exam) { Screens.view(it, "tvNextQuestion").performClick() }) as ExamResultActivity
+        assertEquals(app.getString(R.string.sorry_you_failed_the_test), text(result, "tvGreatDrivingTestPassed"))
+        assertEquals("0", text(result, "tvRightAns"))
+        assertEquals("5", text(result, "tvWrongAns"))
+    }
+
+    @Test
+    fun gujaratStopsAtNineRightAndLeavingAsksFirst() {
+        start("GUJARAT")
+        val exam = openExam("9")
+        // Back during the exam only asks (the code's own alert); "No" goes on with the exam
+        exam.onBackPressed()
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert.isShowing)
+        assertEquals(app.getString(R.string.alert_cancel_exam), alert.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+        alert.findViewById<android.view.View>(R.id.tvNo)!!.performClick()
+        assertTrue(!exam.isFinishing)
+
+        val intent = finish(exam, ::answerRight)
+        assertEquals(9, intent.getIntExtra("arg_correct_ans", -1))
+        assertEquals(0, intent.getIntExtra("arg_wrong_ans", -1))
+    }
+
+    private fun text(screen: Activity, field: String) = (Screens.view(screen, field) as TextView).text.toString()
+
+    private fun <T> waitFor(block: () -> T?): T {
+        repeat(150) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            block()?.let { return it }
+            Thread.sleep(30)
+        }
+        return block() ?: throw AssertionError("not reached in time")
+    }
+}

@@ -49,7 +49,7 @@ class ScanNumberTest {
         Screens.view(scan, "done").performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
         Screens.awaitNextStarted(3)
-        // Without a camera device CameraX finds no back camera: the scan says so and goes back.
+        // There is no camera device here: CameraX cannot start, and the scan says so ("went wrong") and goes back.
         println("SCAN camera: " + ShadowToast.getTextOfLatestToast() + " " +
             org.robolectric.shadows.ShadowLog.getLogs().filter { it.msg.contains("_Exception") || it.msg.contains("binding failed") }.map { it.msg })
 

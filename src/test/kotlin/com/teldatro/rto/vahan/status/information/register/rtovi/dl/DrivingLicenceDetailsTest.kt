@@ -40,26 +40,36 @@ class DrivingLicenceDetailsTest {
         return input
     }
 
-    @Test
-    fun searchedLicenceShowsItsHolderAndStaysInHistory() {
-        val input = typeAndSearch("MH1220190012345", "12-05-1990")
+    /** Searches a licence and returns the texts of the details screen that opens. */
+    private fun detailsOf(number: String, dob: String): List<String> {
+        val input = typeAndSearch(number, dob)
         val next = Screens.awaitNextStarted(20)
         assertNotNull("no screen opened: " + Screens.describe(input), next)
         assertEquals(DrivingLicenceShowInfoActivity::class.java.name, next!!.component!!.className)
         val show = Screens.launch(next)
         Screens.awaitNextStarted(5)
         ShadowLooper.idleMainLooper()
-        val texts = Screens.texts(show)
         println("SCREEN " + Screens.describe(show))
-        assert(texts.any { it.contains("RAHUL SHARMA", ignoreCase = true) }) { texts.toString() }
+        return Screens.texts(show)
+    }
 
-        // The licence is now in the input screen's history; a tap opens it again.
+    @Test
+    fun searchedLicencesShowTheirHoldersAndStayInHistory() {
+        val first = detailsOf("MH1220190012345", "12-05-1990")
+        assert(first.any { it.contains("RAHUL SHARMA", ignoreCase = true) }) { first.toString() }
+        val second = detailsOf("GJ0120150098765", "03-11-1994")
+        assert(second.any { it.contains("PRIYA PATEL", ignoreCase = true) }) { second.toString() }
+        assert(second.none { it.contains("RAHUL SHARMA", ignoreCase = true) }) { second.toString() }
+
+        // Both licences are now in the input screen's history; a tap opens one again.
         val again = Screens.launch(DrivingLicenceInputInfoActivity.launchIntent(app))
-        Screens.tapRow(Screens.view(again, "rvSearchHistory") as RecyclerView, 0)
+        val history = Screens.view(again, "rvSearchHistory") as RecyclerView
+        Screens.tapRow(history, 0)
+        assertEquals(2, history.adapter!!.itemCount)
         val fromHistory = Screens.awaitNextStarted(5)
         assertNotNull("history did not open the licence: " + Screens.describe(again), fromHistory)
         assertEquals(DrivingLicenceShowInfoActivity::class.java.name, fromHistory!!.component!!.className)
-        assertEquals("MH1220190012345", fromHistory.getStringExtra("arg_licenece_number")!!.replace("-", ""))
+        assert(fromHistory.getStringExtra("arg_licenece_number")!!.replace("-", "") in setOf("MH1220190012345", "GJ0120150098765"))
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.ToolbarHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
 import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
 import com.teldatro.rto.vahan.status.information.register.ads.isInterstitialEnable
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getAffiliationCity
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RTOExamResult
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOResultDao
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivityExamResultBinding
@@ -82,9 +83,10 @@ class ExamResultActivity : Hilt_ExamResultActivity<ActivityExamResultBinding>() 
 
         // Only answered questions are counted, so this can be below 15 when some were skipped.
         totalAttempt = counterCorrectAns + counterWrongAns
-        // A pass needs fewer than 5 wrong and at least 11 correct, so 11 correct with 4 wrong
-        // passes, while 11 correct with 5 wrong or 10 correct with 0 wrong fails.
-        isSuccess = counterWrongAns < 5 && counterCorrectAns >= 11
+        // A pass needs fewer than 5 wrong and at least the pass mark correct: 9 when the stored
+        // state is "GUJARAT", as the rules and the exam use, otherwise 11.
+        val passMark = if (getAffiliationCity()?.state.toString() == "GUJARAT") 9 else 11
+        isSuccess = counterWrongAns < 5 && counterCorrectAns >= passMark
 
         // The result is saved in the background and the screen fills in without waiting for it.
         launch {

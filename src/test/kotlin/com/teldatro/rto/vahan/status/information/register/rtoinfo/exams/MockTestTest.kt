@@ -89,7 +89,7 @@ class MockTestTest {
     }
 
     @Test
-    fun gujaratStopsAtNineRightAndLeavingAsksFirst() {
+    fun gujaratPassesAtNineRightAndLeavingAsksFirst() {
         start("GUJARAT")
         val exam = openExam("9")
         // Back during the exam only asks (the code's own alert); "No" goes on with the exam
@@ -103,6 +103,8 @@ class MockTestTest {
         val intent = finish(exam, ::answerRight)
         assertEquals(9, intent.getIntExtra("arg_correct_ans", -1))
         assertEquals(0, intent.getIntExtra("arg_wrong_ans", -1))
+        val result = Screens.launch(intent) as ExamResultActivity
+        assertEquals(app.getString(R.string.great_driving_test_passed), text(result, "tvGreatDrivingTestPassed"))
     }
 
     private fun text(screen: Activity, field: String) = (Screens.view(screen, field) as TextView).text.toString()

@@ -129,6 +129,15 @@ class VehicleDocumentsTest {
         assertEquals("31-12-2027", (Screens.view(reopened, "dliEtDate") as EditText).text.toString())
         reopened.finish()
 
+        // The vehicle's documents store (RC details, "view all") lists it too.
+        show.findViewById<View>(R.id.llViewAllDoc)!!.performClick()
+        var all: Intent? = null
+        until(5) { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == VehicleDocumentsActivity::class.java.name }?.let { all = it } != null }
+        assertNotNull("no documents store", all)
+        val store = Screens.launch(all!!)
+        assertTrue("not in the store: " + Screens.describe(store), until(20) { layout(store.window.decorView); Screens.texts(store).any { it.contains("31-12-2027") } })
+        store.finish()
+
         // Delete: the document's menu, Delete; the server deletes it and the folder is empty again.
         docs.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_more)!!.performClick()
         ShadowLooper.idleMainLooper()

@@ -137,6 +137,7 @@ import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.mainscope
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.setRcDataConst
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.setRcDetailsConst
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.setRcDocDataConst
+import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.rcNumberConst
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.ResaleActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.PriceDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.SelectVehicleCompanyActivity
@@ -1762,6 +1763,7 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
         setRcDataConst(rcData)
         setRcDetailsConst(rcDetails)
         setRcDocDataConst(rcDetails?.user_document)
+        rcNumberConst = rcData?.reg_no
         showData(rcData)
     }
 
@@ -1787,6 +1789,7 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
             setRcDataConst(rcData)
             setRcDetailsConst(rcDetails)
             setRcDocDataConst(rcDetails?.user_document)
+            rcNumberConst = rcData?.reg_no
         }
         scrollView = binding.nsvMain
 

@@ -200,7 +200,7 @@ class NextGenShowChallansActivity : Hilt_NextGenShowChallansActivity<ActivitySho
                     alertForNetworkError(ngType())
                 }
                 // Any other answer falls back to the app's own server.
-                else -> viewModel.getVasuChallanDetail(isNeedRC = isNeedRC(), isNeedChallanData = true)
+                else -> viewModel.getVasuChallanDetail(isNeedRC = isNeedRC())
             }
         }
 
@@ -245,7 +245,7 @@ class NextGenShowChallansActivity : Hilt_NextGenShowChallansActivity<ActivitySho
             decryptNextGenApiResponse<NGChallanDetailDto>(json.get("data").toString(), getNextGenKey(response.message.toString()))
         } else null
         if (detail == null) {
-            viewModel.getVasuChallanDetail(isNeedRC = isNeedRC(), isNeedChallanData = true)
+            viewModel.getVasuChallanDetail(isNeedRC = isNeedRC())
             return
         }
         Convertor.showChallanData(rcDLNumber, detail, object : Convertor.ChallanCallback {
@@ -260,7 +260,7 @@ class NextGenShowChallansActivity : Hilt_NextGenShowChallansActivity<ActivitySho
             }
 
             override fun OnError(code: Int, message: String) {
-                runOnUiThread { viewModel.getVasuChallanDetail(isNeedRC = isNeedRC(), isNeedChallanData = true) }
+                runOnUiThread { viewModel.getVasuChallanDetail(isNeedRC = isNeedRC()) }
             }
         })
     }

@@ -1,6 +1,10 @@
 package com.teldatro.rto.vahan.status.information.register
 
+import org.json.JSONObject
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.nio.file.Files
 import java.util.Properties
 import java.util.concurrent.TimeUnit
@@ -12,6 +16,24 @@ import java.util.concurrent.TimeUnit
  */
 object ReplacementServer {
     val settings: Properties by lazy { start() }
+
+    /** Runs [block] while the server's app settings (config.json "app") have [values], then puts the old ones back. */
+    fun <T> withApp(vararg values: Pair<String, String>, block: () -> T): T {
+        val old = setApp(values.toList())
+        try {
+            return block()
+        } finally {
+            setApp(old.keys().asSequence().map { it to old.getString(it) }.toList())
+        }
+    }
+
+    private fun setApp(values: List<Pair<String, String>>): JSONObject {
+        val c = URL(settings.getProperty("base_url") + "settings/app").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { out -> out.write(values.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
+        return JSONObject(c.inputStream.use { it.readBytes().decodeToString() })
+    }
 
     private fun start(): Properties {
         // As on a device, Retrofit then hands its answers to the main looper (it looks for the Dalvik VM).

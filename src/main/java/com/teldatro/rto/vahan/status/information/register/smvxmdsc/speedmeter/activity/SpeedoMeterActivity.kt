@@ -913,8 +913,6 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
                 mediaPlayer.start()
                 Log.e(TAG, "onGPSUpdate: "+"playing")
             }
-        } else {
-            mSpeed = 0.0
         }
 
 

@@ -11,6 +11,7 @@ import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.database.SpeedoMeterDatabase
+import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.digitalspeedmeter.DigitalSpeedDashboard
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.fragment.DigitalSpeedometerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,8 @@ class SpeedoMeterTripTest {
         runTasks(60)
         assertEquals(app.getString(R.string.stop_tracking), startStop.text.toString())
         assertEquals("72", text(R.id.tvDisplayMaxSpeed))
+        // 72 km/h is under the default limit of 100, and the live gauge shows it.
+        assertEquals(72, digital.requireView().findViewById<DigitalSpeedDashboard>(R.id.digitalViewSpeedometer)!!.speed)
         assertEquals("111.17", text(R.id.tvDisplayDistance))
 
         startStop.performClick()

@@ -38,6 +38,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.NGP_F
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.NGP_FAILED_REASON
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Resource
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.decryptNextGenApiResponse
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getConfig
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getNextGenKey
@@ -49,6 +50,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_det
 import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.DialogRateUs
 import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.GoogleLoginDialog
 import com.teldatro.rto.vahan.status.information.register.rto3_0.intro.data.DataRefreshDoc
+import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.vehicleInfoConst
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -132,9 +134,11 @@ class NextGenShowRCDetailsActivity : Hilt_NextGenShowRCDetailsActivity<ActivityS
     override fun initBundleData() {
         regNumber = intent.getStringExtra(ARG_REG_NUMBER).orEmpty().uppercase()
         vehicleInfo = intent.getSerializableExtra(ARG_VEHICLE_INFO) as VehicleInfo?
+        // The documents screen reads the search's kind from here (loan or not).
+        vehicleInfoConst = vehicleInfo
         isFromChallanRC = intent.getBooleanExtra(ARG_IS_FROM_CHALLAN, false)
         isFromDoc = intent.getBooleanExtra(ARG_IS_FROM_MY_DOCUMENTS, false)
-        isLoan = intent.getBooleanExtra(ARG_IS_LOAN, false)
+        isLoan = intent.getBooleanExtra(ARG_IS_LOAN, false) || vehicleInfo?.type == VehicleType.LOAN
         lastSearchRcNumber = regNumber
         ngMasterModel.rcNumber = regNumber
         viewModel.rcNumber = regNumber

@@ -8,15 +8,21 @@ import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getVehiclesData
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
+import com.teldatro.rto.vahan.status.information.register.rto3_0.activity.VehicleDocumentsActivity
+import com.teldatro.rto.vahan.status.information.register.services.affiliation.OffersActivity
+import com.teldatro.rto.vahan.status.information.register.services.affiliation.manageAffiliationClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -105,5 +111,39 @@ class RCDetailsByNumberTest {
         Screens.tapRow(history, 0)
         val reopened = Screens.awaitNextStarted(10, again)
         assertEquals(NextGenShowRCDetailsActivity::class.java.name, reopened!!.component!!.className)
+    }
+
+    /** The Services link "VehicleScanLoanInfoActivity" runs the same search as a loan check. */
+    @Test
+    fun loanLinkShowsTheLoanDetailsAndItsDocumentsAsLoan() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        val offers = Robolectric.buildActivity(OffersActivity::class.java, OffersActivity.launchIntent(app)).setup().get()
+        offers.manageAffiliationClick("VehicleScanLoanInfoActivity", "activity")
+        val input = Screens.launch(shadowOf(offers).nextStartedActivity)
+
+        // MH12AB1234 (vehicles.json) is financed by HDFC BANK LTD.
+        val loan = search(input, "MH12AB1234")
+        val loanHeading = app.getString(R.string.rc_label_loan_details)
+        assertTrue("no loan details: " + Screens.describe(loan), until(30) { Screens.texts(loan).contains(loanHeading) })
+        assertTrue(Screens.texts(loan).contains("HDFC BANK LTD"))
+        assertEquals(View.GONE, loan.findViewById<View>(R.id.cardInsurance)!!.visibility)
+        // Its documents store takes it as a loan (the share event and PDF of a loan).
+        assertTrue(documentsOf(loan).isLoan())
+
+        // The plain RC search of the same number has neither.
+        val plain = Screens.launch(NextGenShowRCDetailsActivity.launchIntent(app, "MH12AB1234", getVehiclesData(app)[0]))
+        assertTrue(until(30) { Screens.texts(plain).any { it.contains("Rahul Sharma") } })
+        assertFalse(Screens.texts(plain).contains(loanHeading))
+        assertFalse(documentsOf(plain).isLoan())
+    }
+
+    /** The vehicle's documents store, opened by the RC screen's "view all". */
+    private fun documentsOf(show: android.app.Activity): VehicleDocumentsActivity {
+        show.findViewById<View>(R.id.llViewAllDoc)!!.performClick()
+        var all: android.content.Intent? = null
+        until(5) { generateSequence { shadowOf(show.application).nextStartedActivity }.firstOrNull { it.component?.className == VehicleDocumentsActivity::class.java.name }?.let { all = it } != null }
+        return Screens.launch(all!!) as VehicleDocumentsActivity
     }
 }

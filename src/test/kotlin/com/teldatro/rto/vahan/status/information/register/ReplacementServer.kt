@@ -1,5 +1,8 @@
 package com.teldatro.rto.vahan.status.information.register
 
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.nio.file.Files
 import java.util.Properties
@@ -9,11 +12,15 @@ import java.util.concurrent.TimeUnit
  * Starts the replacement for the app's servers (stubs/server) once per test JVM, on a free localhost port, and
  * points the native stand-in at its handshake file (system property rto.server.handshake), from which the app's
  * settings (base URLs, keys) are written into its preferences when SplashActivity calls setData.
+ * It also sets up WorkManager, which the app's reminders need.
  */
 object ReplacementServer {
     val settings: Properties by lazy { start() }
 
     private fun start(): Properties {
+        // On a device androidx.startup (work-runtime's manifest provider) sets up WorkManager before the app runs;
+        // Robolectric runs no library manifest providers, so the same initializer runs here, once per test JVM.
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer::class.java)
         // As on a device, Retrofit then hands its answers to the main looper (it looks for the Dalvik VM).
         System.setProperty("java.vm.name", "Dalvik")
         val handshake = Files.createTempFile("rto-server", ".properties").toFile().apply { delete() }

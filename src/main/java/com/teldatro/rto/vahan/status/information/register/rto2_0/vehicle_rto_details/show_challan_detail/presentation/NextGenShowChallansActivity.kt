@@ -40,9 +40,15 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Resou
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.decryptNextGenApiResponse
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getNextGenKey
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRemoteConfigChallanDetails
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getVehiclesData
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.permission_storage
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.set
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_challan_detail.presentation.adapter.ChallanSliderAdapter
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.NotificationHelper
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.NotificationType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.firstNotificationTime
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.scheduleLocalNotification
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rto3_0.activity.ChallanDetailsNewActivity
 import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.DialogChallanFilter
@@ -468,6 +474,11 @@ internal suspend fun challanUpdateBlock(challans: ArrayList<VasuChallanData>, ac
     if (challans.isEmpty()) return
     try {
         activity.saveVasuChallanData(challans)
+        // The first challan reminder; NotificationWorker schedules the later two.
+        if (!activity.getRTO_SharedPreferences().getBoolean("is_1_day_challan_notification_done", false)) {
+            NotificationHelper.scheduleLocalNotification(activity, firstNotificationTime, NotificationType.CHALLAN_NOTIFICATION)
+            activity.getRTO_SharedPreferences()["is_1_day_challan_notification_done"] = true
+        }
     } catch (e: Exception) {
         Log.e(activity.TAG, "challanUpdateBlock: $e")
     }

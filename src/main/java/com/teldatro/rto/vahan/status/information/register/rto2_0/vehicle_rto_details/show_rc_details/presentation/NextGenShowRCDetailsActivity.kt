@@ -41,9 +41,15 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Vehic
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.decryptNextGenApiResponse
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getConfig
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getNextGenKey
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.set
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.showVehicleDetailInputDialog
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.wentWrong
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_mobile_number.presentation.InputMobileNumberActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.NotificationHelper
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.NotificationType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.firstNotificationTime
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.scheduleLocalNotification
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.fragments.RCDetailsFragment
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.fragments.RCDocumentsFragment
 import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.DialogRateUs
@@ -346,10 +352,17 @@ class NextGenShowRCDetailsActivity : Hilt_NextGenShowRCDetailsActivity<ActivityS
         viewModel.rcNumber = regNumber
         viewModel.rcOwnerName = rcData.owner_name.toString()
         viewModel.updateData(response, viewModel.isAdWatched, isDashboardRCNumber)
+        // The first reminder of a shown RC; NotificationWorker schedules the later two.
+        if (!getRTO_SharedPreferences().getBoolean("is_1_day_notification_done", false)) {
+            NotificationHelper.scheduleLocalNotification(this, firstNotificationTime, NotificationType.RC_NOTIFICATION)
+            getRTO_SharedPreferences()["is_1_day_notification_done"] = true
+        }
         setGone(mBinding.includeEmpty.root, mBinding.includeOffline.root)
         setVisible(mBinding.rcViewpager)
         mBinding.tvTitle.text = regNumber
         if (rcDetailsFragment == null) {
+            // A record shown here for the first time is one RC search of the day (see redirectToNext).
+            getConfig().rcCountPerDay = getConfig().rcCountPerDay + 1
             setupPager(response)
         } else {
             // A page whose view is not created yet reads the record from its arguments instead.

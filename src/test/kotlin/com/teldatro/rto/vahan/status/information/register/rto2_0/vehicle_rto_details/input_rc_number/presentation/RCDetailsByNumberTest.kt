@@ -2,21 +2,28 @@ package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_de
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.notification.firstNotificationTime
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -105,5 +112,56 @@ class RCDetailsByNumberTest {
         Screens.tapRow(history, 0)
         val reopened = Screens.awaitNextStarted(10, again)
         assertEquals(NextGenShowRCDetailsActivity::class.java.name, reopened!!.component!!.className)
+    }
+
+    private fun inputScreen(): android.app.Activity {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        return Screens.launch(NextGenInputRCNumberActivity.launchIntent(
+            app,
+            VehicleInfo(app.getString(R.string.rc_details), R.drawable.ic_rc_detail_, VehicleType.VEHICLE, app.getString(R.string.enter_vehicle_info))
+        ))
+    }
+
+    @Test
+    fun searchesPastTheDailyLimitGetTheLimitDialogAndNoDetails() {
+        val app = RuntimeEnvironment.getApplication()
+        // The remote config's rcDetails.dailyLimitForRCSearch (15 when absent), lowered to 2.
+        app.getRTO_SharedPreferences().edit().putInt("dailyLimitForRCSearch", 2).apply()
+        val input = inputScreen()
+        for ((number, owner) in listOf("MH12AB1234" to "Rahul Sharma", "GJ01KD4321" to "Priya Patel")) {
+            val shown = search(input, number)
+            assertTrue("owner not shown: " + Screens.describe(shown), until(30) { Screens.texts(shown).any { it.contains(owner) } })
+        }
+        // The third search of the day gets the limit dialog instead of the details.
+        (Screens.view(input, "etRCNumber") as EditText).setText("MH12AB1234")
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        Screens.view(input, "tvSearchRCDetails").performClick()
+        assertNull(Screens.awaitNextStarted(5, input))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.msg_rc_daily_limit_reach), dialog.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+        // No rewarded ad can be had here: watching one earns nothing, the dialog stays and no details open.
+        dialog.findViewById<View>(R.id.tvNo)!!.performClick()
+        assertTrue(dialog.isShowing)
+        assertNull(Screens.awaitNextStarted(2, input))
+    }
+
+    @Test
+    fun theFirstRCShownSchedulesTheFirstReminderOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val input = inputScreen()
+        fun reminders() = WorkManager.getInstance(app).getWorkInfosByTag("notificationWork").get()
+        val before = reminders().map { it.id }
+        for ((number, owner) in listOf("MH12AB1234" to "Rahul Sharma", "GJ01KD4321" to "Priya Patel")) {
+            val shown = search(input, number)
+            assertTrue("owner not shown: " + Screens.describe(shown), until(30) { Screens.texts(shown).any { it.contains(owner) } })
+        }
+        // One reminder, 15 minutes on; NotificationWorker chains the day-3 and day-5 ones from it.
+        val added = reminders().filter { it.id !in before }
+        assertEquals(1, added.size)
+        assertEquals(WorkInfo.State.ENQUEUED, added[0].state)
+        assertEquals(firstNotificationTime, added[0].initialDelayMillis)
+        assertTrue(app.getRTO_SharedPreferences().getBoolean("is_1_day_notification_done", false))
     }
 }

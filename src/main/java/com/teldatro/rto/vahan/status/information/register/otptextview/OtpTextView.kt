@@ -18,7 +18,7 @@ import android.widget.TextView
 import com.teldatro.rto.vahan.status.information.register.R
 
 /**
- * An OTP entry: one box per digit (length boxes, 4 by default). The digits are typed into a
+ * An OTP entry: one box per digit (length boxes, 6 by default: the six-digit mParivahan OTP). The digits are typed into a
  * hidden field; the boxes show them and mark the next one to fill. otp holds what was typed,
  * and the listener hears every change and the moment all boxes are filled.
  */
@@ -35,7 +35,7 @@ class OtpTextView @JvmOverloads constructor(
 
     var otpListener: OTPListener? = null
 
-    private var length = 4
+    private var length = 6
     private var boxWidth = dp(48f).toInt()
     private var boxHeight = dp(48f).toInt()
     private var boxMargin = dp(6f).toInt()

@@ -90,10 +90,9 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
             mBinding.circleProgressBar.setTextData(secondsUntilFinished.toString())
         }
 
-        // A timeout counts as a wrong answer. It then advances through the Next listener, so that
-        // listener's guard and handler cleanup apply.
+        // A timeout advances through the Next listener, which counts the unanswered question as
+        // wrong, so that listener's guard and handler cleanup apply.
         override fun onFinish() {
-            counterWrongAns += 1
             isExamRunning = false
             mBinding.tvNextQuestion.performClick()
             mBinding.circleProgressBar.setProgress(100f)

@@ -606,7 +606,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
             mSpeed = mSpeed!! * 2.2369
             Log.e(TAG, "setSpeedInText: mph")
         } else if (str_unit == getResources().getString(R.string.knot)) {
-            mSpeed = BigDecimal(mSpeed!!).multiply(BigDecimal("0.539956803"))
+            mSpeed = BigDecimal(mSpeed!!).multiply(BigDecimal("1.943844492"))
                 .toDouble()
             Log.e(TAG, "setSpeedInText: knot")
         }
@@ -711,7 +711,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
             } else if (unit == getResources().getString(R.string.mph)) {
                 globalDistance = 2.2369
             } else if (unit == getResources().getString(R.string.knot)) {
-                globalDistance = BigDecimal("0.539956803").toDouble()
+                globalDistance = BigDecimal("1.943844492").toDouble()
 
             }
 
@@ -757,9 +757,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
 
             seconds = (updateTime / 1000).toInt()
             minutes = seconds / 60
-            if (minutes >= 60) {
-                minutes -= 60
-            }
+            minutes %= 60
             hour = seconds / 60 / 60
             seconds %= 60
             milliSeconds = (updateTime % 1000).toInt()

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
@@ -21,9 +22,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 8: the scan button of the licence input opens the camera scan, and the text the scan holds when
- * "done" is tapped fills the licence field. The picture-to-text step (CameraX frames into ML Kit's bundled
- * recogniser, a native Android library) cannot run on the test JVM, so the test puts into the scan's text
- * field what the recogniser would have written there.
+ * "done" is tapped fills the licence field. CameraX starts with its Camera2 configuration but this host has no
+ * camera, and ML Kit's bundled recogniser is an Android-only native library, so the picture-to-text step cannot
+ * run here: the test puts into the scan's text field what the recogniser would have written there.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanNumberTest {
@@ -33,6 +34,8 @@ class ScanNumberTest {
         ReplacementServer.settings
         val app = RuntimeEnvironment.getApplication()
         NativeSettings.setData(app)
+        // On a device MlKitInitProvider does this at start; Robolectric creates content providers only when asked.
+        MlKitContext.initializeIfNeeded(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val input = Screens.launch(DrivingLicenceInputInfoActivity.launchIntent(app))
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.example.jdrodi.utilities.SPUtil
@@ -146,5 +147,24 @@ class VehicleDocumentsTest {
         delete!!.performClick()
         assertTrue("not deleted", until(20) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.document_deleted) })
         assertTrue("still listed: " + Screens.describe(uploaded), until(10) { layout(docs); !Screens.texts(uploaded).contains("31-12-2027") })
+    }
+
+    /** The documents store's toolbar share (job 5's RC share) puts the RC shown before into the page it prints as a PDF. */
+    @Test
+    fun shareTheRCOfTheVehicle() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        val show = Screens.launch(NextGenShowRCDetailsActivity.launchIntent(
+            app, "DL3SCA5678", VehicleInfo(app.getString(R.string.rc_details), R.drawable.ic_rc_detail_, VehicleType.VEHICLE, app.getString(R.string.enter_vehicle_info))))
+        assertTrue("RC not shown: " + Screens.describe(show), until(30) { Screens.texts(show).any { it.contains("Amit Verma") } })
+        show.findViewById<View>(R.id.llViewAllDoc)!!.performClick()
+        var all: Intent? = null
+        until(5) { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == VehicleDocumentsActivity::class.java.name }?.let { all = it } != null }
+        val store = Screens.launch(all!!)
+        Screens.view(store, "toolIvShare").performClick()
+        val page = Screens.view(store, "sharePdf") as WebView
+        val html = shadowOf(page).lastLoadDataWithBaseURL?.data ?: ""
+        assertTrue(html, listOf("Amit Verma", "DL3SCA5678", "SPLENDOR PLUS").all { it in html })
     }
 }

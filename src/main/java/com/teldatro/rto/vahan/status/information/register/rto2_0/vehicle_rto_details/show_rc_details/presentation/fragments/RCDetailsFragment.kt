@@ -69,6 +69,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.loadI
 import com.teldatro.rto.vahan.status.information.register.common.utilities.pattern_17
 import com.teldatro.rto.vahan.status.information.register.common.utilities.pattern_18
 import com.teldatro.rto.vahan.status.information.register.common.utilities.pattern_19
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getRCDataDuplicate
 import com.teldatro.rto.vahan.status.information.register.common.utilities.prepareRCDetails
 import com.teldatro.rto.vahan.status.information.register.common.utilities.prepareRCDetailsBottom
 import com.teldatro.rto.vahan.status.information.register.common.utilities.prepareRCDetailsTop
@@ -138,6 +139,7 @@ import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.setRcData
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.setRcDetailsConst
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.setRcDocDataConst
 import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.rcNumberConst
+import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.rcDataDuplicateConst
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.ResaleActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.PriceDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.SelectVehicleCompanyActivity
@@ -1760,6 +1762,7 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
         Log.i(TAG, "arguments isDashboard -> $isDashboard")
         // Stores the record in shared holders before showData, so other screens, such as the
         // documents screen, can read the same vehicle.
+        rcDataDuplicateConst = mActivity.getRCDataDuplicate(rcData!!)
         setRcDataConst(rcData)
         setRcDetailsConst(rcDetails)
         setRcDocDataConst(rcDetails?.user_document)
@@ -1786,6 +1789,7 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
             Log.d(TAG, "initViews: rc details -->${rcDetails?.data?.get(0)}")
 
             Log.i(TAG, "arguments isDashboard -> $isDashboard")
+            rcDataDuplicateConst = mActivity.getRCDataDuplicate(rcData!!)
             setRcDataConst(rcData)
             setRcDetailsConst(rcDetails)
             setRcDocDataConst(rcDetails?.user_document)

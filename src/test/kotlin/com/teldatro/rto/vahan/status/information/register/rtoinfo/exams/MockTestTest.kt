@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * RTO mock test (job 31): Rules -> exam -> result -> history. Right answers are scored and the exam stops at the
- * pass mark (11, 9 for Gujarat); skipped questions count as wrong and five wrong end it; results are kept in Room.
+ * pass mark (11, 9 for Gujarat); skipped or timed-out questions count as wrong and five wrong end it; results are kept in Room.
  */
 @RunWith(RobolectricTestRunner::class)
 class MockTestTest {
@@ -82,6 +82,9 @@ class MockTestTest {
     fun skippedQuestionsCountAsWrongAndFiveFail() {
         start("MAHARASHTRA")
         val exam = openExam("11")
+        // a question left to its 60 s countdown is skipped too, and counts once
+        ShadowLooper.idleMainLooper(62, TimeUnit.SECONDS)
+        assertEquals("02/15" to "01", text(exam, "tvExam1") to text(exam, "tvExam3"))
         val result = Screens.launch(finish(exam) { Screens.view(it, "tvNextQuestion").performClick() }) as ExamResultActivity
         assertEquals(app.getString(R.string.sorry_you_failed_the_test), text(result, "tvGreatDrivingTestPassed"))
         assertEquals("0", text(result, "tvRightAns"))

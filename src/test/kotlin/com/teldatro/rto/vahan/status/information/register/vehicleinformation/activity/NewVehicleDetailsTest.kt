@@ -12,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** New vehicles catalogue (job 12): a car's details screen shows the model from the server. */
+/** New vehicles catalogue (job 12): a car's details screen shows the model from the server,
+ * and an upcoming one its expected launch date. */
 @RunWith(RobolectricTestRunner::class)
 class NewVehicleDetailsTest {
 
@@ -38,5 +39,8 @@ class NewVehicleDetailsTest {
         NativeSettings.setData(context)
         val details = Robolectric.buildActivity(NewVehicleDetailsActivity::class.java, NewVehicleDetailsActivity.launchIntent(context, 2, "1")).setup().get()
         shows(details, "Maruti Suzuki Swift")
+        // an upcoming model shows its launch date (yyyy-MM-dd from the server) in place of its reviews
+        val upcoming = Robolectric.buildActivity(NewVehicleDetailsActivity::class.java, NewVehicleDetailsActivity.launchIntent(context, 2, "4")).setup().get()
+        shows(upcoming, "Expected Launch Date: Mar 15, 2027")
     }
 }

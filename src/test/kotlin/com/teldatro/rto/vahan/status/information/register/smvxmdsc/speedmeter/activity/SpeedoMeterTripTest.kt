@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.activity.SettingsActivity
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.database.SpeedoMeterDatabase
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.fragment.DigitalSpeedometerFragment
@@ -23,9 +24,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Speedometer (job 24): with GPS on, the digital page's start button tracks a trip; two GPS fixes
- * 0.001° of latitude apart at 20 m/s give the code's own speed (72 km/h) and distance (111.17 m);
- * stop saves the trip in SpeedoMeterDatabase and the history screen lists it.
+ * Speedometer (job 24): with GPS on and knots chosen in its settings, the digital page's start button
+ * tracks a trip; two GPS fixes 0.001° of latitude apart at 20 m/s give the code's own speed (38 knots)
+ * and distance (111.17 m); stop saves the trip in SpeedoMeterDatabase and the history screen lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpeedoMeterTripTest {
@@ -39,6 +40,7 @@ class SpeedoMeterTripTest {
         val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setLocationEnabled(true)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        Screens.view(Screens.launch(SettingsActivity.launchIntent(app, 2)), "tvKnot").performClick()
 
         val screen = Screens.launch(SpeedoMeterActivity.launchIntent(app)) as SpeedoMeterActivity
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
@@ -54,7 +56,7 @@ class SpeedoMeterTripTest {
         fix(locationManager, 23.001, 2)
         runTasks(60)
         assertEquals(app.getString(R.string.stop_tracking), startStop.text.toString())
-        assertEquals("72", text(R.id.tvDisplayMaxSpeed))
+        assertEquals("38", text(R.id.tvDisplayMaxSpeed))
         assertEquals("111.17", text(R.id.tvDisplayDistance))
 
         startStop.performClick()
@@ -65,7 +67,7 @@ class SpeedoMeterTripTest {
             Thread.sleep(20)
         }
         val trip = dao.loadAllTripHistory().single()
-        assertEquals(listOf("72", "111", "m", "km/h"), listOf(trip.maxSpeed, trip.distance, trip.distanceUnit, trip.speedUnit))
+        assertEquals(listOf("38", "111", "m", "knot"), listOf(trip.maxSpeed, trip.distance, trip.distanceUnit, trip.speedUnit))
 
         Screens.view(screen, "ivHistory").performClick()
         val history = Screens.launch(Screens.awaitNextStarted(2, screen)!!)

@@ -2,9 +2,10 @@
 // not served by the registry). The library prints the WebView through android.print's hidden
 // callbacks; this stand-in instead draws the WebView into android.graphics.pdf.PdfDocument pages
 // (A4 proportions, as wide as the view) and writes them to directory/fileName, then calls
-// success(path) on the main thread. A WebView draws only what it has rendered, so parts of a long
-// page that were never on screen can come out blank. If the view is not laid out, drawing or
-// writing fails, or the file comes out empty, it calls failure() instead.
+// success(path) on the main thread. A view with no size on screen is first laid out off screen at
+// one such page as wide as the display. A WebView draws only what it has rendered, so parts of a
+// long page that were never on screen can come out blank. If drawing or writing fails, or the file
+// comes out empty, it calls failure() instead.
 package com.webviewtopdf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.graphics.pdf.PdfDocument;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebView;
 
 import java.io.File;
@@ -45,9 +47,13 @@ public class PdfView {
 
     private static boolean write(WebView webView, File file) {
         int width = webView.getWidth();
-        if (width <= 0) {
-            Log.w(TAG, "createWebPrintJob: the WebView is not laid out, nothing to write");
-            return false;
+        if (width <= 0 || webView.getHeight() <= 0) {
+            // Not laid out on screen (the share screens keep it hidden at no size): lay it out here
+            // at one page as wide as the display, as the library's print layout does off screen.
+            width = webView.getResources().getDisplayMetrics().widthPixels;
+            webView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.round(width * 297f / 210f), View.MeasureSpec.EXACTLY));
+            webView.layout(0, 0, width, Math.round(width * 297f / 210f));
         }
         int pageHeight = Math.round(width * 297f / 210f);
         float density = webView.getResources().getDisplayMetrics().density;

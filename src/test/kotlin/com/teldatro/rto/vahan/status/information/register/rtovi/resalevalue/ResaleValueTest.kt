@@ -1,10 +1,13 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getVehiclesData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.PriceDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.SelectVehicleCompanyActivity
 import org.junit.Assert.assertEquals
@@ -56,6 +59,41 @@ class ResaleValueTest {
         assertTrue(swift.first, swift.first.contains("Swift"))
         assertTrue(baleno.first, baleno.first.contains("Baleno"))
         assertNotEquals(swift.second, baleno.second)
+    }
+
+    @Test
+    fun aSavedResultOpenedFromHistoryShowsItsPriceOnTheRCCard() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        NativeSettings.setData(context)
+        // The RC card's resale value (MH12AB1234 of vehicles.json) opens the picker at the year step.
+        val rc = rcScreen()
+        rc.findViewById<android.view.View>(R.id.clResaleValue)!!.performClick()
+        val pickIntent = Screens.awaitNextStarted(20, rc)!!
+        val picker = Robolectric.buildActivity(SelectVehicleCompanyActivity::class.java, pickIntent).setup().get()
+        repeat(3) {
+            val shown = picker.mBinding.rvResale.adapter
+            Screens.tapRow(picker.mBinding.rvResale, 0)
+            assertTrue(until(10) { picker.isFinishing || picker.mBinding.rvResale.adapter !== shown })
+        }
+        shadowOf(rc).receiveResult(pickIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val online = Robolectric.buildActivity(PriceDetailsActivity::class.java, Screens.awaitNextStarted(5, rc)!!).setup().get()
+        assertTrue(until(30) { online.mBinding.tvFair.text.isNotBlank() })
+
+        // The saved result, opened from the resale screen's history, becomes the card's figure: its fair upper price.
+        val resale = Robolectric.buildActivity(ResaleActivity::class.java, ResaleActivity.launchIntent(context)).setup().get()
+        val form = resale.supportFragmentManager.findFragmentById(R.id.fcv_resale) as ResaleValueUpdateFragment
+        Screens.tapRow(form.mBinding.rvSearchHistory, 0)
+        val saved = Robolectric.buildActivity(PriceDetailsActivity::class.java, Screens.awaitNextStarted(5, resale)!!).setup().get()
+        val fairMax = saved.mBinding.tvFair.text.split(" - ")[1].filter { it.isDigit() }
+        val card = rcScreen().findViewById<TextView>(R.id.tvResale)!!
+        assertTrue("card shows " + card.text, until(10) { card.text.toString() == fairMax })
+    }
+
+    private fun rcScreen(): android.app.Activity {
+        val rc = Screens.launch(NextGenShowRCDetailsActivity.launchIntent(context, "MH12AB1234", getVehiclesData(context)[0]))
+        assertTrue(until(30) { Screens.texts(rc).any { it.contains("Rahul Sharma") } })
+        return rc
     }
 
     /** Car → Maruti Suzuki → the model at [model] → first year, variant and km range: (model shown, fair price). */

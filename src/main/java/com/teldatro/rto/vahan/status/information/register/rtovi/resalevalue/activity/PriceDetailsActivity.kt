@@ -927,9 +927,9 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
         if (rcDetails != null) {
             Log.d("TAG_RESALE_CALCULATE", "setOfflineData: ${rcDetails?.rcNumber}")
             getRTO_SharedPreferences(this).edit().apply {
-                // The offline path stores fair_max under the bare rc number key. That is a
-                // different key from the "resale"-prefixed one written in showResultData.
-                putString(rcDetails?.rcNumber, resaleModel?.fair_max.toString())
+                // The offline path stores fair_max, unformatted, under the same "resale" + rc
+                // number key that showResultData writes and the RC details card reads.
+                putString("resale${rcDetails?.rcNumber}", resaleModel?.fair_max.toString())
                 commit()
             }
         }

@@ -251,13 +251,8 @@ class ServiceCenterDealerDetailsActivity : Hilt_ServiceCenterDealerDetailsActivi
                     5 -> mBinding.tvUpi.text = paymentType
                 }
             }
-            // A fixed list of the three types, whatever the record holds. It is formatted into the
-            // clipboard text through List.toString.
-            val strList = listOf(
-                getPaymentType(1),
-                getPaymentType(2),
-                getPaymentType(5)
-            )
+            // The record's own types, formatted into the clipboard text through List.toString.
+            val strList = payments.map { getPaymentType(it.trim().toInt()) }
             mBinding.tvPayment.visibility = if (strList.contains(getPaymentType(1))) View.VISIBLE else View.GONE
             mBinding.tvCheque.visibility = if (strList.contains(getPaymentType(2))) View.VISIBLE else View.GONE
             mBinding.tvUpi.visibility = if (strList.contains(getPaymentType(5))) View.VISIBLE else View.GONE

@@ -850,7 +850,7 @@ class ServiceDealersActivity :
         FilterDialog(this, imgDrawable, btnDrawable, cancelDrawable, popUpTextColour) { selectedSortingOption: Int ->
             when (selectedSortingOption) {
                 // Options 1 and 2 run the same steps: drop a null entry, then sort the filtered
-                // list by sponsor.
+                // list by name (1) or by zip code (2).
                 1 -> {
                     if (adapter != null) {
                         Log.i(
@@ -858,7 +858,7 @@ class ServiceDealersActivity :
                             "onMenuItemClick: action_name --> adapter!=null"
                         )
                         // Finds the last null entry in the filtered list and removes it before
-                        // sorting, because the sort dereferences every item with !!.
+                        // sorting.
                         val index =
                             adapter!!.schoolsFilterList.withIndex().findLast {
                                 it.value == null
@@ -866,7 +866,7 @@ class ServiceDealersActivity :
                         if (index != null && index != -1) adapter?.schoolsFilterList?.removeAt(
                             index
                         )
-                        if (adapter?.schoolsFilterList != null) adapter?.schoolsFilterList!!.sortBy { it!!.sponsor }
+                        if (adapter?.schoolsFilterList != null) adapter?.schoolsFilterList!!.sortWith(ServiceDealersPopupNameComparator(this@ServiceDealersActivity))
                         adapter?.notifyDataSetChanged()
                     } else Log.i(
                         TAG,
@@ -888,7 +888,7 @@ class ServiceDealersActivity :
                         if (index != null && index != -1) adapter?.schoolsFilterList?.removeAt(
                             index
                         )
-                        if (adapter?.schoolsFilterList != null) adapter?.schoolsFilterList!!.sortBy { it!!.sponsor }
+                        if (adapter?.schoolsFilterList != null) adapter?.schoolsFilterList!!.sortWith(ServiceDealersPopupZipcodeComparator(this@ServiceDealersActivity))
                         adapter?.notifyDataSetChanged()
                     } else Log.i(
                         TAG,

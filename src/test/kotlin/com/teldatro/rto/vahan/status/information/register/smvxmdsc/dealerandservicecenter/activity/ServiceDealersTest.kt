@@ -10,11 +10,14 @@ import com.teldatro.rto.vahan.status.information.register.data.api.dao.BrandData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.GetCity
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ServiceCenterCityData
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Service centres and dealers (job 27): a brand's service centres in the chosen city come from the server. */
@@ -36,14 +39,30 @@ class ServiceDealersTest {
             ServiceDealersActivity.launchIntent(app, "service", "2", "3", BrandData(id = 1, name = "Maruti Suzuki"))
         )
         val list = Screens.view(screen, "rvDrivingSchools") as RecyclerView
-        val shown = waitFor {
+        fun laidOut(): List<String> {
             // The reconstructed layouts declare no app:layoutManager; give the list the plain vertical one so its rows lay out.
             if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(list.context)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, 6000)
-            Screens.texts(screen).takeIf { it.contains("Pune Maruti Service Point") }
+            return Screens.texts(screen)
         }
+        val shown = waitFor { laidOut().takeIf { it.contains("Pune Maruti Service Point") } }
         assertTrue(shown.toString(), shown.none { it == "Shree Maruti Arena" || it == "Hyundai Care Satellite" })
+
+        // The sort dialog: by name puts Hinjewadi first, then by zip code puts Pune (411038) before it (411057).
+        val names = setOf("Hinjewadi Maruti Workshop", "Pune Maruti Service Point")
+        fun sortBy(option: Int): List<String> {
+            waitFor { Unit.takeIf { Screens.view(screen, "ivMore").performClick(); ShadowDialog.getLatestDialog()?.isShowing == true } }
+            ShadowDialog.getLatestDialog().run { findViewById<View>(option)!!.performClick(); findViewById<View>(R.id.txt_done_filter)!!.performClick() }
+            return laidOut().filter { it in names }
+        }
+        assertEquals(names.toList(), sortBy(R.id.lin_name_select))
+        assertEquals(names.toList().reversed(), sortBy(R.id.lin_zip_select))
+
+        // Hinjewadi takes cash only, so its details hide the cheque and UPI labels.
+        Screens.tapRow(list, 1)
+        val details = Screens.launch(Screens.awaitNextStarted(5, screen)!!)
+        assertEquals(listOf(View.GONE, View.GONE), listOf("tvCheque", "tvUpi").map { Screens.view(details, it).visibility })
     }
 
     private fun <T> waitFor(block: () -> T?): T {

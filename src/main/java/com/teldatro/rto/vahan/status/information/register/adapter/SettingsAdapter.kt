@@ -143,7 +143,7 @@ class SettingsAdapter(
                 VemSharedPrefs.save(
                     mContext,
                     "SHOW_IMAGES",
-                    !VemSharedPrefs.getBoolean(mContext, "SHOW_IMAGES")
+                    !VemSharedPrefs.getBoolean(mContext, "SHOW_IMAGES", true)
                 )
             }
 
@@ -151,7 +151,7 @@ class SettingsAdapter(
                 VemSharedPrefs.save(
                     mContext,
                     "SHOW_DESCRIPTION",
-                    !VemSharedPrefs.getBoolean(mContext, "SHOW_DESCRIPTION")
+                    !VemSharedPrefs.getBoolean(mContext, "SHOW_DESCRIPTION", true)
                 )
             }
 

@@ -204,15 +204,8 @@ class FavouritesAdapter(
                                     binding.ivFavourite.setImageResource(R.drawable.ic_empty_favorite_24dp)
                                 }
                             } else {
-                                // A new record keeps only the id, name and category. The remaining
-                                // fields get fixed placeholder values.
-                                dbFavorite.addVehicle(
-                                        FavouriteVehicle(
-                                                id = vehicleModelId.toInt(),
-                                                model_name = favorite.model_name,
-                                                category_id = vehicleCategoryId.toString()
-                                        )
-                                )
+                                // The card's own record goes back whole, as it was saved.
+                                dbFavorite.addVehicle(favorite)
                                 withContext(Dispatchers.Main) {
                                     binding.ivFavourite.setImageResource(R.drawable.ic_fill_favorite_24dp)
                                 }

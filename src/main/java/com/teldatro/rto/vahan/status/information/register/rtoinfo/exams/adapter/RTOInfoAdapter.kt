@@ -125,7 +125,7 @@ class RTOInfoAdapter(
                     // city_name must be non-null for every non-section row. The filter drops rows
                     // without it, but the unfiltered list keeps them.
                     tvName.text = camelCaseString(it.city_name!!.trim().toString())
-                    tvCode.text = it.code.trim().toString()
+                    tvCode.text = it.rto_code?.trim().toString()
                 }
                 itemView.setOnClickListener {
                     listener.onItemClick(bindingAdapterPosition)

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * RTO office directory (job 32): the offices of asset rto_info/RTO_TEST.json (decrypted with the key the native
- * stand-in hands over) listed by state; a tapped or searched office opens its details.
+ * stand-in hands over) listed by state, each office with its own code; a tapped or searched office opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class RTOOfficeDirectoryTest {
@@ -54,7 +54,7 @@ class RTOOfficeDirectoryTest {
         assertEquals(8, list.adapter!!.itemCount)   // 3 states, 5 offices
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 6000)
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Gujarat (GJ)", "Ahmedabad", "Surat", "Maharashtra (MH)", "Delhi (DL)")))
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Gujarat (GJ)", "Ahmedabad", "GJ-01", "Surat", "Maharashtra (MH)", "Delhi (DL)")))
 
         val surat = details(screen, list, 2)
         assertEquals("Surat", text(surat, "tvCityOutput"))

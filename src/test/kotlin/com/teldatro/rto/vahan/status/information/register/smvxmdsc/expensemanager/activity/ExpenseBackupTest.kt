@@ -10,7 +10,9 @@ import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.activity.SettingsActivity
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.utils.VemSharedPrefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * Expense backup (jobs 25, 33): the expense settings' "Backup & restore" offers the Google Drive backup
+ * Expense backup (jobs 25, 33): one tap on the expense settings' "show images" switch (on by default) turns it
+ * off; "Backup & restore" offers the Google Drive backup
  * as a premium feature; going on while signed out opens Google sign-in, and when the sign-in service
  * hands back no account the screen says that sign-in failed.
  */
@@ -36,6 +39,8 @@ class ExpenseBackupTest {
         NativeSettings.setData(app)
         val settings = Screens.launch(SettingsActivity.launchIntent(app, 3))
         settle(1500)
+        Screens.tapRow(Screens.view(settings, "rvExpSettings") as RecyclerView, 3)
+        assertFalse(VemSharedPrefs.getBoolean(app, "SHOW_IMAGES", true))
         Screens.tapRow(Screens.view(settings, "rvExpSettings") as RecyclerView, 4)
         val backup = Screens.launch(Screens.awaitNextStarted(2, settings)!!)
         settle(1500)

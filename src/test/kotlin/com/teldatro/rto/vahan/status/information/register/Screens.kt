@@ -28,6 +28,16 @@ object Screens {
         return null
     }
 
+    /** Lets up to [seconds] of app time pass (in real time too, for the network calls), until [cond] holds. */
+    fun until(seconds: Int, cond: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>

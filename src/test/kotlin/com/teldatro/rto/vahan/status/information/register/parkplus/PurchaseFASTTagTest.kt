@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.parkplus
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -31,15 +32,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseFASTTagTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun orderIsMadeButThePaymentDoesNotSucceed() {

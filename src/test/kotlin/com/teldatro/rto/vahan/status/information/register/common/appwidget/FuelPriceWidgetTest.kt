@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.common.appwidget
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,15 +26,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class FuelPriceWidgetTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun refreshShowsTheChosenCityAndTapOpensTheApp() {

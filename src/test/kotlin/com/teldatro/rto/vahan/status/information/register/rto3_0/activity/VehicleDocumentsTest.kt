@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rto3_0.activity
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -40,15 +41,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleDocumentsTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     private fun layout(v: View) {
         v.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rto3_0.insurance
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.app.Activity
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
@@ -16,15 +17,6 @@ import java.util.concurrent.TimeUnit
 /** Job 10: the Insurance tab opens InsuranceDetailsActivity for a number; it shows the vehicle's policy from the server. */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceDetailsTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     private fun open(number: String): Activity {
         val app = RuntimeEnvironment.getApplication()

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rto3_0.shorts
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import androidx.fragment.app.FragmentActivity
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
@@ -16,15 +17,6 @@ import java.util.concurrent.TimeUnit
 /** Shorts (job 14): the feed lists the server's shorts, and a like is counted by the server and kept. */
 @RunWith(RobolectricTestRunner::class)
 class ShortsTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun feedShowsShortsAndALikeCounts() {

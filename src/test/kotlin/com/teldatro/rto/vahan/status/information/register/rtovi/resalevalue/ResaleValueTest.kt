@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.R
@@ -31,15 +32,6 @@ import java.util.concurrent.TimeUnit
 class ResaleValueTest {
 
     private val context = RuntimeEnvironment.getApplication()
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun twoModelsGiveTwoPricesAndABadNumberIsRefused() {

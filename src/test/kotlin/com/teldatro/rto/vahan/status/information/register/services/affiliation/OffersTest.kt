@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.services.affiliation
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
@@ -16,15 +17,6 @@ import java.util.concurrent.TimeUnit
 /** Offers (job 17): the partner offers from the server are listed. */
 @RunWith(RobolectricTestRunner::class)
 class OffersTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     private fun shows(activity: android.app.Activity, vararg wanted: String) =
         assertTrue("expected ${wanted.toList()} on " + Screens.describe(activity),

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.services.fuelprice
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -28,15 +29,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class FuelPriceTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun twoCitiesGiveTheirOwnPricesAndHistory() {

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.services.news
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
@@ -17,15 +18,6 @@ import java.util.concurrent.TimeUnit
 /** News (job 15): the categories from the server become tabs, the first category's headlines are listed. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     private fun shows(activity: android.app.Activity, vararg wanted: String) =
         assertTrue("expected ${wanted.toList()} on " + Screens.describe(activity),

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.R
@@ -25,15 +26,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun aFavouredCarIsListedInFavourites() {

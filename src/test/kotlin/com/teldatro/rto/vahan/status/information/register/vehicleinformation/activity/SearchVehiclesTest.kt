@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.view.View
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
@@ -18,15 +19,6 @@ import java.util.concurrent.TimeUnit
 /** New vehicles catalogue (job 12): search cars by model name, open the one found, see its details; an unknown name is not found. */
 @RunWith(RobolectricTestRunner::class)
 class SearchVehiclesTest {
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun searchingAModelOpensItsDetailsAndAnUnknownNameIsNotFound() {

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_rc_number.presentation
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -75,15 +76,6 @@ class RCDetailsByNumberTest {
         assertNotNull("no screen opened: " + Screens.describe(input), next)
         assertEquals(NextGenShowRCDetailsActivity::class.java.name, next!!.component!!.className)
         return Screens.launch(next)
-    }
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_mobile_number.presentation
 
+import com.teldatro.rto.vahan.status.information.register.Screens.until
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
@@ -109,15 +110,6 @@ class CitizenLoginTest {
     private fun searchRcCalls(): Int {
         val path = ReplacementServer.settings.getProperty("sp.NGSRC")
         return File("target/replacement-server.log").readLines().count { it == "POST /ng/$path -> 200" }
-    }
-
-    private fun until(seconds: Int, cond: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            settle(100)
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     private fun settle(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)

@@ -91,10 +91,10 @@ class DashboardTest {
         assertEquals(NextGenShowRCDetailsActivity::class.java.name, next!!.component!!.className)
         controller.pause()
         val details = Screens.launch(next)
-        val remove = details.findViewById<View>(R.id.tvRemoveToDashboard)
+        // The RC page, and with it the remove option, comes with the server's answer.
         assertTrue("remove never offered: " + Screens.describe(details),
-            HomePage.waitFor(20, details) { remove?.isShown == true })
-        remove!!.performClick()
+            HomePage.waitFor(20, details) { details.findViewById<View>(R.id.tvRemoveToDashboard)?.isShown == true })
+        details.findViewById<View>(R.id.tvRemoveToDashboard)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
         assertTrue(HomePage.waitFor(20, details) { runBlocking { page.dbRc.getAllVehicles(true) }.isEmpty() })
         details.finish()

@@ -8,6 +8,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.VehicleExpenseDb
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.utils.getVehicleListDao
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +26,8 @@ class AddNewVehicleTest {
     @Test
     fun addedVehicleIsStored() {
         ReplacementServer.settings
+        // Each test gets a fresh app, but the database singleton outlives it: start from this app's own file.
+        VehicleExpenseDb.destroyInstance()
         val app = RuntimeEnvironment.getApplication()
         NativeSettings.setData(app)
         val screen = Screens.launch(AddNewVehicleActivity.launchIntent(app)) as AddNewVehicleActivity

@@ -45,6 +45,11 @@ object ReplacementServer {
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer::class.java)
         // As on a device, Retrofit then hands its answers to the main looper (it looks for the Dalvik VM).
         System.setProperty("java.vm.name", "Dalvik")
+        // One server for the whole test JVM: a test class run in another Robolectric sandbox (another graphics
+        // mode) has its own copy of this object, and the app reads the server that the system property names.
+        System.getProperty("rto.server.handshake")?.let { path ->
+            return Properties().apply { File(path).inputStream().use { load(it) } }
+        }
         val handshake = Files.createTempFile("rto-server", ".properties").toFile().apply { delete() }
         val process = ProcessBuilder(
             File(System.getProperty("java.home"), "bin/java").path, "stubs/server/src/Main.java", handshake.path

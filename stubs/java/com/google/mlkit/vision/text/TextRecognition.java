@@ -10,9 +10,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.io.ByteArrayOutputStream;
@@ -31,26 +29,13 @@ public class TextRecognition {
 
     public static TextRecognizer getClient(@NonNull TextRecognizerOptions options) {
         Executor executor = options.getExecutor();
-        return new TextRecognizer() {
-            private volatile boolean closed;
-
-            @Override
-            public Task<Text> process(@NonNull InputImage image) {
-                if (closed) {
-                    return Tasks.forException(new IllegalStateException("The text recognizer is closed"));
-                }
-                Bitmap bitmap = image.getBitmapInternal();
-                int width = bitmap.getWidth();
-                int height = bitmap.getHeight();
-                int[] pixels = new int[width * height];
-                bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-                return Tasks.call(executor, () -> new Text(read(pixels, width, height)));
-            }
-
-            @Override
-            public void close() {
-                closed = true;
-            }
+        return image -> {
+            Bitmap bitmap = image.getBitmapInternal();
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            int[] pixels = new int[width * height];
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+            return Tasks.call(executor, () -> new Text(read(pixels, width, height)));
         };
     }
 

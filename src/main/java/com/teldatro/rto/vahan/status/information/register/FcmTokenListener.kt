@@ -1,22 +1,22 @@
 package com.teldatro.rto.vahan.status.information.register
 
-import account.Account
-import helpers.PreferenceHelper
-import callbacks.TokenCallback
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.dao.UserProfile
+import com.example.jdrodi.utilities.SPUtil
+import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
 
 class FcmTokenListener(
     private val fragment: HomeFragment,
-    private val account: Account?
-) : TokenCallback {
+    private val account: UserProfile?
+) : OnFetchFCMToken {
 
     /**
      * Stores the token before logging in; account must be non-null here, or the !! throws.
      */
-    override fun onFcmTokenReceived(fcmToken: String) {
+    override fun onFCMGet(fcmToken: String) {
         // Save token
-        PreferenceHelper(fragment.getMActivity())
-            .put("fcm_token", fcmToken)
+        SPUtil(fragment.getMActivity())
+            .save("fcm_token", fcmToken)
         // Call login
-        fragment.loginWithAccount(account!!)
+        fragment.loginUser(account!!)
     }
 }

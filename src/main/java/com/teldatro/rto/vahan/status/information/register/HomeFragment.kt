@@ -1,14 +1,16 @@
 package com.teldatro.rto.vahan.status.information.register
 
-import account.SignInAccount
-import adapters.RecyclerAdapter
-import adapters.ServiceAdapter
-import adcontrol.AdPolicy
-import adcontrol.AdsManager
-import affiliation.AffiliateHelper
-import affiliationui.AdapterHelper
-import affiliationui.SliderAdapter
-import analytics.Analytics
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.dao.UserProfile
+import com.teldatro.rto.vahan.status.information.register.home.RecyclerAdapter
+import com.teldatro.rto.vahan.status.information.register.home.ServiceAdapter
+import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
+import com.teldatro.rto.vahan.status.information.register.ads.isNeedToAskLocationPermission
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.getSpecificAffiliation
+import com.teldatro.rto.vahan.status.information.register.home.AdapterHelper
+import com.teldatro.rto.vahan.status.information.register.home.SliderAdapter
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -25,8 +27,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import authcallback.SignInListener
-import callbacks.AdListener
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.callback.SocialLoginCallback
+import com.teldatro.rto.vahan.status.information.register.home.AdListener
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
@@ -49,7 +51,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.dao.LoginData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseIPAddress
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseLogin
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseStatus
-import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseFragment
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBFragment
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_rc_dl_for_challan.presentation.InputChallansDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.input_rc_number.presentation.NextGenInputRCNumberActivity
 import com.teldatro.rto.vahan.status.information.register.rtoinfo.drivingschools.DrivingSchoolsActivity
@@ -71,54 +73,72 @@ import com.teldatro.rto.vahan.status.information.register.services.news.NewsActi
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.dealerandservicecenter.activity.SelectServiceBrandsActivity
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.activity.AddNewVehicleActivity
 import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.activity.SpeedoMeterActivity
-import core.DocumentPermissions
-import core.PreferenceKeyUtils
-import core.RtoItem
-import core.RtoType
-import core.SearchType
-import core.SelectedCategory
-import core.ServiceItem
-import core.ServiceType
-import core.UserSession
-import crypto.StringCipher
-import databinding.HomeBinding
-import device.getGridSpacing
-import device.isGoodNetworkAvailable
-import dialogs.DialogUtils
-import extensions.getPostParams
-import extensions.getPostParamsJSON
-import extensions.goToSettings
-import extensions.logPostParams
-import fuelprice.FuelPriceAdapter
-import helpers.AppSharedPreferences
-import helpers.LayoutUtils
-import helpers.SpacingDecoration
-import com.teldatro.rto.vahan.status.information.register.FcmTokenListener
-import listeners.ItemClickListener
-import login.LoginBottomSheet
-import network.ApiClient
-import network.ApiService
-import network.NetworkStateListener
-import network.showNoInternetDialog
-import news.NewsAdapter
+import com.teldatro.rto.vahan.status.information.register.home.DocumentPermissions
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences
+import com.teldatro.rto.vahan.status.information.register.home.RtoItem
+import com.teldatro.rto.vahan.status.information.register.home.RtoType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.HistoryType
+import com.teldatro.rto.vahan.status.information.register.home.SelectedCategory
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getUserProfile
+import net.idik.lib.cipher.apisecurity.corona
+import com.teldatro.rto.vahan.status.information.register.databinding.FragmentHomeBinding
+import com.example.appcenter.utilities.getGridSpacing
+import com.example.appcenter.utilities.isOnline
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import unnamed.getBody
+import unnamed.getHeader
+import com.teldatro.rto.vahan.status.information.register.home.goToSettings
+import unnamed.logHashMap
+import com.teldatro.rto.vahan.status.information.register.home.FuelPriceAdapter
+import com.example.jdrodi.utilities.SPUtil
+import com.example.jdrodi.utilities.setMargins
+import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
+import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
+import com.example.jdrodi.callback.RVClickListener
+import com.teldatro.rto.vahan.status.information.register.home.LoginBottomSheet
+import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
+import com.teldatro.rto.vahan.status.information.register.api.ApiClient
+import com.teldatro.rto.vahan.status.information.register.data.api.APIInterface
+import com.teldatro.rto.vahan.status.information.register.api.ApiService
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.home.NewsAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import signin.GoogleSignInHelper
-import tracking.ScreenTracker
-import utils.AffiliationStore
-import utils.JsonParser
-import utils.showToast
-import utils.toast
-import utils.toastRes
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.getGoogleClient
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.gSignInResult
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.getAffiliation
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getAffiliationCity
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getPinCode
+import com.teldatro.rto.vahan.status.information.register.common.utilities.savePinCode
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelCityName
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelStateName
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveFuelCityName
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveFuelStateName
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelPriceData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveFuelPriceData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getSelectdSchoolState
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelByCityName
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getStatus
+import com.example.jdrodi.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.home.launchIntent
+import com.teldatro.rto.vahan.status.information.register.home.showProgressDialog
+import com.teldatro.rto.vahan.status.information.register.home.dismissProgressDialog
+import com.teldatro.rto.vahan.status.information.register.home.openServicesTab
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class HomeFragment : BaseFragment<HomeBinding>() {
+class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
     private var docType: Int = 1
     private var selectedCategory = SelectedCategory.NONE
-    private var selectedService: ServiceItem? = null
+    private var selectedService: VehicleInfo? = null
     private var selectedRtoItem: RtoItem? = null
     private var retryEnabled: Boolean? = true
     private var needsFuelRefresh = true
@@ -137,8 +157,8 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> HomeBinding get() {
-        return HomeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentHomeBinding get() {
+        return FragmentHomeBinding::inflate
     }
 
     override val mActivity: FragmentActivity
@@ -165,17 +185,17 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
     override fun initData() {
         val horizontalSpacing = mActivity.getGridSpacing()
-        LayoutUtils.applyHorizontalSpacing(mActivity, mBinding.linearContainer, horizontalSpacing)
+        setMargins(mActivity, mBinding.linearContainer, horizontalSpacing, 0, horizontalSpacing, 0)
         mBinding.apply {
-            recyclerVehicle.addItemDecoration(SpacingDecoration(4, horizontalSpacing, true))
-            recyclerLicence.addItemDecoration(SpacingDecoration(4, horizontalSpacing, true))
-            recyclerServices.addItemDecoration(SpacingDecoration(4, horizontalSpacing, true))
-            recyclerFeatures.addItemDecoration(SpacingDecoration(4, horizontalSpacing, true))
-            recyclerCheckList.addItemDecoration(SpacingDecoration(4, horizontalSpacing, true))
-            recyclerFuelList.addItemDecoration(SpacingDecoration(1, horizontalSpacing, true))
-            homeRvAdAffilate.addItemDecoration(SpacingDecoration(1, horizontalSpacing, true))
-            newsList.addItemDecoration(SpacingDecoration(2, horizontalSpacing, true))
-            bannersList.addItemDecoration(SpacingDecoration(4, horizontalSpacing, true))
+            recyclerVehicle.addItemDecoration(RvGridSpacingItemDecoration(4, horizontalSpacing, true))
+            recyclerLicence.addItemDecoration(RvGridSpacingItemDecoration(4, horizontalSpacing, true))
+            recyclerServices.addItemDecoration(RvGridSpacingItemDecoration(4, horizontalSpacing, true))
+            recyclerFeatures.addItemDecoration(RvGridSpacingItemDecoration(4, horizontalSpacing, true))
+            recyclerCheckList.addItemDecoration(RvGridSpacingItemDecoration(4, horizontalSpacing, true))
+            recyclerFuelList.addItemDecoration(RvGridSpacingItemDecoration(1, horizontalSpacing, true))
+            homeRvAdAffilate.addItemDecoration(RvGridSpacingItemDecoration(1, horizontalSpacing, true))
+            newsList.addItemDecoration(RvGridSpacingItemDecoration(2, horizontalSpacing, true))
+            bannersList.addItemDecoration(RvGridSpacingItemDecoration(4, horizontalSpacing, true))
         }
         val fcmToken = sp.getString("fcm_token", "null")
         Log.d(TAG, "onFCMGet: $fcmToken")
@@ -184,12 +204,12 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         if (!fcmToken.isNullOrEmpty() && fcmToken != "null") {
             subscribeUser()
         } else {
-            MyFirebaseMessagingService.getFcmToken(object : FcmTokenListener {
-                override fun onFcmTokenReceived(fcmToken: String) {
+            MyFirebaseMessagingService.getFCMToken(object : OnFetchFCMToken {
+                override fun onFCMGet(fcmToken: String) {
                     Log.d(TAG, "onFCMGet: $fcmToken")
                     // The token is stored before subscribing, so later checks in ensureLoggedIn
                     // and fromActivityResult find it without asking again.
-                    AppSharedPreferences(mActivity).putString("fcm_token", fcmToken)
+                    SPUtil(mActivity).save("fcm_token", fcmToken)
                     subscribeUser()
                 }
             })
@@ -212,14 +232,14 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
     private fun setupVehicleServices() {
         val services = DocumentPermissions.getVehicleServices(requireActivity())
-        val adapter = ServiceAdapter(mActivity, services, object : ItemClickListener {
+        val adapter = ServiceAdapter(mActivity, services, object : RVClickListener {
             override fun onItemClick(position: Int) {
                 selectedService = services[position]
                 selectedCategory = SelectedCategory.VEHICLE
                 // A SCAN item goes through the camera and storage permission request first. All
                 // other types open directly.
-                if (selectedService!!.type == ServiceType.SCAN) {
-                    AppOpenManager.skipAppOpenAd = true
+                if (selectedService!!.type == VehicleType.SCAN) {
+                    AppOpenManager.isInternalCall = true
                     requestRcPermissions()
                 } else {
                     openServiceItem()
@@ -230,7 +250,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
     }
 
     private fun requestRcPermissions() {
-        AppOpenManager.skipAppOpenAd = true
+        AppOpenManager.isInternalCall = true
         Dexter.withContext(mActivity)
             .withPermissions(*DocumentPermissions.getScanPermissions())
             .withListener(object : MultiplePermissionsListener {
@@ -259,38 +279,38 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
     private fun openServiceItem() {
         when (selectedService!!.type) {
-            ServiceType.LICENCE -> startActivity(
+            VehicleType.LICENCE -> startActivity(
                 DrivingLicenceInputInfoActivity.launchIntent(mActivity)
             )
 
-            ServiceType.HISTORY -> startActivity(
+            VehicleType.HISTORY -> startActivity(
                 SearchHistoryActivity.launchIntent(
-                    mActivity, SearchType.RC, null
+                    mActivity, HistoryType.RC, null
                 )
             )
 
-            ServiceType.SCAN -> startActivity(
+            VehicleType.SCAN -> startActivity(
                 NextGenInputRCNumberActivity.launchIntent(
                     mActivity, selectedService!!, true
                 )
             )
 
-            ServiceType.E_CHALLAN -> startActivity(InputChallansDetailsActivity.launchIntent(mActivity))
+            VehicleType.E_CHALLAN -> startActivity(InputChallansDetailsActivity.launchIntent(mActivity))
 
-            ServiceType.DOCUMENTS -> {
-                Analytics.logClickEvent(mActivity, getString(R.string.documents_message))
+            VehicleType.DOCUMENTS -> {
+                EventsHelper.addEvent(mActivity, getString(R.string.documents_message))
                 openDocuments()
             }
 
-            ServiceType.RESALE -> startActivity(ResaleActivity.launchIntent(mActivity))
+            VehicleType.RESALE -> startActivity(ResaleActivity.launchIntent(mActivity))
 
-            ServiceType.VEHICLE, ServiceType.INSURANCE, ServiceType.PUC, ServiceType.LOAN -> startActivity(
+            VehicleType.VEHICLE, VehicleType.INSURANCE, VehicleType.PUC, VehicleType.LOAN -> startActivity(
                 NextGenInputRCNumberActivity.launchIntent(
                     mActivity, selectedService!!
                 )
             )
 
-            else -> mActivity.showToast(R.string.generic_error)
+            else -> mActivity.toast(R.string.generic_error)
         }
     }
 
@@ -298,16 +318,16 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         // Without stored login data the user must sign in first, and that needs a good network. In
         // that case this method returns without opening documents; loginUser opens them after a
         // 200 response.
-        if (JsonParser.getLoginData(mActivity) == null) {
-            val isGoodNetwork = mActivity.isGoodNetworkAvailable()
+        if (mActivity.getLoginData() == null) {
+            val isGoodNetwork = mActivity.isOnline()
             if (isGoodNetwork) {
                 ensureLoggedIn()
             } else {
-                mActivity.showNoInternetDialog(object : NetworkStateListener {
-                    override fun onNetworkAvailable() {
+                mActivity.showNoInternetAlert(object : OnPositive {
+                    override fun onYes() {
                         // The network is checked again when the dialog reports it is available,
                         // because the callback alone does not mean the connection is good enough.
-                        if (mActivity.isGoodNetworkAvailable()) {
+                        if (mActivity.isOnline()) {
                             ensureLoggedIn()
                         }
                     }
@@ -319,25 +339,25 @@ class HomeFragment : BaseFragment<HomeBinding>() {
     }
 
     private fun setupNewsSection() {
-        val haveAffiliationData = AffiliationStore.getAffiliation(mActivity) != null
+        val haveAffiliationData = getAffiliation(mActivity) != null
         // The news section needs affiliation data with a non-empty news list. Anything else hides
         // the whole block.
-        if (haveAffiliationData && AffiliationStore.getAffiliation(mActivity)!!.news_data.isNotEmpty()) {
+        if (haveAffiliationData && getAffiliation(mActivity)!!.news_data.isNotEmpty()) {
             // Visibility is written only when it differs. The same pattern is used for every
             // container in this file.
             if (mBinding.linearNews.visibility != View.VISIBLE) mBinding.linearNews.visibility = View.VISIBLE
-            val mData = AffiliationStore.getAffiliation(mActivity)!!.news_data
+            val mData = getAffiliation(mActivity)!!.news_data
             val adapter = NewsAdapter(mActivity, mData, object : AdListener {
                 override fun onItemSelected(position: Int) {
-                    if (mActivity.isGoodNetworkAvailable()) {
+                    if (mActivity.isOnline()) {
                         val intent = InAppWebviewActivity.launchIntent(
                             mActivity, news = mData[position]
                         )
                         startActivity(intent)
                     } else {
-                        mActivity.showNoInternetDialog(object : NetworkStateListener {
-                            override fun onNetworkAvailable() {
-                                if (mActivity.isGoodNetworkAvailable()) {
+                        mActivity.showNoInternetAlert(object : OnPositive {
+                            override fun onYes() {
+                                if (mActivity.isOnline()) {
                                     // The position captured by the click is reused after the
                                     // dialog, so mData must not change while the dialog is open.
                                     startActivity(
@@ -359,24 +379,24 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
     fun setupAds() {
         val binding = mBinding
-        val cRemoteData = AppSharedPreferences(mActivity).getString("key_home_ads", "0")
+        val cRemoteData = SPUtil(mActivity).getString("key_home_ads", "0")
 
         val affiliatePartner =
-            AffiliateHelper.getProgram(mActivity, "home_ad")
+            mActivity.getSpecificAffiliation("home_ad")
 
         Log.d(TAG, "setupAdAffiliation: is_ad_enable --> $cRemoteData")
 
         val isNeedToShowNativeAds =
-            PreferenceKeyUtils.getPreferences(mActivity).getBoolean("isNeedToShowNativeAds", true)
+            mActivity.getRTO_SharedPreferences().getBoolean("isNeedToShowNativeAds", true)
 
         Log.d(TAG, "manageAffiliationAndAd: $isNeedToShowNativeAds")
 
         // The ad row is hidden only when there is no affiliate program and either ads are not
         // needed or native ads are disabled. An affiliate program alone keeps the row visible.
         if (affiliatePartner == null &&
-            (!AdsManager(mActivity).isNeedToShowAds() || !AdPolicy.isNativeAdEnabled(mActivity))
+            (!AdsManager(mActivity).isNeedToShowAds() || !mActivity.isNativeEnable())
         ) {
-            if (!AdsManager(mActivity).isNeedToShowAds() || !mActivity.isGoodNetworkAvailable()) {
+            if (!AdsManager(mActivity).isNeedToShowAds() || !mActivity.isOnline()) {
                 Log.d(TAG, "manageAffiliationAndAd: gone 2")
             }
             if (mBinding.homeRvAdAffilate.visibility != View.GONE) mBinding.homeRvAdAffilate.visibility = View.GONE
@@ -390,7 +410,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
             Log.d(TAG, "manageAffiliationAndAd: afpp not null")
         }
 
-        if (AdsManager(mActivity).isNeedToShowAds() && mActivity.isGoodNetworkAvailable()) {
+        if (AdsManager(mActivity).isNeedToShowAds() && mActivity.isOnline()) {
             Log.d(TAG, "manageAffiliationAndAd: ad enabled")
         }
 
@@ -416,7 +436,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
     private fun setupRtoItems() {
         val category = DocumentPermissions.getFeatureItems(requireActivity())
-        val adapter = RecyclerAdapter(mActivity, category, object : ItemClickListener {
+        val adapter = RecyclerAdapter(mActivity, category, object : RVClickListener {
             override fun onItemClick(position: Int) {
                 selectedRtoItem = category[position]
                 selectedCategory = SelectedCategory.RTO
@@ -433,7 +453,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
     private fun setupLicenceTypeList() {
         val category = DocumentPermissions.getLicenceItems(requireActivity())
-        val adapter = RecyclerAdapter(mActivity, category, object : ItemClickListener {
+        val adapter = RecyclerAdapter(mActivity, category, object : RVClickListener {
             override fun onItemClick(position: Int) {
                 selectedRtoItem = category[position]
                 selectedCategory = SelectedCategory.RTO
@@ -445,7 +465,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
     private fun setupVehicleTypeList() {
         val category = DocumentPermissions.getVehicleInfoItems(requireActivity())
-        val adapter = RecyclerAdapter(mActivity, category, object : ItemClickListener {
+        val adapter = RecyclerAdapter(mActivity, category, object : RVClickListener {
             override fun onItemClick(position: Int) {
                 selectedRtoItem = category[position]
                 selectedCategory = SelectedCategory.RTO
@@ -481,7 +501,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
             // The extra true argument is passed only when no school state has been saved yet.
             RtoType.SCHOOL -> startActivity(
-                if (JsonParser.getSchoolState(mActivity) != null) DrivingSchoolsActivity.launchIntent(
+                if (mActivity.getSelectdSchoolState() != null) DrivingSchoolsActivity.launchIntent(
                     mActivity
                 ) else DrivingSchoolsActivity.launchIntent(
                     mActivity, true
@@ -512,7 +532,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
             RtoType.SERVICE_CENTER -> {
                 startActivity(
                     SelectServiceBrandsActivity.launchIntent(
-                        mActivity, "service", type = 2
+                        mActivity, "service", catId = 2
                     )
                 )
             }
@@ -520,17 +540,17 @@ class HomeFragment : BaseFragment<HomeBinding>() {
             RtoType.DELAR -> {
                 startActivity(
                     SelectServiceBrandsActivity.launchIntent(
-                        mActivity, "dealer", type = 2
+                        mActivity, "dealer", catId = 2
                     )
                 )
             }
 
-            else -> mActivity.showToast(R.string.unknown_item_error)
+            else -> mActivity.toast(R.string.unknown_item_error)
         }
     }
 
     private fun ensureLoggedIn() {
-        val loginData: SignInAccount? = JsonParser.getSignInAccount(mActivity)
+        val loginData: UserProfile? = mActivity.getUserProfile()
         // A stored Google account goes straight to server verification. Otherwise the sign-in
         // sheet starts Google sign-in, whose result comes back under request code 1.
         if (loginData != null) {
@@ -538,9 +558,9 @@ class HomeFragment : BaseFragment<HomeBinding>() {
             if (!fcmToken.isNullOrEmpty() && fcmToken != "null") {
                 loginUser(loginData)
             } else {
-                MyFirebaseMessagingService.getFcmToken(object : FcmTokenListener {
-                    override fun onFcmTokenReceived(fcmToken: String) {
-                        AppSharedPreferences(mActivity).putString("fcm_token", fcmToken)
+                MyFirebaseMessagingService.getFCMToken(object : OnFetchFCMToken {
+                    override fun onFCMGet(fcmToken: String) {
+                        SPUtil(mActivity).save("fcm_token", fcmToken)
                         loginUser(loginData)
                     }
                 })
@@ -548,9 +568,9 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         } else {
             val signUpLoginBottomSheet = LoginBottomSheet(object : AdListener {
                 override fun onItemSelected(position: Int) {
-                    AppOpenManager.skipAppOpenAd = true
+                    AppOpenManager.isInternalCall = true
                     Log.d(TAG, Throwable().stackTrace[0].methodName)
-                    val signInClient = GoogleSignInHelper.getClient(mActivity)
+                    val signInClient = mActivity.getGoogleClient()
                     val signInIntent = signInClient?.signInIntent
                     if (signInIntent != null) {
                         // Request code 1 must match the check in fromActivityResult.
@@ -568,7 +588,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         // The first check ever only records today's date, so no fetch is triggered by this method
         // on that day. setupFuelPrice still fetches separately when no city data is stored.
         if (sp.getString("KEY_PRICE_CHECK", "null") == "null") {
-            sp.putString("KEY_PRICE_CHECK", currentDate)
+            sp.save("KEY_PRICE_CHECK", currentDate)
         }
 
         // The dates are compared as dd/MM/yyyy strings, so any change of day, including the clock
@@ -579,21 +599,21 @@ class HomeFragment : BaseFragment<HomeBinding>() {
             loadFuelPriceByCity()
             // The date is written after the request is only enqueued, so a failed or rejected
             // request still counts as today's check and is not repeated until the date changes.
-            sp.putString("KEY_PRICE_CHECK", currentDate)
+            sp.save("KEY_PRICE_CHECK", currentDate)
         } else {
             Log.d(TAG, sp.getString("KEY_PRICE_CHECK", "null") + "==" + currentDate)
         }
     }
 
     private fun loadLocationData() {
-        if (JsonParser.getFuelCity(mActivity) != null && JsonParser.getFuelState(mActivity) != null) {
+        if (mActivity.getFuelCityName() != null && mActivity.getFuelStateName() != null) {
             Log.d(TAG, "loadLocationData: IF")
             setupFuelPrice()
         } else {
-            (this.mActivity as NewHomeActivity).ipAddressCall =
+            (this.mActivity as NewHomeActivity).getIpAddress =
                 ApiClient.getIpRetrofit().create(ApiService::class.java).getIpAddress()
 
-            (this.mActivity as NewHomeActivity).ipAddressCall?.enqueue(object :
+            (this.mActivity as NewHomeActivity).getIpAddress?.enqueue(object :
                 Callback<ResponseIPAddress> {
 
                 override fun onResponse(
@@ -612,8 +632,8 @@ class HomeFragment : BaseFragment<HomeBinding>() {
                     // City and state are saved only as a pair. If either is missing, nothing is
                     // stored and loadFuelPriceByCity later falls back to its defaults.
                     if (cityName != null && stateName != null) {
-                        JsonParser.saveFuelCity(mActivity, cityName)
-                        JsonParser.saveFuelState(mActivity, stateName)
+                        mActivity.saveFuelCityName(cityName)
+                        mActivity.saveFuelStateName(stateName)
                     }
                     // The fuel card is set up on success, on an empty body and on failure alike,
                     // so the section is never left waiting on the IP lookup.
@@ -633,56 +653,56 @@ class HomeFragment : BaseFragment<HomeBinding>() {
             // This runs again from network callbacks, possibly after the fragment has detached.
             // These checks stop mActivity (requireActivity) from throwing in that case.
             if (activity == null) return
-            var fuel_city: String? = JsonParser.getFuelCity(mActivity)
+            var fuel_city: String? = mActivity.getFuelCityName()
             if (fuel_city == null) {
                 // When nothing is stored, the fallback city is saved, so later reads and
                 // loadLocationData's stored-value path see a value from then on.
                 fuel_city = "NEW DELHI"
-                JsonParser.saveFuelCity(mActivity, "NEW DELHI")
+                mActivity.saveFuelCityName("NEW DELHI")
             }
             if (activity == null) return
-            var fuel_stateName: String? = JsonParser.getFuelState(mActivity)
+            var fuel_stateName: String? = mActivity.getFuelStateName()
             if (activity != null && fuel_stateName == null) {
                 // The state fallback is saved for the same reason as the city, and it is paired
                 // with the fallback city above.
                 fuel_stateName = "DELHI"
-                JsonParser.saveFuelState(requireActivity(), "DELHI")
+                requireActivity().saveFuelStateName("DELHI")
             }
             Log.d(TAG, "callFuelAPI: fuel_city-> $fuel_city")
             Log.d(TAG, "callFuelAPI: fuel_stateName-> $fuel_stateName")
 
-            val body = mActivity.getPostParams()
-            // Both the field name and the value are run through StringCipher.encode with the
+            val body = mActivity.getBody()
+            // Both the field name and the value are run through corona with the
             // "NULLP" key preference. The server-side names come from the key preferences, not
             // from literals.
-            body[StringCipher.encode(
-                ApiClient.getKeyPreferences().getString("CT", "")!!,
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
-            )] = StringCipher.encode(
+            body[corona(
+                APIClient.sp.getString("CT", "")!!,
+                APIClient.sp.getString("NULLP", "")!!
+            )] = corona(
                 fuel_city,
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
+                APIClient.sp.getString("NULLP", "")!!
             )
-            body[StringCipher.encode(
-                ApiClient.getKeyPreferences().getString("ST", "")!!,
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
-            )] = StringCipher.encode(
+            body[corona(
+                APIClient.sp.getString("ST", "")!!,
+                APIClient.sp.getString("NULLP", "")!!
+            )] = corona(
                 fuel_stateName.toString(),
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
+                APIClient.sp.getString("NULLP", "")!!
             )
 
-            Analytics.logEvent(mActivity, "vasu_fuel_data_by_cityname")
-            logPostParams(body, "vasu_fuel_data_by_cityname")
+            EventsHelper.addAPIEvent(mActivity, "vasu_fuel_data_by_cityname")
+            logHashMap(body, "vasu_fuel_data_by_cityname")
 
-            (mActivity as NewHomeActivity).fuelPriceCall =
-                ApiClient.getFuelRetrofit().create(ApiService::class.java).getFuelPriceByCity(
-                    mActivity.getPostParamsJSON(), body
+            (mActivity as NewHomeActivity).fuelCall =
+                APIClient.getServiceVehicleClient().create(APIInterface::class.java).getFuelPriceByCityName(
+                    mActivity.getHeader(), body
                 )
-            (mActivity as NewHomeActivity).fuelPriceCall?.enqueue(object : Callback<String> {
+            (mActivity as NewHomeActivity).fuelCall?.enqueue(object : Callback<String> {
                 override fun onResponse(
                     call: Call<String>, response: Response<String>
                 ) {
                     if (response.isSuccessful && response.body() != null) {
-                        val responseStatus = JsonParser.parseFuelPriceResponse(response.body())
+                        val responseStatus = getFuelByCityName(response.body())
                         if (responseStatus != null) {
                             when (responseStatus.response_code) {
                                 200 -> {
@@ -691,7 +711,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
                                     if (fragmentActivity != null) {
                                         Log.d(TAG, "onResponse: $fuelCityData")
                                         if (fuelCityData != null) {
-                                            JsonParser.saveFuelCityData(fragmentActivity, fuelCityData)
+                                            fragmentActivity.saveFuelPriceData(fuelCityData)
                                             Log.d(TAG, "${fuelCityData.city}")
                                             setupFuelPrice()
                                         }
@@ -758,8 +778,8 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
     private fun setupFuelPrice() {
         try {
-            val fuelCityData: FuelCityData? = JsonParser.getFuelCityData(mActivity)
-            ScreenTracker.track(mActivity, "Home")
+            val fuelCityData: FuelCityData? = mActivity.getFuelPriceData()
+            EventsHelper.addEvent(mActivity, "Home")
             val adapter = FuelPriceAdapter(mActivity, fuelCityData, object : FuelPriceAdapter.Listener {
                 override fun onChangeCityClick(position: Int) {
                     val intent = SelectStateFuelActivity.launchIntent(mActivity)
@@ -772,7 +792,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
                     if (cityState.equals(getString(R.string.select_city_text), true)) {
                         mActivity.toast(getString(R.string.select_city_text))
                     } else {
-                        Analytics.logClickEvent(mActivity, getString(R.string.history_loading))
+                        EventsHelper.addEvent(mActivity, getString(R.string.history_loading))
                         val intent = FuelPriceHistoryActivity.launchIntent(
                             mActivity, cityState
                         )
@@ -810,14 +830,14 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         Log.d(TAG, "Affiliation_home: $methodName")
         // The slider is shown only when affiliation data exists and its home_slider list is not
         // empty. Otherwise the container is hidden.
-        if (AffiliationStore.getAffiliation(mActivity) != null && AffiliationStore.getAffiliation(
+        if (getAffiliation(mActivity) != null && getAffiliation(
                 mActivity
             )!!.home_slider.isNotEmpty()
         ) {
             Log.d(TAG, "Affiliation_home: LAY VISIB")
             if (mBinding.linearAffliationSlider.visibility != View.VISIBLE) mBinding.linearAffliationSlider.visibility =
                 View.VISIBLE
-            val sliders = AffiliationStore.getAffiliation(mActivity)!!.home_slider
+            val sliders = getAffiliation(mActivity)!!.home_slider
             Log.d(TAG, "Affiliation_home: sliders.size -->" + sliders.size)
             val adapter = SliderAdapter(mActivity, sliders)
             mBinding.bannersList.adapter = adapter
@@ -831,16 +851,16 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         try {
             // The subscription is sent only for users who are already logged in. Otherwise it is
             // only logged and skipped.
-            if (JsonParser.getLoginData(mActivity) != null) {
-                Analytics.logEvent(mActivity, "user_subscription")
-                val params = mActivity.getPostParams()
-                (mActivity as NewHomeActivity).subscriptionCall =
-                    ApiClient.getRetrofit().create(ApiService::class.java).userSubscription(
-                        mActivity.getPostParamsJSON(), params
+            if (mActivity.getLoginData() != null) {
+                EventsHelper.addAPIEvent(mActivity, "user_subscription")
+                val params = mActivity.getBody()
+                (mActivity as NewHomeActivity).reqSubscribe =
+                    APIClient.getRCClient().create(APIInterface::class.java).addSubscriber(
+                        mActivity.getHeader(), params
                     )
-                logPostParams(params, "user_subscription")
+                logHashMap(params, "user_subscription")
 
-                (mActivity as NewHomeActivity).subscriptionCall?.enqueue(object :
+                (mActivity as NewHomeActivity).reqSubscribe?.enqueue(object :
                     Callback<String> {
                     override fun onResponse(
                         call: Call<String>,
@@ -849,7 +869,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
                         Log.d(TAG, "reqSubscribe: ${response.body()}")
                         if (response.isSuccessful && response.body() != null) {
                             val responseData: ResponseStatus? =
-                                JsonParser.parseStatusResponse(response.body())
+                                getStatus(response.body())
                             Log.d(TAG, "reqSubscribe: $responseData")
                             if (responseData != null) {
                                 when (responseData.response_code) {
@@ -905,10 +925,10 @@ class HomeFragment : BaseFragment<HomeBinding>() {
 
         Log.d(
             TAG,
-            "onCreate:  Mobile number -->" + UserSession.getInstance(requireContext()).mobileNumber
+            "onCreate:  Mobile number -->" + requireContext().getUserProfile()?.mobileNumber
         )
-        Log.d(TAG, "key__   VTKN: " + ApiClient.getKeyPreferences().getString("VTKN", "")!!)
-        Log.d(TAG, "key__   MNUM: " + ApiClient.getKeyPreferences().getString("MNUM", "")!!)
+        Log.d(TAG, "key__   VTKN: " + APIClient.sp.getString("VTKN", "")!!)
+        Log.d(TAG, "key__   MNUM: " + APIClient.sp.getString("MNUM", "")!!)
 
         manageLocationDialog()
     }
@@ -918,7 +938,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         // The flag is cleared before the rebuild, so one update causes exactly one refresh of the
         // service grid.
         if (sp.getBoolean("key_city_update", false)) {
-            sp.putBoolean("key_city_update", false)
+            sp.save("key_city_update", false)
             setupVehicleServices()
         }
         setupAds()
@@ -931,21 +951,21 @@ class HomeFragment : BaseFragment<HomeBinding>() {
             ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         if (hasFineLocationPermission && hasCoarseLocationPermission) requestLocation()
         else {
-            val cityData = AffiliationStore.getCityData(mActivity)
+            val cityData = mActivity.getAffiliationCity()
             Log.d(TAG, "manageLocationDialog: $cityData")
 
-            val stateName = JsonParser.getFuelState(mActivity)
+            val stateName = mActivity.getFuelStateName()
             Log.d(TAG, "manageLocationDialog: $stateName")
 
-            val cityName = JsonParser.getFuelCity(mActivity)
+            val cityName = mActivity.getFuelCityName()
             Log.d(TAG, "manageLocationDialog: $cityName")
 
-            if (AdPolicy.isLocationDialogEnabled(mActivity)) {
+            if (mActivity.isNeedToAskLocationPermission()) {
                 val permissionDialogCount =
-                    PreferenceKeyUtils.getPreferences(mActivity)
+                    mActivity.getRTO_SharedPreferences()
                         .getInt("permission_dialog_count", 0)
                 val openCount =
-                    PreferenceKeyUtils.getPreferences(mActivity)
+                    mActivity.getRTO_SharedPreferences()
                         .getInt("open_count", 1)
 
                 // A worked example of this counter: with permission_dialog_count at 3, open_count
@@ -954,21 +974,19 @@ class HomeFragment : BaseFragment<HomeBinding>() {
                 // the default count of 0 it never appears, because open_count starts at 1 and only
                 // grows.
                 if (openCount == permissionDialogCount) {
-                    val permissionEditor = PreferenceKeyUtils.getPreferences(
-                        mActivity
-                    ).edit()
+                    val permissionEditor = mActivity.getRTO_SharedPreferences().edit()
                     // Resetting to 1 rather than 0 keeps the cycle the same length as the first
                     // run, which also starts from the default of 1.
                     permissionEditor.putInt("open_count", 1)
                     permissionEditor.commit()
 
-                    DialogUtils.showAlertDialog(
+                    showAlertCustom(
                         mActivity,
                         getString(R.string.permission_dialog_title),
                         getString(R.string.permission_dialog_message),
-                        getString(R.string.permission_dialog_button),
-                        object : NetworkStateListener {
-                            override fun onNetworkAvailable() {
+                        getString(R.string.permission_dialog_button), null,
+                        object : OnPositive {
+                            override fun onYes() {
                                 Dexter.withContext(mActivity)
                                     .withPermissions(
                                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -991,7 +1009,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
                         })
                 } else {
                     val permissionEditor =
-                        PreferenceKeyUtils.getPreferences(mActivity)
+                        mActivity.getRTO_SharedPreferences()
                             .edit()
                     permissionEditor.putInt("open_count", openCount + 1)
                     permissionEditor.commit()
@@ -1035,8 +1053,8 @@ class HomeFragment : BaseFragment<HomeBinding>() {
                 }
                 // An existing pin code is never overwritten. Only the first postal code found is
                 // kept.
-                if (zip != null && AffiliationStore.getPinCode(mActivity) == null) {
-                    AffiliationStore.savePinCode(mActivity, zip)
+                if (zip != null && mActivity.getPinCode() == null) {
+                    mActivity.savePinCode(zip)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1044,105 +1062,105 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         }
     }
 
-    private fun loginUser(loginData: SignInAccount) {
+    internal fun loginUser(loginData: UserProfile) {
         // name, email, idToken and accountId are asserted non-null, so an account missing any of
         // them throws NullPointerException here, before the request is built.
-        val name = loginData.name!!; val email = loginData.email!!
+        val name = loginData.displayName!!; val email = loginData.email!!
         val idToken = loginData.idToken!!
         val uniqueId = Settings.Secure.getString(mActivity.contentResolver, "android_id")
         (mActivity as NewHomeActivity).showProgressDialog(); Log.d(TAG, "loginUser: name-> $name")
         Log.d(TAG, "loginUser: email-> $email")
         Log.d(TAG, "loginUser: deviceId-> $uniqueId")
 
-        val params = mActivity.getPostParams()
-        val acid = loginData.accountId!!
+        val params = mActivity.getBody()
+        val acid = loginData.accountid!!
 
         Log.d(TAG, "loginUser: accountId-> $acid")
-        params[StringCipher.encode(
-            ApiClient.getKeyPreferences().getString("ACID", "")!!,
-            ApiClient.getKeyPreferences().getString("NULLP", "")!!
+        params[corona(
+            APIClient.sp.getString("ACID", "")!!,
+            APIClient.sp.getString("NULLP", "")!!
         )] =
-            StringCipher.encode(
+            corona(
                 acid,
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
+                APIClient.sp.getString("NULLP", "")!!
             )
 
-        val idTokenEncrypted = StringCipher.encode(
+        val idTokenEncrypted = corona(
             idToken,
-            ApiClient.getKeyPreferences().getString("NULLP", "")!!
+            APIClient.sp.getString("NULLP", "")!!
         )
         val secureId = Settings.Secure.getString(mActivity.contentResolver, "android_id")
 
-        params[StringCipher.encode(
-            ApiClient.getKeyPreferences().getString("NM", "")!!,
-            ApiClient.getKeyPreferences().getString("NULLP", "")!!
+        params[corona(
+            APIClient.sp.getString("NM", "")!!,
+            APIClient.sp.getString("NULLP", "")!!
         )] =
-            StringCipher.encode(
-                loginData.name!!,
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
+            corona(
+                loginData.displayName!!,
+                APIClient.sp.getString("NULLP", "")!!
             )
-        params[StringCipher.encode(
-            ApiClient.getKeyPreferences().getString("EML", "")!!,
-            ApiClient.getKeyPreferences().getString("NULLP", "")!!
+        params[corona(
+            APIClient.sp.getString("EML", "")!!,
+            APIClient.sp.getString("NULLP", "")!!
         )] =
-            StringCipher.encode(
+            corona(
                 loginData.email!!,
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
+                APIClient.sp.getString("NULLP", "")!!
             )
-        params[StringCipher.encode(
-            ApiClient.getKeyPreferences().getString("GTKN", "")!!,
-            ApiClient.getKeyPreferences().getString("NULLP", "")!!
+        params[corona(
+            APIClient.sp.getString("GTKN", "")!!,
+            APIClient.sp.getString("NULLP", "")!!
         )] = idTokenEncrypted
-        params[StringCipher.encode(
-            ApiClient.getKeyPreferences().getString("DVID", "")!!,
-            ApiClient.getKeyPreferences().getString("NULLP", "")!!
-        )] = StringCipher.encode(
+        params[corona(
+            APIClient.sp.getString("DVID", "")!!,
+            APIClient.sp.getString("NULLP", "")!!
+        )] = corona(
             secureId.toString(),
-            ApiClient.getKeyPreferences().getString("NULLP", "")!!
+            APIClient.sp.getString("NULLP", "")!!
         )
 
-        val data: LoginData? = JsonParser.getLoginData(mActivity)
+        val data: LoginData? = mActivity.getLoginData()
 
         // The stored vahan token and mobile number are sent only when present and non-empty. A
         // first login sends only the account fields.
         if (data?.vahan_token != null && data.vahan_token!!.isNotEmpty()) {
-            params[StringCipher.encode(
-                ApiClient.getKeyPreferences().getString("VTKN", "")!!,
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
+            params[corona(
+                APIClient.sp.getString("VTKN", "")!!,
+                APIClient.sp.getString("NULLP", "")!!
             )] =
-                StringCipher.encode(
+                corona(
                     data.vahan_token.toString(),
-                    ApiClient.getKeyPreferences().getString("NULLP", "")!!
+                    APIClient.sp.getString("NULLP", "")!!
                 )
         }
 
         var mobileNo: String? = null
         if (data?.mobile_number != null && data.mobile_number!!.isNotEmpty()) {
-            params[StringCipher.encode(
-                ApiClient.getKeyPreferences().getString("MNUM", "")!!,
-                ApiClient.getKeyPreferences().getString("NULLP", "")!!
+            params[corona(
+                APIClient.sp.getString("MNUM", "")!!,
+                APIClient.sp.getString("NULLP", "")!!
             )] =
-                StringCipher.encode(
+                corona(
                     data.mobile_number.toString(),
-                    ApiClient.getKeyPreferences().getString("NULLP", "")!!
+                    APIClient.sp.getString("NULLP", "")!!
                 )
             mobileNo = data.mobile_number
         }
         Log.d(TAG, "loginUser: mobileNo -> $mobileNo")
 
-        Analytics.logEvent(mActivity, "user_verification")
-        logPostParams(params, "user_verification")
-        (mActivity as NewHomeActivity).loginCall =
-            ApiClient.getRetrofit().create(ApiService::class.java).verifyUser(
-                mActivity.getPostParamsJSON(), params
+        EventsHelper.addAPIEvent(mActivity, "user_verification")
+        logHashMap(params, "user_verification")
+        (mActivity as NewHomeActivity).callLogin =
+            APIClient.getRCClient().create(APIInterface::class.java).getLoginData(
+                mActivity.getHeader(), params
             )
-        (mActivity as NewHomeActivity).loginCall?.enqueue(object : Callback<String> {
+        (mActivity as NewHomeActivity).callLogin?.enqueue(object : Callback<String> {
             override fun onResponse(
                 call: Call<String>, response: Response<String>
             ) {
                 if (response.isSuccessful && response.body() != null) {
                     val responseData: ResponseLogin? =
-                        JsonParser.parseLoginResponse(response.body())
+                        getLoginData(response.body())
                     if (responseData != null) {
                         when (responseData.response_code) {
                             200 -> {
@@ -1150,7 +1168,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
                                 if (userData != null) {
                                     // Saving login data here is what lets openDocuments skip the
                                     // sign-in path from now on.
-                                    JsonParser.saveLoginData(mActivity, userData)
+                                    mActivity.saveLoginData(userData)
                                     startActivity(MyDocumentsActivity.launchIntent(mActivity))
                                 } else {
                                     Log.d(
@@ -1221,38 +1239,38 @@ class HomeFragment : BaseFragment<HomeBinding>() {
         if (resultCode == Activity.RESULT_OK && requestCode == 111) {
             setupFuelPrice()
         } else if (resultCode == Activity.RESULT_OK && requestCode == 109) {
-            if (JsonParser.getSchoolState(mActivity) != null) {
+            if (mActivity.getSelectdSchoolState() != null) {
                 startActivity(
                     DrivingSchoolsActivity.launchIntent(mActivity)
                 )
             } else
-                mActivity.toastRes(R.string.generic_error)
+                mActivity.toast(R.string.generic_error)
         }
 
         // This branch does not check resultCode. A cancelled sign-in that returns no intent shows
         // the generic error, and one that returns an intent goes to handleSignInResult.
         if (requestCode == 1 && activity != null) {
             if (intent == null) {
-                mActivity.toastRes(R.string.generic_error)
+                mActivity.toast(R.string.generic_error)
             } else {
-                GoogleSignInHelper.handleSignInResult(mActivity, intent, object : SignInListener {
-                    override fun onSignInSuccess(account: SignInAccount?) {
+                mActivity.gSignInResult(intent, object : SocialLoginCallback {
+                    override fun onSocialLoginSuccess(account: UserProfile) {
                         val fcmToken = sp.getString("fcm_token", "null")
                         if (!fcmToken.isNullOrEmpty() && fcmToken != "null") {
-                            // account is asserted non-null, so a success callback with a null
-                            // account throws here.
+                            // account is asserted non-null; the success callback always hands
+                            // over a profile.
                             loginUser(account!!)
                         } else {
-                            MyFirebaseMessagingService.getFcmToken(object : FcmTokenListener {
-                                override fun onFcmTokenReceived(fcmToken: String) {
-                                    AppSharedPreferences(mActivity).putString("fcm_token", fcmToken)
+                            MyFirebaseMessagingService.getFCMToken(object : OnFetchFCMToken {
+                                override fun onFCMGet(fcmToken: String) {
+                                    SPUtil(mActivity).save("fcm_token", fcmToken)
                                     loginUser(account!!)
                                 }
                             })
                         }
                     }
 
-                    override fun onSignInFailed(message: String?) {
+                    override fun onSocialLoginFailure(message: String) {
                         mActivity.toast(message.toString())
                     }
                 })

@@ -89,9 +89,9 @@ import unnamed.openExternalBrowser
 @AndroidEntryPoint
 class NewHomeActivity : Hilt_NewHomeActivity<ActivityNewHomeBinding>(),
     InAppPurchaseHelper.OnPurchased {
-    private var getIpAddress: Call<ResponseIPAddress>? = null
-    private var callLogin: Call<String>? = null
-    private var reqSubscribe: Call<String>? = null
+    var getIpAddress: Call<ResponseIPAddress>? = null
+    var callLogin: Call<String>? = null
+    var reqSubscribe: Call<String>? = null
     var fuelCall: Call<String>? = null
     var categoryVehiclesCall: Call<String>? = null
     var serviceApiCall: Call<String>? = null

@@ -2,22 +2,22 @@ package com.teldatro.rto.vahan.status.information.register
 
 import com.teldatro.rto.vahan.status.information.register.activity.InAppWebviewActivity
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.NewsHeadlineData
-import listeners.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import java.util.ArrayList
 
 class NewsHeadlineClickListener(
     private val fragment: HomeFragment,
     private val newsList: ArrayList<NewsHeadlineData>,
     private val position: Int
-) : NetworkStateListener {
+) : OnPositive {
     /**
      * Opens the item at the given position; position must be a valid index into newsList when this
      * runs.
      */
     override fun onYes() {
-        val intent = InAppWebviewActivity.newIntent(
+        val intent = InAppWebviewActivity.launchIntent(
             fragment.getMActivity(),
-            newsData = newsList[position]
+            news = newsList[position]
         )
         // Started from the fragment, so the fragment is the caller of the new activity.
         fragment.startActivity(intent)

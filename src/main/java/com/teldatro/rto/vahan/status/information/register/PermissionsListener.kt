@@ -4,7 +4,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import permissions.PermissionUtils
+import com.teldatro.rto.vahan.status.information.register.home.goToSettings
 
 class PermissionsListener(
     private val fragment: HomeFragment
@@ -19,10 +19,10 @@ class PermissionsListener(
         // check if all permissions are granted
         if (report.areAllPermissionsGranted()) {
             // Runs only when every requested permission is granted.
-            fragment.fetchLastLocation()
+            fragment.requestLocation()
         } else if (report.isAnyPermissionPermanentlyDenied) {
             // take user to settings
-            PermissionUtils.openAppSettings(fragment.getMActivity())
+            fragment.getMActivity().goToSettings()
         }
     }
 }

@@ -16,30 +16,37 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.example.app.ads.helper.adaptive.banner.BannerAdSize
+import com.example.app.ads.helper.adaptive.banner.BannerHelper
 import com.teldatro.rto.vahan.status.information.register.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.ViewIds
-import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
+import com.teldatro.rto.vahan.status.information.register.R.id as ViewIds
 import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
-import com.teldatro.rto.vahan.status.information.register.ads.AdHelper
-import com.teldatro.rto.vahan.status.information.register.ads.AdManager2
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.api.ApiClient
 import com.teldatro.rto.vahan.status.information.register.api.ApiService
-import com.teldatro.rto.vahan.status.information.register.api.DialogHelper
-import com.teldatro.rto.vahan.status.information.register.api.RetryListener
-import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
-import com.teldatro.rto.vahan.status.information.register.db.RTODatabase
-import com.teldatro.rto.vahan.status.information.register.db.entity.VehicleData
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCData as VehicleData
+import com.teldatro.rto.vahan.status.information.register.data.api.onRequestFailure
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
 import com.teldatro.rto.vahan.status.information.register.model.ResponseVehicle
-import com.teldatro.rto.vahan.status.information.register.rateandfeedback.FeedbackActivity
-import com.teldatro.rto.vahan.status.information.register.rateandfeedback.RatingHelper
-import com.teldatro.rto.vahan.status.information.register.rateandfeedback.RatingPrefs
-import com.teldatro.rto.vahan.status.information.register.utilities.ApiHeaders
-import com.teldatro.rto.vahan.status.information.register.utilities.VehicleInfo
-import com.teldatro.rto.vahan.status.information.register.utilities.VehicleInfoType
+import com.teldatro.rto.vahan.status.information.register.pricecheck.utilities.createProgressDialog
+import com.teldatro.rto.vahan.status.information.register.rateandfeedback.ExitDialogs
+import com.teldatro.rto.vahan.status.information.register.rateandfeedback.ExitSPHelper
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_features.feedback.presentation.FeedbackActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_features.feedback.presentation.launchIntent
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType as VehicleInfoType
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils
+import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import unnamed.getHeader
+import unnamed.isOnline
 
 import java.util.HashMap
 import java.util.Locale
@@ -48,8 +55,8 @@ import kotlin.math.roundToInt
 
 class VehicleDetailsActivity : BaseActivity() {
     private val TAG = VehicleDetailsActivity::class.java.simpleName
-    private var cancelHandler: f.g.a.a.a? = null
-    private var call: o.d<ResponseVehicle>? = null
+    private var cancelHandler: OkHttpClient? = null
+    private var call: Call<ResponseVehicle>? = null
 
     private var progressDialog: ProgressDialog? = null
 
@@ -63,15 +70,18 @@ class VehicleDetailsActivity : BaseActivity() {
 
     private var vehicleInfo: VehicleInfo? = null
 
-    override fun initListeners() {
+    override fun initActions() {
         findViewById<AppCompatImageView>(ViewIds.iv_back).setOnClickListener { onBackPressed() }
         findViewById<AppCompatImageView>(ViewIds.iv_refresh).setOnClickListener(this)
     }
 
     override fun initAds() {
-        if (ConnectivityChecker(getContext()).isConnected)
-            if (AdHelper.AdConfig.isEnabled) {
-                AdBannerLoader(getContext())
+        if (getContext().isOnline())
+            if (AdsManager(getContext()).isNeedToShowAds()) {
+                BannerHelper(getContext()).loadBanner(
+                    BannerAdSize.ADAPTIVE_BANNER, findViewById<FrameLayout>(ViewIds.ad_view_container),
+                    isNeedToShowAds = true
+                )
             } else AdFallback(getContext())
     }
 
@@ -86,7 +96,7 @@ class VehicleDetailsActivity : BaseActivity() {
         // retry dialogs.
         rcNumber = mState + mNumber
 
-        progressDialog = CommonUtils.createProgressDialog(
+        progressDialog = createProgressDialog(
             this,
             "Please wait",
             "Fetching RC detail of $rcNumber"
@@ -94,9 +104,9 @@ class VehicleDetailsActivity : BaseActivity() {
         // Cancel stops any request still in flight and shows the no-data text, so the screen is
         // never left blank behind a closed dialog.
         progressDialog!!.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel") { dialog: DialogInterface, which: Int ->
-            if (cancelHandler != null) cancelHandler?.a(this, true)
+            if (cancelHandler != null) cancelHandler?.dispatcher?.cancelAll()
 
-            if (call != null && call!!.g0())
+            if (call != null && call!!.isExecuted)
                 call!!.cancel()
 
             findViewById<TextView>(ViewIds.tv_no_data).visibility = View.VISIBLE
@@ -150,17 +160,17 @@ class VehicleDetailsActivity : BaseActivity() {
         hashMap["reg1"] = mState
         hashMap["reg2"] = mNumber
 
-        call = ApiClient.retrofit().b(ApiService::class.java)
-            .getVehicleDetails(packageName!!, ApiHeaders.headers(), hashMap)
+        call = ApiClient.getClient()!!.create(ApiService::class.java)
+            .getVehicleDetails(packageName!!, getHeader(this), hashMap)
 
-        call!!.n0(object : o.f<ResponseVehicle> {
-            override fun a(call: o.d<ResponseVehicle>, t: Throwable) {
-                this@VehicleDetailsActivity.call!!.q().toString()
+        call!!.enqueue(object : Callback<ResponseVehicle> {
+            override fun onFailure(call: Call<ResponseVehicle>, t: Throwable) {
+                this@VehicleDetailsActivity.call!!.request().toString()
                 call.toString()
-                DialogHelper.showRetryDialog(
-                    this@VehicleDetailsActivity, this@VehicleDetailsActivity.call, t,
-                    (object : RetryListener {
-                        override fun onRetry() {
+                this@VehicleDetailsActivity.onRequestFailure(
+                    this@VehicleDetailsActivity.call, t,
+                    (object : OnPositive {
+                        override fun onYes() {
                             requestVehicleDetails()
                         }
                     }), rcNumber, true
@@ -170,9 +180,9 @@ class VehicleDetailsActivity : BaseActivity() {
                 setContentVisibility(false)
             }
 
-            override fun b(call: o.d<ResponseVehicle>, response: o.t<ResponseVehicle>) {
-                if (response.e() && response.a() != null) {
-                    val v = response.a()!!.data
+            override fun onResponse(call: Call<ResponseVehicle>, response: Response<ResponseVehicle>) {
+                if (response.isSuccessful && response.body() != null) {
+                    val v = response.body()!!.data
                     when {
                         // A missing or empty data list counts as not found. Only the first record
                         // is shown.
@@ -182,11 +192,10 @@ class VehicleDetailsActivity : BaseActivity() {
                 } else {
                     // An unsuccessful response or an empty body gets the same retry dialog as a
                     // failure, but with no throwable.
-                    DialogHelper.showRetryDialog(
-                        this@VehicleDetailsActivity,
+                    this@VehicleDetailsActivity.onRequestFailure(
                         this@VehicleDetailsActivity.call, null,
-                        (object : RetryListener {
-                            override fun onRetry() {
+                        (object : OnPositive {
+                            override fun onYes() {
                                 requestVehicleDetails()
                             }
                         }), rcNumber, true
@@ -198,17 +207,17 @@ class VehicleDetailsActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        return super.attachBaseContext(g.a.a.a.g.c.a(newBase!!))
+        return super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
 
     private fun checkPermissionAndRequest() {
         // Offline, the no-internet dialog's retry calls this method again, so the network check is
         // repeated before any request is made.
-        if (CommonUtils.hasInternet(this))
+        if (isOnline(this))
             requestVehicleDetails()
         else {
-            DialogHelper.showNoInternetDialog(this, (object : RetryListener {
-                override fun onRetry() {
+            showNoInternetAlert(this, (object : OnPositive {
+                override fun onYes() {
                     checkPermissionAndRequest()
                 }
             }))
@@ -223,21 +232,21 @@ class VehicleDetailsActivity : BaseActivity() {
         val sb = mState + "" + mNumber
         // Use the stored record when there is one, otherwise fetch it from the server
         launch {
-            val rtoDao = RTODatabase.getInstance(getContext()).vehicleDao()
+            val rtoDao = SecureRTODatabase.getInstance(getContext()).secureRCDao
             // The key is uppercased so lowercase input still matches a stored record.
-            val dCount = rtoDao.countByRegNo(sb.uppercase(Locale.ROOT))
+            val dCount = rtoDao.isVehicleExist(sb.uppercase(Locale.ROOT))
             // With no stored record, the server is asked only when online. Offline, the dialog is
             // closed and retrying repeats the whole local lookup, not just the network call.
             if (dCount < 1) {
-                if (CommonUtils.hasInternet(this@VehicleDetailsActivity)) {
+                if (isOnline(this@VehicleDetailsActivity)) {
                     requestVehicleDetails()
                 } else {
                     if (progressDialog != null) if (progressDialog!!.isShowing) {
                         progressDialog!!.dismiss()
                         progressDialog!!.hide()
                     }
-                    DialogHelper.showNoInternetDialog(this@VehicleDetailsActivity, object : RetryListener {
-                        override fun onRetry() {
+                    showNoInternetAlert(this@VehicleDetailsActivity, object : OnPositive {
+                        override fun onYes() {
                             loadLocalData()
                         }
                     })
@@ -246,22 +255,25 @@ class VehicleDetailsActivity : BaseActivity() {
                 }
             } else {
                 // Reached only when the count is at least one.
-                val data = rtoDao.getByRegNo(sb.uppercase(Locale.ROOT))
+                val data = rtoDao.getVehicle(sb.uppercase(Locale.ROOT)).toVehicleData()
                 showVehicleData(data)
             }
         }
     }
 
     private fun setupAdsAndRating(result: Boolean) {
-        if (ConnectivityChecker(getContext()).isConnected)
+        if (getContext().isOnline())
             // Online, the rating card replaces the banner only when the user has not rated and
             // data was found. Otherwise the banner loads. Offline, no banner is requested.
-            if (!RatingPrefs(getContext()).isRated && result) {
+            if (!ExitSPHelper(getContext()).isRated && result) {
                 findViewById<ConstraintLayout>(ViewIds.cl_rating).visibility = View.VISIBLE
             } else {
-                AdManager2.loadBanner(this, findViewById<FrameLayout>(ViewIds.ad_view_container))
+                BannerHelper(this).loadBanner(
+                    BannerAdSize.ADAPTIVE_BANNER, findViewById<FrameLayout>(ViewIds.ad_view_container),
+                    isNeedToShowAds = AdsManager(this).isNeedToShowAds()
+                )
             }
-        else if (!RatingPrefs(getContext()).isRated && result) {
+        else if (!ExitSPHelper(getContext()).isRated && result) {
             findViewById<ConstraintLayout>(ViewIds.cl_rating).visibility = View.VISIBLE
         }
 
@@ -270,12 +282,12 @@ class VehicleDetailsActivity : BaseActivity() {
                 if (!fromUser) return@setOnRatingBarChangeListener
                 findViewById<ConstraintLayout>(ViewIds.cl_rating).visibility = View.GONE
                 // Marked as rated before leaving the screen, so the card is not offered again.
-                RatingPrefs(getContext()).markRated()
+                ExitSPHelper(getContext()).saveRate()
                 // Rounding decides the route: 3.5 rounds to 4 and opens the store, while 3.4
                 // rounds to 3 and opens feedback. Feedback gets the truncated value, so 3.4 passes
                 // 3.
                 if (rating.roundToInt() >= 4) {
-                    RatingHelper.openStore(getContext())
+                    ExitDialogs.rateApp(getContext())
                 } else {
                     getContext().startActivity(
                         FeedbackActivity.launchIntent(getContext(), rating.toInt())
@@ -291,11 +303,11 @@ class VehicleDetailsActivity : BaseActivity() {
         if (h != null) {
             // Store the record locally unless it is already saved
             launch {
-                val rtoDao = RTODatabase.getInstance(getContext()).vehicleDao()
+                val rtoDao = SecureRTODatabase.getInstance(getContext()).secureRCDao
                 // The record is inserted only when no row with that registration number exists, so
                 // showing the same vehicle again does not store it twice.
-                val c = rtoDao.countByRegNo(h.reg_no!!.uppercase(Locale.getDefault()))
-                if (c == 0) rtoDao.insert(h)
+                val c = rtoDao.isVehicleExist(h.reg_no!!.uppercase(Locale.getDefault()))
+                if (c == 0) rtoDao.addVehicle(h.toRCDataDto())
             }
             setContentVisibility(true)
 
@@ -407,7 +419,7 @@ class VehicleDetailsActivity : BaseActivity() {
         super.onResume()
         // Offline the ad container is hidden on every resume, so no empty space is left for a
         // banner.
-        if (!ConnectivityChecker(getContext()).isConnected)
+        if (!getContext().isOnline())
             findViewById<FrameLayout>(ViewIds.ad_view_container).visibility = View.GONE
     }
 

@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import com.example.app.ads.helper.adaptive.banner.BannerAdSize
+import com.example.app.ads.helper.adaptive.banner.BannerHelper
 import com.google.android.gms.ads.InterstitialAd
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -19,23 +21,25 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.ViewIds
-import com.teldatro.rto.vahan.status.information.register.ads.AdBanner
+import com.teldatro.rto.vahan.status.information.register.R.id as ViewIds
 import com.teldatro.rto.vahan.status.information.register.ads.AdDisplayPolicy
 import com.teldatro.rto.vahan.status.information.register.ads.AdManager
-import com.teldatro.rto.vahan.status.information.register.adshelper.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.api.DialogHelper
-import com.teldatro.rto.vahan.status.information.register.api.RetryListener
-import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
-import com.teldatro.rto.vahan.status.information.register.db.RTODatabase
-import com.teldatro.rto.vahan.status.information.register.ocr.OCRActivity
-import com.teldatro.rto.vahan.status.information.register.utilities.DialogUtils
-import com.teldatro.rto.vahan.status.information.register.utilities.KeyboardUtils
-import com.teldatro.rto.vahan.status.information.register.utilities.ToastUtils
-import com.teldatro.rto.vahan.status.information.register.utilities.VehicleInfo
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
+import com.teldatro.rto.vahan.status.information.register.common.utilities.hideKeyboard
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.CHALLAN_TYPE
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
+import com.teldatro.rto.vahan.status.information.register.rtovi.ocr.OCRActivity
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import kotlinx.coroutines.launch
-import unnamed.CommonUtils
+import unnamed.camelCaseString
+import unnamed.isOnline
+import unnamed.showAppPermissionsAlert
 import java.util.Locale
 
 class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
@@ -60,7 +64,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
         return this
     }
 
-    override fun onAdReady() {
+    override fun onAdClosed() {
         interstitialAd =
             AdManager.getInstance()!!.loadInterstitial(
                 currentActivity,
@@ -69,7 +73,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
         submit() // continue only after ad
     }
 
-    override fun onAdDismissed() {}
+    override fun onAdLoaded() {}
 
     override fun onAdFailed() {
         interstitialAd =
@@ -103,8 +107,11 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
     }
 
     override fun initAds() {
-        if (ConnectivityChecker(currentActivity).isConnected) {
-            AdBanner.showBanner(this, findViewById<FrameLayout>(ViewIds.ad_view_container))
+        if (currentActivity.isOnline()) {
+            BannerHelper(this).loadBanner(
+                BannerAdSize.ADAPTIVE_BANNER, findViewById<FrameLayout>(ViewIds.ad_view_container),
+                isNeedToShowAds = AdsManager(this).isNeedToShowAds()
+            )
             interstitialAd =
                 AdManager.getInstance()!!.loadInterstitial(
                     currentActivity,
@@ -113,15 +120,15 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
         }
     }
 
-    override fun loadVehicleData() {
+    override fun initData() {
         // Relies on the activity having been started through createIntent. A missing extra makes
         // this cast fail.
         vehicleInfo = intent.getSerializableExtra("vehicale_info") as VehicleInfo
-        titleText = vehicleInfo!!.title
-        labelText = vehicleInfo!!.label
+        titleText = vehicleInfo!!.name
+        labelText = vehicleInfo!!.desc
 
         if (titleText.isNotEmpty()) {
-            findViewById<TextView>(ViewIds.tv_title).text = CommonUtils.formatTitle(titleText)
+            findViewById<TextView>(ViewIds.tv_title).text = camelCaseString(titleText)
         }
         if (labelText.isNotEmpty()) {
             findViewById<TextView>(ViewIds.vi_label).text = labelText
@@ -144,7 +151,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
             findViewById<AppCompatImageView>(ViewIds.iv_scan) -> {
                 // Returning from the scan flow resumes the app, so this flag suppresses the
                 // app-open ad that resume would otherwise trigger.
-                AppOpenManager.skipNextAppOpenAd = true
+                AppOpenManager.isInternalCall = true
                 requestPermissions()
             }
         }
@@ -160,17 +167,17 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
                         report!!.areAllPermissionsGranted() -> {
                             // Request code 101 must match the check in onActivityResult.
                             startActivityForResult(
-                                Intent(currentActivity, OCRActivity::class.java),
+                                OCRActivity.launchIntent(currentActivity, CHALLAN_TYPE.RC),
                                 101
                             )
                         }
 
                         report.isAnyPermissionPermanentlyDenied -> {
-                            CommonUtils.applyFont(this@VehicleInfoActivity, "app_fonts/Arial.ttf")
+                            showAppPermissionsAlert(this@VehicleInfoActivity)
                         }
 
                         else -> {
-                            ToastUtils.showToast(
+                            toast(
                                 this@VehicleInfoActivity,
                                 "Required Permissions not granted"
                             )
@@ -245,20 +252,20 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
                 launch {
 
                     // Database access runs inside the coroutine.
-                    val dao = RTODatabase.getDatabase(currentActivity).vehicleDao()
-                    val exists = dao.countByRegNumber(
+                    val dao = SecureRTODatabase.getInstance(currentActivity).secureRCDao
+                    val exists = dao.isVehicleExist(
                         lookupKey.uppercase(Locale.getDefault())
                     ) != 0
 
-                    val isOffline = !CommonUtils.isOnline(this@VehicleInfoActivity)
+                    val isOffline = !isOnline(this@VehicleInfoActivity)
 
                     // The retry dialog appears only when the number is not stored locally and
                     // there is no connection. A stored number continues even while offline.
                     if (!exists && isOffline) {
-                        DialogHelper.showRetryDialog(
+                        showNoInternetAlert(
                             this@VehicleInfoActivity,
-                            object : RetryListener {
-                                override fun onRetry() {
+                            object : OnPositive {
+                                override fun onYes() {
                                     // Retry repeats the whole validation, so edits made to the
                                     // field in the meantime are picked up.
                                     submit()
@@ -269,7 +276,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
                     }
 
                     // Hides the keyboard before leaving this screen.
-                    KeyboardUtils.hideKeyboard(this@VehicleInfoActivity)
+                    hideKeyboard(this@VehicleInfoActivity)
 
                     // Exactly one branch runs: either the interstitial is shown or the details
                     // screen opens directly.
@@ -293,7 +300,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
 
                 println("Error: $errorMsg")
 
-                DialogHelper.showMessageDialog(
+                showAlertCustom(
                     this,
                     getString(R.string.error_msg),
                     errorMsg,
@@ -304,9 +311,9 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
             }
 
         } else {
-            DialogUtils.showAlert(
-                this,
-                R.string.data_blank_label
+            showAlertCustom(
+                this, null,
+                getString(R.string.data_blank_label), getString(R.string.ok), null, null
             )
         }
     }
@@ -319,7 +326,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
         // Only a successful result from the OCR screen fills the field. Cancelled or unrelated
         // results are ignored.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
-            val regNumber = data!!.getStringExtra("regnumber")
+            val regNumber = data!!.getStringExtra("arg_reg_number")
             val edtVehicleNo = findViewById<EditText>(ViewIds.vi_et_regnumber)
             edtVehicleNo.setText(regNumber)
             edtVehicleNo.requestFocus()
@@ -333,7 +340,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
         super.onResume()
         // Hides the banner container whenever the activity resumes without a connection. It is
         // never made visible again here.
-        if (!ConnectivityChecker(currentActivity).isConnected) {
+        if (!currentActivity.isOnline()) {
             findViewById<FrameLayout>(ViewIds.ad_view_container).visibility = View.GONE
         }
     }

@@ -7,47 +7,47 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.SearchView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.gms.ads.n_2
+import com.google.android.gms.ads.InterstitialAd
 import com.teldatro.rto.vahan.status.information.register.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.ViewIds
-import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
-import com.teldatro.rto.vahan.status.information.register.ads.AdConfig
+import com.example.app.ads.helper.initMobileAds
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.AdDisplayPolicy
 import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
 import com.teldatro.rto.vahan.status.information.register.ads.AdManager
-import com.teldatro.rto.vahan.status.information.register.ads.AdManager2
-import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
-import com.teldatro.rto.vahan.status.information.register.model.StateCity
+import com.example.app.ads.helper.adaptive.banner.BannerAdSize
+import com.example.app.ads.helper.adaptive.banner.BannerHelper
+import unnamed.isOnline
+import com.teldatro.rto.vahan.status.information.register.data.model.StateCity
 import com.teldatro.rto.vahan.status.information.register.pricecheck.adapter.StateAdapter
 import com.teldatro.rto.vahan.status.information.register.pricecheck.activity.SelectCityActivity
-import com.teldatro.rto.vahan.status.information.register.utilities.KeyboardUtils
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleType
-import com.teldatro.rto.vahan.status.information.register.utilities.StateUtils
+import com.example.jdrodi.utilities.hideKeyboard
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.ResaleValue
+import com.teldatro.rto.vahan.status.information.register.pricecheck.utilities.StateUtils
 
-import f.d.b.h.a
-import g.a.a.a.g_2
+import com.example.jdrodi.callback.RVClickListener
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
     var stateAdapter: StateAdapter? = null
         private set
-    private var interstitialAd: n_2? = null
+    private var interstitialAd: InterstitialAd? = null
     private var selectedState: StateCity? = null
 
     // Orders states alphabetically by state name
     private class StateComparator : Comparator<StateCity> {
-        override fun compare(o1: StateCity, o2: StateCity): Int = compareValues(o1.state, o2.state)
+        override fun compare(o1: StateCity, o2: StateCity): Int = compareValues(o1.State, o2.State)
     }
 
     override fun attachBaseContext(newBase: Context?) {
         // Fails fast if the system passes a null base context.
-        super.attachBaseContext(g_2.c.a(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
 
     override fun onAdLoaded() {
@@ -58,8 +58,8 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
      * The next interstitial is requested before leaving, so a later state pick can show a fresh
      * ad.
      */
-    override fun onAdDismissed() {
-        interstitialAd = AdManager.getInstance()!!.loadInterstitial(this.activityContext, this)
+    override fun onAdClosed() {
+        interstitialAd = AdManager.getInstance()!!.loadInterstitial(this.currentActivity, this)
         // Navigation waits for the ad to close; when no ad is shown, the click callback navigates
         // directly.
         navigateToCitySelection()
@@ -85,10 +85,10 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
         val states = StateUtils.getStates(this)
         states.size.toString()
     
-        val searchView = findViewById<SearchView>(ViewIds.ss_search_view)
+        val searchView = findViewById<SearchView>(R.id.ss_search_view)
         searchView.queryHint = getString(R.string.search_state)
     
-        KeyboardUtils.hideKeyboard(this)
+        hideKeyboard(this)
     
 
     
@@ -101,24 +101,24 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
         }
     
         stateAdapter = StateAdapter(
-            activityContext,
+            currentActivity,
             stateList,
-            object : a {
-                override fun a(position: Int) {
+            object : RVClickListener {
+                override fun onItemClick(position: Int) {
                     // Ad shown and then city selection begins
     
                     this@SelectStateActivity.selectedState = stateAdapter!!.getItem(position)
     
                     // The policy gets the possibly null ad; the force unwrap below assumes a true
                     // result means the ad exists.
-                    if (AdDisplayPolicy.shouldShowInterstitial(
-                            this@SelectStateActivity.activityContext,
+                    if (AdDisplayPolicy.shouldShow(
+                            this@SelectStateActivity.currentActivity,
                             this@SelectStateActivity.interstitialAd
                         )
                     ) {
-                        // Dismissal of this ad triggers onAdDismissed, which performs the
+                        // Dismissal of this ad triggers onAdClosed, which performs the
                         // navigation, so it is not called here too.
-                        interstitialAd!!.i()
+                        interstitialAd!!.show()
                     } else {
                         this@SelectStateActivity.navigateToCitySelection()
                     }
@@ -126,27 +126,27 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
                 }
     
                 // Adapter reports a non-empty filter result, so the list is shown again.
-                override fun b() {
-                    super.b()
+                override fun onNotEmpty() {
+                    super.onNotEmpty()
                     setEmptyStateVisible(false)
                 }
     
                 // Adapter reports an empty filter result, so the no-data text replaces the list.
-                override fun c() {
-                    super.c()
+                override fun onEmpty() {
+                    super.onEmpty()
                     setEmptyStateVisible(true)
                 }
             }
         )
     
-        val rvState = this.findViewById<RecyclerView>(ViewIds.ss_rv_state)
+        val rvState = this.findViewById<RecyclerView>(R.id.ss_rv_state)
         rvState.adapter = stateAdapter
         // Shows the no-data text at once when no states load, before any search runs.
         setEmptyStateVisible(stateList.isEmpty())
     }
 
-    override fun loadInterstitialAd() {
-        interstitialAd = AdManager.getInstance()!!.loadInterstitial(this.activityContext, this)
+    override fun initData() {
+        interstitialAd = AdManager.getInstance()!!.loadInterstitial(this.currentActivity, this)
     }
 
     /**
@@ -154,21 +154,21 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
      */
     fun setEmptyStateVisible(isVisible: Boolean) {
         if (isVisible) {
-            findViewById<TextView>(ViewIds.tv_no_data).visibility = View.VISIBLE
-            findViewById<RecyclerView>(ViewIds.ss_rv_state).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.ss_rv_state).visibility = View.GONE
         } else {
-            findViewById<TextView>(ViewIds.tv_no_data).visibility = View.GONE
-            findViewById<RecyclerView>(ViewIds.ss_rv_state).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.ss_rv_state).visibility = View.VISIBLE
         }
     }
 
-    override fun setupListeners() {
-        this.findViewById<AppCompatImageView>(ViewIds.iv_back).setOnClickListener(object : View.OnClickListener {
+    override fun initActions() {
+        this.findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 this@SelectStateActivity.onBackPressed()
             }
         })
-        this.findViewById<SearchView>(ViewIds.ss_search_view).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        this.findViewById<SearchView>(R.id.ss_search_view).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 // Passing false leaves the SearchView's own handling active; a null query reaches
                 // the filter unchanged.
@@ -180,26 +180,26 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
                 return false
             }
         })
-        this.findViewById<SearchView>(ViewIds.ss_search_view).setOnCloseListener(object : SearchView.OnCloseListener {
+        this.findViewById<SearchView>(R.id.ss_search_view).setOnCloseListener(object : SearchView.OnCloseListener {
             override fun onClose(): Boolean {
-                KeyboardUtils.hideKeyboard(this@SelectStateActivity)
+                hideKeyboard(this@SelectStateActivity)
                 // Returning false lets the SearchView also clear and collapse itself.
                 return false
             }
         })
     }
 
-    override fun loadAds() {
-        val connectivityChecker = ConnectivityChecker(activityContext)
+    override fun initAds() {
+        val connectivityChecker = currentActivity
         // Without a connection no banner is requested; onResume hides the container for the same
         // case.
-        if (connectivityChecker.isConnected()) {
-            if (AdConfig.isEnabled()) {
-                AdBannerLoader(activityContext)
+        if (connectivityChecker.isOnline()) {
+            if (AdsManager(currentActivity).isNeedToShowAds()) {
+                currentActivity.initMobileAds()
             } else {
-                AdFallback(activityContext)
+                AdFallback(currentActivity)
             }
-            AdManager2.showBanner(this, this.findViewById<FrameLayout>(ViewIds.ad_view_container))
+            BannerHelper(this).loadBanner(BannerAdSize.ADAPTIVE_BANNER, this.findViewById<FrameLayout>(R.id.includeAd), isNeedToShowAds = AdsManager(this).isNeedToShowAds())
         }
     }
 
@@ -213,13 +213,13 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
     private fun navigateToCitySelection() {
         // Throws if the intent lacks the vehicle-type extra, so this screen must be started
         // through createIntent.
-        val currentViewType = intent.getSerializableExtra(ARG_VEHICLE_TYPE) as PriceVehicleType
+        val currentViewType = intent.getSerializableExtra(ARG_VEHICLE_TYPE) as ResaleValue
 
         // Relies on selectedState being set by the adapter callback before an ad is shown or
         // navigation runs.
         startActivity(
-            SelectCityActivity.createIntent(
-                activityContext,
+            SelectCityActivity.intentFactory.createIntent(
+                currentActivity,
                 currentViewType,
                 selectedState!!
             )
@@ -229,9 +229,9 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
     override fun onResume() {
         super.onResume()
 
-        val connectivityChecker = ConnectivityChecker(activityContext)
-        if (!connectivityChecker.isConnected()) {
-            val adContainer = findViewById<FrameLayout>(ViewIds.ad_view_container)
+        val connectivityChecker = currentActivity
+        if (!connectivityChecker.isOnline()) {
+            val adContainer = findViewById<FrameLayout>(R.id.includeAd)
             adContainer.visibility = View.GONE
         }
     }
@@ -241,7 +241,7 @@ class SelectStateActivity : BaseActivity(), AdManager.AdManagerListener {
 
         fun createIntent(
             fContext: Context,
-            vehicleType: PriceVehicleType
+            vehicleType: ResaleValue
         ): Intent {
             // The vehicle type is stored as a Serializable extra and read back by the same key.
             return Intent(fContext, SelectStateActivity::class.java)

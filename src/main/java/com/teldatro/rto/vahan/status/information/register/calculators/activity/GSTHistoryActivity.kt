@@ -8,47 +8,45 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import com.karumi.dexter.Dexter
-import com.teldatro.rto.vahan.status.information.register.DrawableRes
-import com.teldatro.rto.vahan.status.information.register.LayoutRes
-import com.teldatro.rto.vahan.status.information.register.StringResources
+import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelGST
-import core.Logger
-import core.ScreenUtils
-import constants.DocType
-import constants.DocumentPermissions
-import nativeads.NativeAdLoader
+import com.example.appcenter.utilities.Log
+import com.example.appcenter.utilities.getPX
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.HistoryType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getPermission_storage
+import com.example.app.ads.helper.nativead.NativeAdModelHelper
 import kotlinx.coroutines.launch
-import common.DialogUtils
-import common.PdfShareHelper
-import listeners.NetworkStateListener
-import dao.GstDao
-import adconfig.AdNetworkChecker
-import adconfig.AdPolicy
-import databinding.ActivityLoanHistoryBinding
-import adutils.AdUtils
-import resources.ColorRes
-import adtypes.BannerSpec
-import helpers.SpacingDecoration
-import helpers.applyTitleStyle
-import adapters.HistoryAdapter
-import adsdk.AdSdk
-import adsdk.AdType
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showDeleteAlert
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.dao.SecureGSTDao
+import com.example.appcenter.utilities.isOnline
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
+import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
+import com.teldatro.rto.vahan.status.information.register.databinding.ActivityLoanHistoryBinding
+import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.isBannerEnabledFromFirebase
+import com.teldatro.rto.vahan.status.information.register.ads.nativeadvance.NativeAdsSize as AppNativeAdsSize
+import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
+import com.example.jdrodi.utilities.selected
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
+import com.example.app.ads.helper.isNeedToShowAds
+import com.example.app.ads.helper.NativeAdsSize
 
 /**
  * Lists saved GST calculations and lets the user open one, share it as a PDF, or delete all of
  * them.
  */
-class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
+class GSTHistoryActivity : BaseVBActivity<ActivityLoanHistoryBinding>() {
     override fun getBindingInflater(): Function1<LayoutInflater, ActivityLoanHistoryBinding> {
         return GstBindingInflater
     }
 
     // GST history DAO
-    lateinit var dbGST: GstDao
+    lateinit var dbGST: SecureGSTDao
 
     // Native ad helper
-    private lateinit var nativeAdModeHelper: NativeAdLoader
+    private lateinit var nativeAdModeHelper: NativeAdModelHelper
 
     // Last empty-state flag, reused when the ads are refreshed
     private var hasAds: Boolean = false
@@ -68,7 +66,7 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
     override fun initActions() {
         mBinding.let {
             it.ivBack.setOnClickListener { v -> onBackClicked(v) }
-            it.includeEmpty.btnEmptyBack.setOnClickListener { v -> onEmptyBackClicked(v) }
+            it.includeEmpty.cardEmptyButton.setOnClickListener { v -> onEmptyBackClicked(v) }
             setClickListener(
                 it.ivDelete
             )
@@ -83,9 +81,9 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
         // Loads from the DAO in a coroutine on this activity, then moves back to the UI thread
         // because showHistory touches views.
         launch {
-            historyList = dbGST.getAll()
+            historyList = dbGST.getAllGSTResult()
 
-            Logger.debug(TAG, "loadHistory: historyOfGSTCalculation -> ${historyList.size}")
+            Log.d(TAG, "loadHistory: historyOfGSTCalculation -> ${historyList.size}")
 
             getMActivity().runOnUiThread {
                 showHistory()
@@ -108,25 +106,25 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
     override fun initViews() {
         super.initViews()
         // Native ad helper
-        nativeAdModeHelper = NativeAdLoader(this)
+        nativeAdModeHelper = NativeAdModelHelper(this)
         // Binding
         mBinding.let {
             // Main view
-            it.tvTitle.text = getString(StringResources.gst_history)
-            it.tvTitle.applyTitleStyle()
+            it.tvTitle.text = getString(R.string.gst_history)
+            it.tvTitle.selected()
             // Item spacing
             it.historyRv.addItemDecoration(
-                SpacingDecoration(
+                RvGridSpacingItemDecoration(
                     1,
-                    ScreenUtils.getDimensionPx(this, ColorRes.item_spacing),
+                    getPX(this, R.dimen._8sdp),
                     true
                 )
             )
 
             // Empty state
-            it.includeEmpty.ivEmpty.setImageResource(DrawableRes.ic_empty_history)
-            it.includeEmpty.tvEmptyTitle.text = getString(StringResources.empty_history_title)
-            it.includeEmpty.tvEmptyMessage.text = getString(StringResources.empty_history_message)
+            it.includeEmpty.ivEmpty.setImageResource(R.drawable.ic_empty_history)
+            it.includeEmpty.tvEmptyData.text = getString(R.string.empty_history_title)
+            it.includeEmpty.tvEmptyData.append("\n" + getString(R.string.empty_history_message))
 
         }
     }
@@ -159,12 +157,12 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
 
     private fun requestStoragePermission(gst: ModelGST?) {
         // Set before the permission dialog and share flow take focus.
-        AppOpenManager.skipAppOpenAd = true
+        AppOpenManager.isInternalCall = true
 
         // Setup
         Dexter.withContext(getMActivity())
             .withPermissions(
-                *DocumentPermissions.getStoragePermissions()
+                *getPermission_storage()
             )
             .withListener(
                 SharePermissionListener(
@@ -181,10 +179,10 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
      */
     private fun GSTHistoryActivity.setupHistory(items: ArrayList<ModelGST?>) {
         // Reserve an ad slot when list ads apply
-        if (AdPolicy.isListAdEnabled(this@GSTHistoryActivity) &&
-            AdNetworkChecker(getMActivity()).isOnline()
-            && AdPolicy.isBannerAdEnabled(this@GSTHistoryActivity)
-            && AdUtils.isAdUnitEnabled(this@GSTHistoryActivity, BannerSpec.BANNER_REGULAR)
+        if (isNeedToShowCustomAd(this@GSTHistoryActivity) &&
+            isOnline(getMActivity())
+            && AdsManager(this@GSTHistoryActivity).isNeedToShowAds()
+            && isBannerEnabledFromFirebase(this@GSTHistoryActivity, AppNativeAdsSize.BANNER_REGULAR)
         ) {
             // Ad slot at index 1
             if (items.size >= 1) {
@@ -210,7 +208,7 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
     fun shareSelectedGst(gst: ModelGST?) {
         // Permission optional
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            AppOpenManager.skipAppOpenAd = true
+            AppOpenManager.isInternalCall = true
             gst?.let {
                 // Format
                 val fileName = "${it.title}_${System.currentTimeMillis()}".plus(".pdf")
@@ -228,10 +226,10 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
         // The catch covers only showing the dialog, not the delete coroutine.
         try {
             // Confirm all
-            DialogUtils.showDeleteAllDialog(
+            showDeleteAlert(
                 getMActivity(),
-                DocType.GST,
-                object : NetworkStateListener {
+                HistoryType.GST,
+                object : OnPositive {
                     override fun onYes() {
                         // Launch new coroutine
                         this@GSTHistoryActivity.launch {
@@ -244,7 +242,7 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
                 }
             )
         } catch (e: Exception) {
-            Logger.error(TAG, "$e")
+            Log.e(TAG, "$e")
         }
     }
 
@@ -288,9 +286,9 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
         // The empty flag is stored so that onResume can reload ads with the same state.
         hasAds = isEmpty
         // Hide the containers when online, the list is empty and no ad type applies
-        if (AdNetworkChecker(getMActivity()).isOnline() && isEmpty
-            && (!AdPolicy.isListAdEnabled(this@GSTHistoryActivity) || !AdPolicy.isBannerAdEnabled(this@GSTHistoryActivity))
-            && !AdPolicy.isNativeAdEnabled(this@GSTHistoryActivity)
+        if (isOnline(getMActivity()) && isEmpty
+            && (!isNeedToShowCustomAd(this@GSTHistoryActivity) || !AdsManager(this@GSTHistoryActivity).isNeedToShowAds())
+            && !isNativeEnable(this@GSTHistoryActivity)
         ) {
             if (currentBiding.includeAd.adViewContainer.visibility != View.GONE) {
                 currentBiding.includeAd.adViewContainer.visibility = View.GONE
@@ -314,22 +312,22 @@ class GSTHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
         isEmpty: Boolean
     ) {
         // Offline, no ad container is changed.
-        if (AdNetworkChecker(getMActivity()).isOnline()) {
+        if (isOnline(getMActivity())) {
             if (isEmpty) {
-                AdPolicy.isListAdEnabled(this@GSTHistoryActivity)
+                isNeedToShowCustomAd(this@GSTHistoryActivity)
             } else {
                 // Native ad only when list ads are off and native ads are on
-                if (!AdPolicy.isListAdEnabled(this@GSTHistoryActivity)
-                    && AdPolicy.isNativeAdEnabled(this@GSTHistoryActivity)
+                if (!isNeedToShowCustomAd(this@GSTHistoryActivity)
+                    && isNativeEnable(this@GSTHistoryActivity)
                 ) {
                     // Load with options
-                    nativeAdModeHelper.loadAd(
-                        AdSdk.isEnabled(),
-                        AdType.Custom,
-                        viewBinding.includeNativeAd.nativeAdContainer,
-                        View.inflate(
+                    nativeAdModeHelper.loadNativeAdvancedAd(
+                        fIsNeedToShowAds = isNeedToShowAds(),
+                        fSize = NativeAdsSize.Custom,
+                        fLayout = viewBinding.includeNativeAd.adViewContainer,
+                        adLayout = View.inflate(
                             this@GSTHistoryActivity,
-                            LayoutRes.layout_native_ad, null
+                            R.layout.ad_layout_google_custom_native_advance, null
                         )
                     )
                 } else {

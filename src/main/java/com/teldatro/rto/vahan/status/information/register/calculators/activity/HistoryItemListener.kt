@@ -3,7 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.calculators.activity
 import android.app.Activity
 import android.content.Intent
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelGST
-import callbacks.HistoryCallback
+import com.teldatro.rto.vahan.status.information.register.common.callback.RVSearchClickListener
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ import java.io.Serializable
 class HistoryItemListener(
     private val items: ArrayList<ModelGST?>,
     private val activity: GSTHistoryActivity
-) : HistoryCallback {
+) : RVSearchClickListener {
     override fun onItemClick(position: Int) {
         val data = Intent()
         // The item at the ad slot is null and is sent as a null extra under "arg_model_gst".
@@ -22,8 +22,8 @@ class HistoryItemListener(
         activity.finish()
     }
 
-    override fun onListChanged() {
-        super.onListChanged()
+    override fun onNotEmpty() {
+        super.onNotEmpty()
         // The size counts the null ad slot as an entry.
         if (items.size < 1) {
             activity.showEmptyState(true)
@@ -32,8 +32,8 @@ class HistoryItemListener(
         }
     }
 
-    override fun onEmptyStateRequested() {
-        super.onEmptyStateRequested()
+    override fun onEmpty() {
+        super.onEmpty()
         activity.showEmptyState(true)
     }
 

@@ -17,41 +17,41 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelLoan
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivityLoanHistoryBinding
-import constants.AdPlacement
-import constants.StoragePermissions
-import loader.LoadingHelper
-import helpers.DialogHelper
-import helpers.PdfShareHelper
-import helpers.ToastHelper
-import utilities.AppLogger
-import utilities.ResourceUtils
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.HistoryType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getPermission_storage
+import android.app.ProgressDialog
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showDeleteAlert
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.example.appcenter.utilities.Log
+import com.example.appcenter.utilities.getPX
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import callbacks.ConfirmCallback
-import database.LoanDao
-import adutils.AdNetworkChecker
-import adutils.AdPolicy
-import adconfig.AdConfig
-import resources.DimenKeys
-import adtypes.AdSlot
-import views.GridSpacingItemDecoration
-import views.ViewStyler
-import adapters.HistoryAdapter
-import settings.AppSettingsHelper
-import listeners.AdapterCallbacks
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOLoanDao
+import com.example.appcenter.utilities.isOnline
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
+import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
+import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.isBannerEnabledFromFirebase
+import com.teldatro.rto.vahan.status.information.register.ads.nativeadvance.NativeAdsSize
+import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
+import com.example.jdrodi.utilities.selected
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.showAppPermissionsAlert
+import com.teldatro.rto.vahan.status.information.register.common.callback.RVSearchClickListener
 import java.io.Serializable
 
-class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
+class LoanHistoryActivity : BaseVBActivity<ActivityLoanHistoryBinding>() {
     @Inject
-    lateinit var dbLoan: LoanDao
-    lateinit var loadingHelper: LoadingHelper
+    lateinit var dbLoan: SecureRTOLoanDao
+    lateinit var loadingHelper: ProgressDialog
     private var showBannerAd = false
     private var historyList: List<ModelLoan> = ArrayList()
 
     /* ================= ACTION ================= */
     override fun initActions() {
         mBinding.ivBack.setOnClickListener { onBackPressed() }
-        mBinding.layoutEmpty.btnGoBack.setOnClickListener { onBackPressed() }
+        mBinding.layoutEmpty.cardEmptyButton.setOnClickListener { onBackPressed() }
         setClickListener(mBinding.ivDelete)
     }
 
@@ -66,21 +66,21 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
     override fun initViews() {
         super.initViews()
 
-        loadingHelper = LoadingHelper(this)
+        loadingHelper = ProgressDialog(this)
 
         /* UI STYLE */
         mBinding.tvTitle.text = getString(R.string.history)
-        ViewStyler.applyStyle(mBinding.tvTitle)
+        selected(mBinding.tvTitle)
 
-        val dim = ResourceUtils.getSize(this, DimenKeys.itemSpacing)
+        val dim = getPX(this, R.dimen._8sdp)
         mBinding.historyRv.addItemDecoration(
-            GridSpacingItemDecoration(1, dim, true)
+            RvGridSpacingItemDecoration(1, dim, true)
         )
 
         /* EMPTY STATE */
-        mBinding.layoutEmpty.ivEmptyIcon.setImageResource(R.drawable.ic_empty_history)
-        mBinding.layoutEmpty.tvEmptyTitle.text = getString(R.string.empty_history_title)
-        mBinding.layoutEmpty.tvEmptyMessage.text = getString(R.string.empty_history_message)
+        mBinding.layoutEmpty.ivEmpty.setImageResource(R.drawable.ic_empty_history)
+        mBinding.layoutEmpty.tvEmptyData.text = getString(R.string.empty_history_title)
+        mBinding.layoutEmpty.tvEmptyData.append("\n" + getString(R.string.empty_history_message))
     }
 
     override fun initAds() {
@@ -90,16 +90,16 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
         launch {
             // The rows are read inside a coroutine. The adapter is then built on the UI thread,
             // because RecyclerView and view changes must happen there.
-            val list = dbLoan.getAll()
+            val list = dbLoan.getAllLoanResult()
             historyList = list
 
-            AppLogger.d(
+            Log.d(
                 TAG,
                 "loadHistory: historyOfMileage -> ${historyList.size}"
             )
             mActivity.runOnUiThread {
                 if (historyList.isNotEmpty()) {
-                    // The list from getAll() is cast to ArrayList so a null ad placeholder can be
+                    // The list from getAllLoanResult() is cast to ArrayList so a null ad placeholder can be
                     // inserted at index 1. Any other List implementation makes this cast throw.
                     setupAdapter(historyList as ArrayList<ModelLoan?>)
                 }else{
@@ -133,7 +133,7 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
     private fun setupAdapter(list: ArrayList<ModelLoan?>) {
 
         // ✅ Ad placeholder add karo
-        if (AdPolicy.isPremium(this) && AdNetworkChecker(mActivity).isConnected() && AdPolicy.isAdAllowed(this) && AdConfig.isEnabled(this,AdSlot.BANNER_REGULAR))
+        if (isNeedToShowCustomAd(this) && isOnline(mActivity) && AdsManager(this).isNeedToShowAds() && isBannerEnabledFromFirebase(this,NativeAdsSize.BANNER_REGULAR))
         {
             TAG
             if (list.size >= 1) {
@@ -151,9 +151,9 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
             mActivity,
             list,
             dbLoan,
-            object : AdapterCallbacks {
+            object : RVSearchClickListener {
 
-                override fun onItemSelected(position: Int) {
+                override fun onItemClick(position: Int) {
                     val intent = Intent()
                     // The position refers to the adapter list, which may hold the ad placeholder.
                     // The null entry is passed through as a null extra under the
@@ -163,8 +163,8 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
                     finish()
                 }
 
-                override fun onDataChanged() {
-                    super.onDataChanged()
+                override fun onNotEmpty() {
+                    super.onNotEmpty()
                     // The ad placeholder counts toward the size here, so this only reports empty
                     // when the list has no entries at all.
                     if (list.size < 1) {
@@ -174,8 +174,8 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
                     }
                 }
 
-                override fun onItemShare(position: Int) {
-                    super.onItemShare(position)
+                override fun onShareClick(position: Int) {
+                    super.onShareClick(position)
                     // shareLoan ignores a null entry, so a share on the placeholder slot does
                     // nothing.
                     shareLoan(list[position])
@@ -198,12 +198,12 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
         {
             // This stops the app-open ad from appearing when the user comes back from the share
             // sheet.
-            AppOpenManager.skipAppOpenAd = true
+            AppOpenManager.isInternalCall = true
             loan?.let {
                 // Spaces become underscores and a millisecond timestamp is appended. For example,
                 // "Car Loan" shared at 1700000000000 gives "Car_Loan_1700000000000.pdf".
                 val fileName = "${it.title}_${System.currentTimeMillis()}.pdf".replace(" ","_")
-                PdfShareHelper.share(this,mBinding.sharePdf, fileName, loan)
+                PdfShareHelper.createPdfAndShare(this,mBinding.sharePdf, fileName, loan)
             }
         }
         else
@@ -216,9 +216,9 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
 
         // This is set before the permission dialog, because that dialog also sends the activity
         // into the background and back.
-        AppOpenManager.skipAppOpenAd = true
+        AppOpenManager.isInternalCall = true
         Dexter.withContext(mActivity)
-            .withPermissions(*StoragePermissions.get())
+            .withPermissions(*getPermission_storage())
             .withListener(object : MultiplePermissionsListener {
 
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
@@ -228,7 +228,7 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
                             val fileName =
                                 "${it.title}_${System.currentTimeMillis()}.pdf".replace(" ", "_")
 
-                            PdfShareHelper.share(
+                            PdfShareHelper.createPdfAndShare(
                                 this@LoanHistoryActivity,
                                 mBinding.sharePdf,
                                 fileName,
@@ -238,11 +238,11 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
                     }
                     else if (report.isAnyPermissionPermanentlyDenied) {
                         // Permission "Deny + Don't ask again"
-                        AppSettingsHelper.openAppSettings(this@LoanHistoryActivity)
+                        showAppPermissionsAlert(this@LoanHistoryActivity)
                     }
                     else {
                         // Normal deny
-                        ToastHelper.show(this@LoanHistoryActivity, getString(R.string.permission_required))
+                        toast(this@LoanHistoryActivity, getString(R.string.permission_required))
                     }
                 }
 
@@ -261,10 +261,10 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
 
     fun showDeleteAllDialog() {
         try {
-            DialogHelper.showConfirm(
-                activity = this,
-                adPlacement = AdPlacement.LOAN_CALC,
-                callback = object : ConfirmCallback {
+            showDeleteAlert(
+                context = this,
+                historyType = HistoryType.LOAN_CALC,
+                onPositive = object : OnPositive {
                     override fun onYes() {
                         launch {
                             dbLoan.deleteAll()
@@ -277,7 +277,7 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
                 }
             )
         } catch (e: Exception) {
-            AppLogger.e(TAG, e.toString())
+            Log.e(TAG, e.toString())
         }
     }
 
@@ -313,7 +313,7 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
         // state after the screen returns.
         showBannerAd = isEmpty
 
-        if (AdNetworkChecker(mActivity).isConnected()) {
+        if (isOnline(mActivity)) {
 
             if (showBannerAd) {
 
@@ -327,12 +327,12 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
 
                 // The containers were just shown, and they are hidden again when ads do not apply
                 // and no banner is ready.
-                if ((!AdPolicy.isPremium(this) || !AdPolicy.isAdAllowed(this)) && !AdPolicy.isBannerReady(this)) {
+                if ((!isNeedToShowCustomAd(this) || !AdsManager(this).isNeedToShowAds()) && !isNativeEnable(this)) {
                     binding.layoutAd.adViewContainer.isVisible = false
                     binding.adViewContainerCard.isVisible = false
                 }
 
-            } else if (AdPolicy.isPremium(this) || !AdConfig.isEnabled(this, AdSlot.BANNER_OLD)) {
+            } else if (isNeedToShowCustomAd(this) || !isBannerEnabledFromFirebase(this, NativeAdsSize.BANNER_OLD)) {
 
                 if (binding.layoutAd.adViewContainer.isVisible) {
                     binding.layoutAd.adViewContainer.isVisible = false
@@ -355,7 +355,7 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
     ) {
 
         // With no network the containers are left as they are.
-        if (!AdNetworkChecker(mActivity).isConnected()) return
+        if (!isOnline(mActivity)) return
 
         if (!binding.layoutAd.adViewContainer.isVisible) {
             binding.layoutAd.adViewContainer.isVisible = true
@@ -363,13 +363,13 @@ class LoanHistoryActivity : BaseBindingActivity<ActivityLoanHistoryBinding>() {
 
         if (isEmpty) {
 
-            if (!AdPolicy.isPremium(this) || !AdPolicy.isAdAllowed(this)) {
-                AdPolicy.isBannerReady(this)
+            if (!isNeedToShowCustomAd(this) || !AdsManager(this).isNeedToShowAds()) {
+                isNativeEnable(this)
             }
 
         } else {
 
-            if (AdPolicy.isPremium(this) || !AdPolicy.isBannerReady(this)) {
+            if (isNeedToShowCustomAd(this) || !isNativeEnable(this)) {
                 binding.layoutAd.adViewContainer.isVisible = false
                 binding.adViewContainerCard.isVisible = false
             }

@@ -13,28 +13,27 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.DrawableResources
-import com.teldatro.rto.vahan.status.information.register.StringResources
+import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelMileage
-import c6.ScreenUtils
-import c6.Logger
-import r6.DimenResources
-import em.DocumentPermissions
-import em.Feature
-import f5.NativeAdLoader
-import il.DialogUtils
-import il.PdfShareHelper
-import il.ToastUtils
+import com.example.appcenter.utilities.getPX
+import com.example.appcenter.utilities.Log
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getPermission_storage
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.HistoryType
+import com.example.app.ads.helper.nativead.NativeAdModelHelper
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showDeleteAlert
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
 import kotlinx.coroutines.launch
-import ml.NetworkStateListener
-import nl.MileageDao
-import ok.AdNetworkChecker
-import ok.AdPolicy
-import pl.ActivityLoanHistoryBinding
-import u6.SpacingDecoration
-import unnamed.AppUtils
-import uk.MileageAdapter
-import yk.ItemActionListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOMileageDao
+import com.example.appcenter.utilities.isOnline
+import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
+import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
+import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.isBannerEnabledFromFirebase
+import com.teldatro.rto.vahan.status.information.register.databinding.ActivityLoanHistoryBinding
+import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.showAppPermissionsAlert
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
+import com.teldatro.rto.vahan.status.information.register.common.callback.RVSearchClickListener
 import java.io.Serializable
 
 /**
@@ -42,10 +41,10 @@ import java.io.Serializable
  * "arg_model_mileage" with RESULT_OK, then finishes.
  */
 class MileageHistoryActivity :
-    BaseActivity<ActivityLoanHistoryBinding>() {
+    BaseVBActivity<ActivityLoanHistoryBinding>() {
     private var history: List<ModelMileage> = mutableListOf()
-    lateinit var dbMileage: MileageDao
-    private var navigationLoader: NativeAdLoader? = null
+    lateinit var dbMileage: SecureRTOMileageDao
+    private var navigationLoader: NativeAdModelHelper? = null
     private var shouldShowAd = true
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityLoanHistoryBinding
@@ -70,19 +69,19 @@ class MileageHistoryActivity :
     override fun initViews() {
         super.initViews()
         mBinding.apply {
-            tvTitle.text = getString(StringResources.mileage_history)
+            tvTitle.text = getString(R.string.mileage_history)
             tvTitle.isSelected = true
         }
 
-        val spacing = ScreenUtils.getDimensionPx(this@MileageHistoryActivity, DimenResources.item_spacing)
+        val spacing = getPX(this@MileageHistoryActivity, R.dimen._8sdp)
         mBinding.historyRv.addItemDecoration(
-            SpacingDecoration(1, spacing, true)
+            RvGridSpacingItemDecoration(1, spacing, true)
         )
 
         mBinding.layoutEmpty.apply {
-            ivEmpty.setImageResource(DrawableResources.ic_empty_history)
-            tvEmptyTitle.text = getString(StringResources.empty_history_title)
-            tvEmptyMessage.text = getString(StringResources.empty_history_message)
+            ivEmpty.setImageResource(R.drawable.ic_empty_history)
+            tvEmptyData.text = getString(R.string.empty_history_title)
+            tvEmptyData.append("\n" + getString(R.string.empty_history_message))
         }
     }
 
@@ -90,12 +89,12 @@ class MileageHistoryActivity :
         // Records load inside a coroutine, and views change only on the UI thread. Delete-all
         // calls this again to rebuild the adapter from the emptied table.
         launch {
-            navigationLoader = NativeAdLoader(this@MileageHistoryActivity)
-            history = dbMileage.getAll()
-            Logger.debug(TAG, "loadHistory: historyOfMileage -> ${history.size}")
+            navigationLoader = NativeAdModelHelper(this@MileageHistoryActivity)
+            history = dbMileage.getAllMileageResult()
+            Log.d(TAG, "loadHistory: historyOfMileage -> ${history.size}")
             mActivity.runOnUiThread {
                 if (history.isNotEmpty()) {
-                    // The cast needs the list from getAll to be an ArrayList at runtime, or it
+                    // The cast needs the list from getAllMileageResult to be an ArrayList at runtime, or it
                     // throws.
                     setupList(history as ArrayList<ModelMileage?>)
                 } else {
@@ -109,7 +108,7 @@ class MileageHistoryActivity :
         mBinding.ivBack.setOnClickListener {
             onBackPressed()
         }
-        mBinding.layoutEmpty.btnGoBack.setOnClickListener {
+        mBinding.layoutEmpty.cardEmptyButton.setOnClickListener {
             onBackPressed()
         }
         setClickListener(mBinding.ivDelete)
@@ -119,8 +118,8 @@ class MileageHistoryActivity :
         // When ads are on, the network is up and a native ad is ready, a null slot goes in at
         // index 1. For example, three records become [r0, null, r1, r2]. An empty list gets no
         // slot, so the empty state still shows.
-        if (AdPolicy.isAdEnabled(this@MileageHistoryActivity) && AdNetworkChecker(mActivity).isNetworkAvailable()) {
-            if (AdPolicy.isNativeAdReady(this@MileageHistoryActivity)) {
+        if (isNeedToShowCustomAd(this@MileageHistoryActivity) && isOnline(mActivity)) {
+            if (isBannerEnabledFromFirebase(this@MileageHistoryActivity)) {
                 TAG
                 if (list.size >= 1) {
                     list.add(1, null)
@@ -133,7 +132,7 @@ class MileageHistoryActivity :
         }
         // The adapter and these callbacks share the same list, so an index from the adapter also
         // counts the null slot. list[i] may therefore be null, and a null extra is then returned.
-        val mileageAdapter = MileageAdapter(mActivity, list, dbMileage, object : ItemActionListener {
+        val mileageAdapter = HistoryAdapter(mActivity, list, dbMileage, object : RVSearchClickListener {
             override fun onItemClick(i: Int) {
                 val intent = Intent()
                 intent.putExtra("arg_model_mileage", list[i] as Serializable?)
@@ -141,8 +140,8 @@ class MileageHistoryActivity :
                 finish()
             }
 
-            override fun onItemDeleted() {
-                super.onItemDeleted()
+            override fun onNotEmpty() {
+                super.onNotEmpty()
                 // The null ad slot counts toward size. size < 1 holds only when no entry of any
                 // kind is left.
                 if (list.size < 1) {
@@ -152,8 +151,8 @@ class MileageHistoryActivity :
                 }
             }
 
-            override fun onAllDeleted() {
-                super.onAllDeleted()
+            override fun onEmpty() {
+                super.onEmpty()
                 updateEmptyState(true)
             }
 
@@ -172,7 +171,7 @@ class MileageHistoryActivity :
         // rethrown.
         try {
 
-            DialogUtils.showDeleteAllDialog(this, Feature.MILEAGE_CALC, object : NetworkStateListener {
+            showDeleteAlert(this, HistoryType.MILEAGE_CALC, object : OnPositive {
                 override fun onYes() {
                     // The table is cleared in a coroutine. initData then reloads, which rebuilds
                     // the list and updates the empty state.
@@ -183,7 +182,7 @@ class MileageHistoryActivity :
                 }
             })
         } catch (e: Exception) {
-            Logger.error(TAG, e.toString())
+            Log.e(TAG, e.toString())
         }
     }
 
@@ -222,14 +221,14 @@ class MileageHistoryActivity :
     private fun applyAdState(binding: ActivityLoanHistoryBinding, isEmpty: Boolean) {
         // Stored before the network check, so onResume still gets the value when offline.
         shouldShowAd = isEmpty
-        if (AdNetworkChecker(mActivity).isNetworkAvailable()) {
+        if (isOnline(mActivity)) {
 
             if (isEmpty) {
-                if (AdPolicy.isAdEnabled(this@MileageHistoryActivity)) {
-                    AdPolicy.isNativeAdReady(this@MileageHistoryActivity)
+                if (isNeedToShowCustomAd(this@MileageHistoryActivity)) {
+                    isBannerEnabledFromFirebase(this@MileageHistoryActivity)
                 }
             } else {
-                if (AdPolicy.isAdEnabled(this@MileageHistoryActivity) || !AdPolicy.isBannerAdReady(this@MileageHistoryActivity)
+                if (isNeedToShowCustomAd(this@MileageHistoryActivity) || !isNativeEnable(this@MileageHistoryActivity)
                 ) {
                     if (binding.layoutAd.adViewContainer.visibility != View.GONE) {
                         binding.layoutAd.adViewContainer.visibility = View.GONE
@@ -245,14 +244,14 @@ class MileageHistoryActivity :
 
     private fun applyAdVisibility(binding: ActivityLoanHistoryBinding, isEmpty: Boolean) {
         shouldShowAd = isEmpty
-        if (AdNetworkChecker(mActivity).isNetworkAvailable()) {
+        if (isOnline(mActivity)) {
 
             if (isEmpty) {
-                if (AdPolicy.isAdEnabled(this@MileageHistoryActivity)) {
-                    AdPolicy.isNativeAdReady(this@MileageHistoryActivity)
+                if (isNeedToShowCustomAd(this@MileageHistoryActivity)) {
+                    isBannerEnabledFromFirebase(this@MileageHistoryActivity)
                 }
             } else {
-                if (AdPolicy.isAdEnabled(this@MileageHistoryActivity)) {
+                if (isNeedToShowCustomAd(this@MileageHistoryActivity)) {
                     if (binding.layoutAd.adViewContainer.visibility != View.GONE) {
                         binding.layoutAd.adViewContainer.visibility = View.GONE
                     }
@@ -266,19 +265,19 @@ class MileageHistoryActivity :
 
 
     private fun shareMileage(item: ModelMileage?) {
-        // Below Android 13 (TIRAMISU), the permissions from DocumentPermissions are requested
+        // Below Android 13 (TIRAMISU), the permissions from getPermission_storage are requested
         // first. From 13 on, the PDF is built directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             requestSharePermissions(item)
         } else {
-            AppOpenManager.skipAppOpenAd = true
+            AppOpenManager.isInternalCall = true
             // A null item shares nothing.
             item?.let {
                 val timestamp = System.currentTimeMillis()
                 // Title "My Car" at 1700000000000 ms gives "My_Car_1700000000000.pdf". Only spaces
                 // are replaced, and other characters in the title are kept.
                 val filename = "${it.title}_${timestamp}.pdf".replace(" ", "_")
-                PdfShareHelper.createAndSharePdf(
+                PdfShareHelper.createPdfAndShare(
                     this@MileageHistoryActivity,
                     mBinding.sharePdf,
                     filename,
@@ -289,8 +288,8 @@ class MileageHistoryActivity :
     }
 
     private fun requestSharePermissions(item: ModelMileage?) {
-        AppOpenManager.skipAppOpenAd = true
-        Dexter.withContext(mActivity).withPermissions(*DocumentPermissions.getPermissions())
+        AppOpenManager.isInternalCall = true
+        Dexter.withContext(mActivity).withPermissions(*getPermission_storage())
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     // The PDF is shared only when every permission is granted. A permanent denial
@@ -299,7 +298,7 @@ class MileageHistoryActivity :
                         item?.let {
                             val timestamp = System.currentTimeMillis()
                             val filename = "${it.title}_${timestamp}.pdf".replace(" ", "_")
-                            PdfShareHelper.createAndSharePdf(
+                            PdfShareHelper.createPdfAndShare(
                                 this@MileageHistoryActivity,
                                 mBinding.sharePdf,
                                 filename,
@@ -307,11 +306,11 @@ class MileageHistoryActivity :
                             )
                         }
                     } else if (report.isAnyPermissionPermanentlyDenied()) {
-                        AppUtils.showPermissionSettingsDialog(this@MileageHistoryActivity)
+                        showAppPermissionsAlert(this@MileageHistoryActivity)
                     } else {
-                        ToastUtils.showToast(
+                        toast(
                             this@MileageHistoryActivity,
-                            getString(StringResources.permission_denied_message)
+                            getString(R.string.permission_denied_message)
                         )
                     }
                 }

@@ -4,11 +4,10 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import com.teldatro.rto.vahan.status.information.register.StringResources
+import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelGST
-import common.PdfShareHelper
-import common.showToast
-import utils.AppUtils
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.showAppPermissionsAlert
 
 class SharePermissionListener(
     private val gst: ModelGST?,
@@ -40,10 +39,10 @@ class SharePermissionListener(
             }
         } else if (report.isAnyPermissionPermanentlyDenied) {
             // Get to settings
-            AppUtils.openSettings(activity)
+            showAppPermissionsAlert(activity)
         } else {
             // Reached when permissions are denied but can still be asked again.
-            activity.showToast(activity.getString(StringResources.permission_denied))
+            activity.toast(activity.getString(R.string.permission_denied_message))
         }
     }
 

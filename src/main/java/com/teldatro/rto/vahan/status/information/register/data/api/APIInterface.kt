@@ -370,5 +370,41 @@ interface APIInterface {
         @Body body: RequestBody
     ): Call<String>
 
+    // Removes the vehicle with every user document stored for the number in the map
+    @FormUrlEncoded
+    @POST("user_vehicle_document_delete_by_number")
+    fun deleteDocument(
+        @HeaderMap headersMap: HashMap<String, String>?,
+        @FieldMap map: HashMap<String, String>?
+    ): Call<String>
+
+    @FormUrlEncoded
+    @POST("rc_fail_data_store")
+    fun storeRcFailData(
+        @HeaderMap headersMap: HashMap<String, String>?,
+        @FieldMap map: HashMap<String, String>?
+    ): Call<String>
+
+    @FormUrlEncoded
+    @POST("rc_fail_data_remove")
+    fun removeRcFailData(
+        @HeaderMap headersMap: HashMap<String, String>?,
+        @FieldMap map: HashMap<String, String>?
+    ): Call<String>
+
+    @FormUrlEncoded
+    @POST("user_searched_number_store")
+    fun addSearchedNumber(
+        @HeaderMap headersMap: HashMap<String, String>?,
+        @FieldMap map: HashMap<String, String>?
+    ): Call<String>
+
+    @FormUrlEncoded
+    @POST("vasu_rc_doc_details")
+    fun getRcDocDetails(
+        @HeaderMap headersMap: HashMap<String, String>?,
+        @FieldMap map: HashMap<String, String>?
+    ): Call<String>
+
 
 }

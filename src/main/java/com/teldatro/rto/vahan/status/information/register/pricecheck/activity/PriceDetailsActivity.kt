@@ -17,22 +17,21 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.ViewIds
 import com.teldatro.rto.vahan.status.information.register.api.ApiClient
 import com.teldatro.rto.vahan.status.information.register.api.ApiService
-import com.teldatro.rto.vahan.status.information.register.api.DialogHelper
-import com.teldatro.rto.vahan.status.information.register.api.RetryListener
-import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
+import com.teldatro.rto.vahan.status.information.register.data.api.onRequestFailure
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.example.app.ads.helper.initMobileAds
 import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
-import com.teldatro.rto.vahan.status.information.register.ads.AdHelper
-import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import unnamed.isOnline
 import com.teldatro.rto.vahan.status.information.register.model.ModelData
 import com.teldatro.rto.vahan.status.information.register.model.PriceDetails
-import com.teldatro.rto.vahan.status.information.register.model.ResultReq
-import com.teldatro.rto.vahan.status.information.register.model.StateCity
-import com.teldatro.rto.vahan.status.information.register.utilities.ApiHeaders
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleType
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleUtils
+import com.teldatro.rto.vahan.status.information.register.data.model.ResultReq
+import com.teldatro.rto.vahan.status.information.register.data.model.StateCity
+import unnamed.getHeader
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.ResaleValue
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
@@ -40,7 +39,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import unnamed.CommonUtils
+import com.teldatro.rto.vahan.status.information.register.pricecheck.utilities.createProgressDialog
+import com.teldatro.rto.vahan.status.information.register.pricecheck.utilities.formatPrice
 
 /**
  * Shows the price estimate for one vehicle, model, trim, city and distance, all read from the
@@ -55,16 +55,16 @@ class PriceDetailsActivity : BaseActivity() {
      */
     private fun fetchPriceDetails() {
         pDialog.show()
-        val vehicleType: PriceVehicleType =
-            intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType
-        val vehicleId: Int = PriceVehicleUtils.getVehicleId(vehicleType)
+        val vehicleType: ResaleValue =
+            intent.getSerializableExtra("arg_vehicle_type") as ResaleValue
+        val vehicleId: Int = vehicleType.id
 
         val city: StateCity = intent.getSerializableExtra("arg_state") as StateCity
         // Integer extras fall back to 0 when absent, and that 0 is sent to the server unchanged.
         val cityId = intent.getIntExtra("arg_city_id", 0)
 
         val modelData: ModelData = intent.getSerializableExtra("arg_model_data") as ModelData
-        val modelId: Int = modelData.modelID
+        val modelId: Int = modelData.ModelID
         // yearId is read but never sent; the request carries only vehicle, model, trim, city and
         // km.
         val yearId: Int = intent.getIntExtra("arg_year_id", 0)
@@ -81,7 +81,7 @@ class PriceDetailsActivity : BaseActivity() {
         val resultReq = ResultReq(vehicleId, modelId, trimId, cityId, km)
         val apiService: ApiService = ApiClient.getClient()!!.create(ApiService::class.java)
         // The token is fetched on every call, so a retry always sends the current value.
-        val call = apiService.getPriceDetails(ApiHeaders.getToken(), resultReq)!!
+        val call = apiService.getPriceDetails(getHeader(this), resultReq)!!
         call.enqueue(object : Callback<PriceDetails> {
             override fun onResponse(call: Call<PriceDetails>, response: Response<PriceDetails>) {
                 try {
@@ -90,17 +90,17 @@ class PriceDetailsActivity : BaseActivity() {
                     println("Result_response:" + response.code())
                     println("Result_response:$json")
                     // A success answer with an empty data object counts as no result
-                    if ((apiResponse!!.responseCode.equals(
+                    if ((apiResponse!!.ResponseCode.equals(
                             "1",
                             ignoreCase = true
                         ) && (apiResponse.data != null) && (json != "{\"ResponseCode\":\"1\",\"ResponseMessage\":\"success\",\"data\":{}}"))
                     ) {
                         // Clearing first keeps a retry from adding a second set of rows.
-                        findViewById<LinearLayout>(ViewIds.ll_information).removeAllViews()
+                        findViewById<LinearLayout>(R.id.ll_information).removeAllViews()
                         val title: String = getString(R.string.vehicle_name)
                         // Null company or model parts become the text "null", and the space keeps
                         // this string non-empty, so the row is always added.
-                        val result: String = (apiResponse?.data?.company + " " + apiResponse?.data?.model)
+                        val result: String = (apiResponse?.data?.Company + " " + apiResponse?.data?.Model)
                         if (result.isNotEmpty()) {
                             addInformationRow(title, result)
                         }
@@ -108,27 +108,27 @@ class PriceDetailsActivity : BaseActivity() {
                         // Each band reads as, for example, "Fair: ₹<min> - ₹<max>"; a null band
                         // throws and lands in the catch below.
                         val fairPrice =
-                            "Fair: ₹${CommonUtils.formatPrice(apiResponse.data.data.fair.min)} - ₹${
-                                CommonUtils.formatPrice(
-                                    apiResponse.data.data.fair.max
+                            "Fair: ₹${formatPrice(apiResponse.data!!.Data.Fair.min)} - ₹${
+                                formatPrice(
+                                    apiResponse.data!!.Data.Fair.max
                                 )
                             }"
                         val goodPrice =
-                            "Good: ₹${CommonUtils.formatPrice(apiResponse.data.data.good.min)} - ₹${
-                                CommonUtils.formatPrice(
-                                    apiResponse.data.data.good.max
+                            "Good: ₹${formatPrice(apiResponse.data!!.Data.Good.min)} - ₹${
+                                formatPrice(
+                                    apiResponse.data!!.Data.Good.max
                                 )
                             }"
                         val veryGoodPrice =
-                            "Very Good: ₹${CommonUtils.formatPrice(apiResponse.data.data.varyGood.min)} - ₹${
-                                CommonUtils.formatPrice(
-                                    apiResponse.data.data.varyGood.max
+                            "Very Good: ₹${formatPrice(apiResponse.data!!.Data.VaryGood.min)} - ₹${
+                                formatPrice(
+                                    apiResponse.data!!.Data.VaryGood.max
                                 )
                             }"
                         val excellentPrice =
-                            "Excellent: ₹${CommonUtils.formatPrice(apiResponse.data.data.excellent.min)} - ₹${
-                                CommonUtils.formatPrice(
-                                    apiResponse.data.data.excellent.max
+                            "Excellent: ₹${formatPrice(apiResponse.data!!.Data.Excellent.min)} - ₹${
+                                formatPrice(
+                                    apiResponse.data!!.Data.Excellent.max
                                 )
                             }"
                         val expectedPrice =
@@ -137,17 +137,17 @@ class PriceDetailsActivity : BaseActivity() {
                             addInformationRow(title2, expectedPrice)
                         }
                         val title3: String = getString(R.string.model_name)
-                        val result3: String = apiResponse.data.model
+                        val result3: String = apiResponse.data!!.Model
                         if (result3.isNotEmpty()) {
                             addInformationRow(title3, result3)
                         }
                         val title4: String = getString(R.string.vehicle_purchase_year)
-                        val result4: String = apiResponse.data.year
+                        val result4: String = apiResponse.data!!.Year
                         if (result4.isNotEmpty()) {
                             addInformationRow(title4, result4)
                         }
                         val title5: String = getString(R.string.vehicle_trim)
-                        val result5: String = apiResponse.data.trim
+                        val result5: String = apiResponse.data!!.Trim
                         if (result5.isNotEmpty()) {
                             addInformationRow(title5, result5)
                         }
@@ -166,14 +166,14 @@ class PriceDetailsActivity : BaseActivity() {
                     } else {
                         // An error code or empty data shows a retry dialog and the no-data text,
                         // without leaving the screen.
-                        DialogHelper.showRetryDialog(
+                        onRequestFailure(
                             this@PriceDetailsActivity, call, null,
-                            object : RetryListener {
-                                override fun onRetry() {
+                            object : OnPositive {
+                                override fun onYes() {
                                     fetchPriceDetails()
                                 }
                             })
-                        findViewById<TextView>(ViewIds.tv_no_data).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
                     }
                     // Reached only when no exception was thrown; on an exception the activity
                     // closes instead.
@@ -187,11 +187,11 @@ class PriceDetailsActivity : BaseActivity() {
 
             // A network failure shows the no-data text and offers a retry with the same call.
             override fun onFailure(call: Call<PriceDetails>, t: Throwable) {
-                findViewById<TextView>(ViewIds.tv_no_data).visibility = View.VISIBLE
-                DialogHelper.showRetryDialog(
+                findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
+                onRequestFailure(
                     this@PriceDetailsActivity, call, t,
-                    object : RetryListener {
-                        override fun onRetry() {
+                    object : OnPositive {
+                        override fun onYes() {
                             fetchPriceDetails()
                         }
                     }
@@ -207,7 +207,7 @@ class PriceDetailsActivity : BaseActivity() {
     class PriceDetailsIntentFactory {
         fun createIntent(
             fContext: Context,
-            vehicleType: PriceVehicleType,
+            vehicleType: ResaleValue,
             stateCity: StateCity,
             cityId: Int,
             modelData: ModelData,
@@ -236,19 +236,19 @@ class PriceDetailsActivity : BaseActivity() {
     /**
      * Sets up the click listeners.
      */
-    override fun setupListeners() {
-        findViewById<AppCompatImageView>(ViewIds.iv_back).setOnClickListener { onBackPressed() }
+    override fun initActions() {
+        findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
     }
 
     /**
      * Shows a banner ad when online; the fallback banner is used when ads are off.
      */
-    override fun loadAds() {
-        if (ConnectivityChecker(getHostActivity()).isConnected()) {
-            if (AdHelper.AdConfig.isEnabled() ) {
-                AdBannerLoader(getHostActivity())
+    override fun initAds() {
+        if (currentActivity.isOnline()) {
+            if (AdsManager(currentActivity).isNeedToShowAds()) {
+                currentActivity.initMobileAds()
             } else {
-                AdFallback(getHostActivity())
+                AdFallback(currentActivity)
             }
 
         }
@@ -260,23 +260,23 @@ class PriceDetailsActivity : BaseActivity() {
     override fun initViews() {
         // pDialog is lateinit, so fetchPriceDetails and hideProgressDialog depend on initViews
         // running first.
-        pDialog = CommonUtils.showProgressDialog(this, "Please wait...")!!
-        findViewById<TextView>(ViewIds.tv_no_internet).visibility = View.GONE
-        findViewById<TextView>(ViewIds.tv_no_data).visibility = View.GONE
+        pDialog = createProgressDialog(this, "Please wait...")!!
+        findViewById<TextView>(R.id.tv_no_internet).visibility = View.GONE
+        findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
 
-        if (CommonUtils.isNetworkAvailable(this)) {
+        if (isOnline(this)) {
             fetchPriceDetails()
         } else {
-            DialogHelper.showNoInternetDialog(
+            showNoInternetAlert(
                 this,
-                object : RetryListener {
-                    override fun onRetry() {
+                object : OnPositive {
+                    override fun onYes() {
                         // A retry runs initViews again, which creates a new progress dialog.
                         initViews()
                     }
                 }
             )
-            findViewById<TextView>(ViewIds.tv_no_internet).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_no_internet).visibility = View.VISIBLE
         }
     }
 
@@ -294,20 +294,20 @@ class PriceDetailsActivity : BaseActivity() {
 
         tvTitle.text = title
         tvValue.text = result
-        findViewById<LinearLayout>(ViewIds.ll_information).addView(rowView)
+        findViewById<LinearLayout>(R.id.ll_information).addView(rowView)
 
     }
 
     /**
      * Hides and dismisses the progress dialog if it is currently showing.
      *
-     * This method checks the activity validity using `isActivityValid()`
+     * This method checks the activity validity using `isFinishing` and `isDestroyed`
      * and ensures the dialog is only dismissed when it is actually visible.
      */
     fun hideProgressDialog() {
         // Skipped when the activity is no longer valid, so a late callback does not dismiss a
         // dialog on a finished window.
-        if (isActivityValid()) {
+        if (!isFinishing && !isDestroyed) {
             if (pDialog.isShowing) {
                 pDialog.dismiss()
             }
@@ -320,7 +320,7 @@ class PriceDetailsActivity : BaseActivity() {
     override fun onClick(v: View) {
         // Double Click Handling
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        if (elapsedRealtime - lastClickTime < CLICK_INTERVAL) {
+        if (elapsedRealtime - lastClickTime < clickInterval) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()

@@ -7,34 +7,34 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.SearchView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.ads.InterstitialAd
 import com.teldatro.rto.vahan.status.information.register.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.ViewIds
-import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
-import com.teldatro.rto.vahan.status.information.register.ads.AdContainerLoader
+import com.example.app.ads.helper.initMobileAds
+import com.example.app.ads.helper.adaptive.banner.BannerAdSize
+import com.example.app.ads.helper.adaptive.banner.BannerHelper
 import com.teldatro.rto.vahan.status.information.register.ads.AdDisplayPolicy
 import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
-import com.teldatro.rto.vahan.status.information.register.ads.AdHelper
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.AdManager
-import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
-import com.teldatro.rto.vahan.status.information.register.model.City
-import com.teldatro.rto.vahan.status.information.register.model.StateCity
+import unnamed.isOnline
+import com.teldatro.rto.vahan.status.information.register.data.model.City
+import com.teldatro.rto.vahan.status.information.register.data.model.StateCity
 import com.teldatro.rto.vahan.status.information.register.pricecheck.adapter.CityAdapter
-import com.teldatro.rto.vahan.status.information.register.utilities.KeyboardUtils
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleType
+import com.example.jdrodi.utilities.hideKeyboard
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.ResaleValue
 
-import common.ui.adapter.listener.CityListener
+import com.example.jdrodi.callback.RVClickListener
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
-import unnamed.CommonUtils
+import unnamed.camelCaseString
 
 /**
  * Lists the cities of the state passed in and, after an optional interstitial, opens company
@@ -52,12 +52,12 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
     private var interstitialAd: InterstitialAd? = null
 
     private fun navigateToCompanySelection() {
-        val vehicleType: PriceVehicleType =
-            intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType
+        val vehicleType: ResaleValue =
+            intent.getSerializableExtra("arg_vehicle_type") as ResaleValue
         // Passes the vehicle type and state on unchanged and adds only the chosen city id.
         startActivity(
-            SelectVehicleCompanyActivity.launcher.createIntent(
-                getHostActivity(),
+            SelectVehicleCompanyActivity.createIntent(
+                currentActivity,
                 vehicleType,
                 stateCity!!,
                 selectedCityId!!
@@ -68,7 +68,7 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
     class SelectCityIntentFactory {
         fun createIntent(
             fContext: Context,
-            vehicleType: PriceVehicleType,
+            vehicleType: ResaleValue,
             stateCity: StateCity,
         ): Intent {
 
@@ -88,10 +88,10 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
     /**
      * Sets up the click listeners and the search view.
      */
-    override fun setupListeners() {
+    override fun initActions() {
         // Go Back Button Click Listener
-        findViewById<AppCompatImageView>(ViewIds.iv_back).setOnClickListener { onBackPressed() }
-        findViewById<SearchView>(ViewIds.ss_search_view).setOnQueryTextListener(object :
+        findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
+        findViewById<SearchView>(R.id.ss_search_view).setOnQueryTextListener(object :
             SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return false
@@ -99,15 +99,15 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 // The adapter filters its own copy; the empty state is updated through
-                // onDataPresent and onDataEmpty.
+                // onNotEmpty and onEmpty.
                 cityAdapter?.filter?.filter(newText)
                 return false
             }
         })
 
         //Close Listener
-        findViewById<SearchView>(ViewIds.ss_search_view).setOnCloseListener {
-            KeyboardUtils.hideKeyboard(this)
+        findViewById<SearchView>(R.id.ss_search_view).setOnCloseListener {
+            hideKeyboard(this)
             // Returning false lets the SearchView keep its default close behavior.
             false
         }
@@ -117,16 +117,16 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
      * Shows a banner ad when online; the fallback banner is used when ads are off.
      * The ad container is filled in both cases.
      */
-    override fun loadAds() {
-        if (ConnectivityChecker(getHostActivity()).isConnected()) {
-            if (AdHelper.AdConfig.isEnabled() ) {
-                AdBannerLoader(getHostActivity())
+    override fun initAds() {
+        if (currentActivity.isOnline()) {
+            if (AdsManager(currentActivity).isNeedToShowAds()) {
+                currentActivity.initMobileAds()
             } else {
-                AdFallback(getHostActivity())
+                AdFallback(currentActivity)
             }
-            AdContainerLoader.loadBanner(
-                this,
-                findViewById<FrameLayout>(ViewIds.ad_view_container)
+            BannerHelper(this).loadBanner(
+                BannerAdSize.ADAPTIVE_BANNER,
+                findViewById<FrameLayout>(R.id.includeAd), isNeedToShowAds = AdsManager(this).isNeedToShowAds()
             )
         }
     }
@@ -135,54 +135,54 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
      * Initializes the views and fills the list with the state's cities, sorted by name.
      */
     override fun initViews() {
-        KeyboardUtils.hideKeyboard(this)
-        findViewById<SearchView>(ViewIds.ss_search_view).queryHint = getString(R.string.search_city)
-        findViewById<TextView>(ViewIds.tv_title).text =
-            CommonUtils.toTitleCase(getString(R.string.select_city))
+        hideKeyboard(this)
+        findViewById<SearchView>(R.id.ss_search_view).queryHint = getString(R.string.search_city)
+        findViewById<TextView>(R.id.tv_title).text =
+            camelCaseString(getString(R.string.select_city))
 
         this.stateCity = intent.getSerializableExtra("arg_state") as StateCity
         // Sorting acts on the list held by the StateCity from the intent, so that object stays
         // sorted in place.
-        var city: MutableList<City> = stateCity!!.city
+        var city: MutableList<City> = stateCity!!.City as MutableList<City>
         city.sortWith(CityComparator())
 
         // The adapter gets a copy, so its filtering does not change the state's list.
-        cityAdapter = CityAdapter(getHostActivity(), city.toMutableList(), object : CityListener {
-            override fun onCityClick(position: Int) {
+        cityAdapter = CityAdapter(currentActivity, city.toMutableList(), object : RVClickListener {
+            override fun onItemClick(position: Int) {
                 // The id is taken from the adapter, so a tap on a filtered list picks the visible
                 // city.
-                selectedCityId = cityAdapter!!.getItem(position).cityId
-                if (AdDisplayPolicy.shouldShow(host = getHostActivity(), ad = interstitialAd)) {
-                    // When the ad is shown, navigation waits for onAdDismissed.
+                selectedCityId = cityAdapter!!.getItem(position).CityId
+                if (AdDisplayPolicy.shouldShow(currentActivity, interstitialAd)) {
+                    // When the ad is shown, navigation waits for onAdClosed.
                     interstitialAd!!.show()
                 } else {
                     navigateToCompanySelection()
                 }
             }
 
-            override fun onDataPresent() {
-                super.onDataPresent()
+            override fun onNotEmpty() {
+                super.onNotEmpty()
                 setEmptyStateVisible(false)
             }
 
-            override fun onDataEmpty() {
-                super.onDataEmpty()
+            override fun onEmpty() {
+                super.onEmpty()
                 setEmptyStateVisible(true)
             }
         })
-        findViewById<RecyclerView>(ViewIds.ss_rv_state).adapter = cityAdapter
+        findViewById<RecyclerView>(R.id.ss_rv_state).adapter = cityAdapter
         // Sets the first visibility directly, without waiting for an adapter callback.
         setEmptyStateVisible(city.isEmpty())
     }
 
-    override fun loadInterstitialAd() {
+    override fun initData() {
         interstitialAd =
-            AdManager.getInstance()!!.loadInterstitial(getHostActivity(), this)
+            AdManager.getInstance()!!.loadInterstitial(currentActivity, this)
     }
-    override fun onAdDismissed() {
+    override fun onAdClosed() {
         // A fresh interstitial is loaded before leaving, so the next city tap can show one.
         interstitialAd =
-            AdManager.getInstance()!!.loadInterstitial(getHostActivity(), this)
+            AdManager.getInstance()!!.loadInterstitial(currentActivity, this)
         navigateToCompanySelection()
     }
 
@@ -194,11 +194,11 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
 
     fun setEmptyStateVisible(visible: Boolean) {
         if (visible) {
-            findViewById<TextView>(ViewIds.tv_no_data).visibility = View.VISIBLE
-            findViewById<RecyclerView>(ViewIds.ss_rv_state).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.ss_rv_state).visibility = View.GONE
         } else {
-            findViewById<TextView>(ViewIds.tv_no_data).visibility = View.GONE
-            findViewById<RecyclerView>(ViewIds.ss_rv_state).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.ss_rv_state).visibility = View.VISIBLE
         }
     }
 
@@ -208,7 +208,7 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
     override fun onClick(v: View) {
         // Double Click Handling
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        if (elapsedRealtime - lastClickTime < CLICK_INTERVAL) {
+        if (elapsedRealtime - lastClickTime < clickInterval) {
             return
         }
         lastClickTime = SystemClock.elapsedRealtime()

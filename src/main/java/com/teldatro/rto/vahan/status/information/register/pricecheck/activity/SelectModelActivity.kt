@@ -10,22 +10,23 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.ads.n_2
+import com.example.jdrodi.callback.RVClickListener
+import com.google.android.gms.ads.InterstitialAd
 import com.teldatro.rto.vahan.status.information.register.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
+import com.example.app.ads.helper.initMobileAds
 import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
 import com.teldatro.rto.vahan.status.information.register.ads.AdManager
-import com.teldatro.rto.vahan.status.information.register.ads.Ad_Constant
-import com.teldatro.rto.vahan.status.information.register.ads.shouldShowInterstitial
-import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.ads.AdDisplayPolicy
+import unnamed.isOnline
 import com.teldatro.rto.vahan.status.information.register.model.CompanyData
 import com.teldatro.rto.vahan.status.information.register.model.ModelData
-import com.teldatro.rto.vahan.status.information.register.model.StateCity
+import com.teldatro.rto.vahan.status.information.register.data.model.StateCity
 import com.teldatro.rto.vahan.status.information.register.pricecheck.adapter.ModelAdapter
-import com.teldatro.rto.vahan.status.information.register.utilities.KeyboardUtils
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleType
-import g.a.a.a.g_2
+import com.example.jdrodi.utilities.hideKeyboard
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.ResaleValue
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class SelectModelActivity : BaseActivity(), AdManager.AdManagerListener {
 
@@ -34,20 +35,20 @@ class SelectModelActivity : BaseActivity(), AdManager.AdManagerListener {
     private var selectedModel: ModelData? = null
     var modelAdapter: ModelAdapter? = null
         private set
-    private var interstitialAd: n_2? = null
+    private var interstitialAd: InterstitialAd? = null
     // endregion
 
     // region - Override Methods
-    override fun setupAds() {
-        val connectivityChecker = ConnectivityChecker(getMActivity())
-        val isConnected = connectivityChecker.isConnected()
+    override fun initAds() {
+        val connectivityChecker = currentActivity
+        val isConnected = connectivityChecker.isOnline()
         if (isConnected) {
-            val isEnable = Ad_Constant.ADS_CODE
-            if (isEnable) AdBannerLoader(getMActivity()) else AdFallback(getMActivity())
+            val isEnable = AdsManager(currentActivity).isNeedToShowAds()
+            if (isEnable) currentActivity.initMobileAds() else AdFallback(currentActivity)
         }
     }
 
-    override fun setupClickListeners() {
+    override fun initActions() {
         findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener { v -> onBackPressed() }
         findViewById<SearchView>(R.id.sm_search).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -62,7 +63,7 @@ class SelectModelActivity : BaseActivity(), AdManager.AdManagerListener {
         })
 
         findViewById<SearchView>(R.id.sm_search).setOnCloseListener {
-            KeyboardUtils.hideKeyboard(this)
+            hideKeyboard(this)
             return@setOnCloseListener false
         }
     }
@@ -74,51 +75,51 @@ class SelectModelActivity : BaseActivity(), AdManager.AdManagerListener {
     /**
      * Loads the next interstitial before moving on, so a later pick can show one again.
      */
-    override fun onSubmit() {
-        interstitialAd = AdManager.instance()!!.loadInterstitial(getMActivity(), this)
+    override fun onAdClosed() {
+        interstitialAd = AdManager.getInstance()!!.loadInterstitial(currentActivity, this)
         showModelListScreen()
     }
 
-    override fun onAdClosed() {
-        interstitialAd = AdManager.instance()!!.loadInterstitial(getMActivity(), this)
+    override fun onAdFailed() {
+        interstitialAd = AdManager.getInstance()!!.loadInterstitial(currentActivity, this)
     }
 
     override fun getActivity(): Activity {
         return this
     }
 
-    override fun loadYearData() {
+    override fun initData() {
         // The cast throws if the extra is missing or of another type, so this screen must be
         // opened through createIntent with a company.
         selectedCompany = intent.getSerializableExtra("arg_company_model") as CompanyData
 
         // A null company or an empty model list shows the no data text instead of the list.
-        if (selectedCompany?.modelData.isNullOrEmpty()){
+        if (selectedCompany?.ModelData.isNullOrEmpty()){
             setListVisible(false)
         }else{
             setListVisible(true)
             // The list is copied with toList so the adapter works on its own list rather than the
             // company's model data.
-            modelAdapter = ModelAdapter(getMActivity(), selectedCompany?.modelData!!.toList(), object : f.d.b.h.a {
-                override fun a(position: Int) {
+            modelAdapter = ModelAdapter(currentActivity, selectedCompany?.ModelData!!.toList(), object : RVClickListener {
+                override fun onItemClick(position: Int) {
                     // The chosen model is stored before any interstitial is shown, so
-                    // showModelListScreen can still read it after the ad closes and onSubmit runs.
+                    // showModelListScreen can still read it after the ad closes and onAdClosed runs.
                     selectedModel = modelAdapter!!.getItem(position)
                     // When no interstitial is due, the next screen opens straight away; otherwise
-                    // it opens from onSubmit once the ad finishes.
-                    if (getMActivity().shouldShowInterstitial(interstitialAd))
-                        interstitialAd!!.i()
+                    // it opens from onAdClosed once the ad finishes.
+                    if (AdDisplayPolicy.shouldShow(currentActivity, interstitialAd))
+                        interstitialAd!!.show()
                     else
                         showModelListScreen()
                 }
-                override fun c() {
-                    super.c()
+                override fun onEmpty() {
+                    super.onEmpty()
                     // Shown when the search filter leaves no matching models.
                     findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
                 }
 
-                override fun b() {
-                    super.b()
+                override fun onNotEmpty() {
+                    super.onNotEmpty()
                     findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
                 }
             })
@@ -131,14 +132,14 @@ class SelectModelActivity : BaseActivity(), AdManager.AdManagerListener {
     override fun onClick(v: View) {
         // Taps closer together than the minimum interval are ignored, and only an accepted tap
         // updates the last click time.
-        if (SystemClock.elapsedRealtime() - getLastClickTime() < getMinClickInterval()) {
+        if (SystemClock.elapsedRealtime() - lastClickTime < clickInterval) {
             return
         }
-        setLastClickTime(SystemClock.elapsedRealtime())
+        lastClickTime = SystemClock.elapsedRealtime()
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(g_2.c.a(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
 
     }
     // endregion
@@ -149,8 +150,8 @@ class SelectModelActivity : BaseActivity(), AdManager.AdManagerListener {
         // selectedModel must already be set by a list tap.
         startActivity(
             SelectYearActivity.createIntent(
-                getMActivity(),
-                intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType,
+                currentActivity,
+                intent.getSerializableExtra("arg_vehicle_type") as ResaleValue,
                 intent.getSerializableExtra("arg_state") as StateCity,
                 intent.getIntExtra("arg_city_id", 0),
                 selectedModel!!
@@ -177,7 +178,7 @@ class SelectModelActivity : BaseActivity(), AdManager.AdManagerListener {
          */
         fun createIntent(
             fContext: Context,
-            vehicleType: PriceVehicleType,
+            vehicleType: ResaleValue,
             stateCity: StateCity,
             cityId: Int,
             companyModel: CompanyData

@@ -11,35 +11,34 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.ads.n_2
+import com.example.jdrodi.callback.RVClickListener
+import com.google.android.gms.ads.InterstitialAd
 import com.teldatro.rto.vahan.status.information.register.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
+import com.example.app.ads.helper.initMobileAds
 import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
 import com.teldatro.rto.vahan.status.information.register.ads.AdManager
-import com.teldatro.rto.vahan.status.information.register.ads.Ad_Constant
-import com.teldatro.rto.vahan.status.information.register.ads.shouldShowInterstitial
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.ads.AdDisplayPolicy
 import com.teldatro.rto.vahan.status.information.register.api.ApiService
-import com.teldatro.rto.vahan.status.information.register.api.RetryListener
-import com.teldatro.rto.vahan.status.information.register.api.getRetrofit
-import com.teldatro.rto.vahan.status.information.register.api.handleError
-import com.teldatro.rto.vahan.status.information.register.api.showRetryDialog
-import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.api.ApiClient
+import com.teldatro.rto.vahan.status.information.register.data.api.onRequestFailure
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
 import com.teldatro.rto.vahan.status.information.register.model.CompanyData
 import com.teldatro.rto.vahan.status.information.register.model.CompanyReq
-import com.teldatro.rto.vahan.status.information.register.model.StateCity
+import com.teldatro.rto.vahan.status.information.register.data.model.StateCity
 import com.teldatro.rto.vahan.status.information.register.model.VehicleCompany
 import com.teldatro.rto.vahan.status.information.register.pricecheck.adapter.CompanyAdapter
-import com.teldatro.rto.vahan.status.information.register.utilities.ApiHeaders
-import com.teldatro.rto.vahan.status.information.register.utilities.KeyboardUtils
-import com.teldatro.rto.vahan.status.information.register.utilities.OfflineCache
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleType
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleUtils
-import g.a.a.a.g_2
-import o.d_2
-import o.f_2
-import o.t
-import unnamed.createProgressDialog
+import unnamed.getHeader
+import com.example.jdrodi.utilities.hideKeyboard
+import com.teldatro.rto.vahan.status.information.register.pricecheck.utilities.OfflineCache
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.ResaleValue
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import com.teldatro.rto.vahan.status.information.register.pricecheck.utilities.createProgressDialog
 import unnamed.isOnline
 
 class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener {
@@ -47,27 +46,27 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
     // region - Private Fields / Data Fields
     private val tag = SelectVehicleCompanyActivity::class.java.simpleName
     private var cacheKey: String = ""
-    private var vehicleType: PriceVehicleType? = null
+    private var vehicleType: ResaleValue? = null
     private var cityId: Int = 0
     private var vehicleId: Int = 0
     private var selectedCompany: CompanyData? = null
 
     private var companyAdapter: CompanyAdapter? = null
     private var progressDialog: ProgressDialog? = null
-    private var interstitialAd: n_2? = null
+    private var interstitialAd: InterstitialAd? = null
     // endregion
 
     // region - Override Methods
-    override fun setupAds() {
-        val connectivityChecker = ConnectivityChecker(getMActivity())
-        val isConnected = connectivityChecker.isConnected()
+    override fun initAds() {
+        val connectivityChecker = currentActivity
+        val isConnected = connectivityChecker.isOnline()
         if (isConnected) {
-            val isEnable = Ad_Constant.ADS_CODE
-            if (isEnable) AdBannerLoader(getMActivity()) else AdFallback(getMActivity())
+            val isEnable = AdsManager(currentActivity).isNeedToShowAds()
+            if (isEnable) currentActivity.initMobileAds() else AdFallback(currentActivity)
         }
     }
 
-    override fun setupClickListeners() {
+    override fun initActions() {
         findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener { v -> onBackPressed() }
         findViewById<SearchView>(R.id.vc_search).setOnQueryTextListener(object :
             SearchView.OnQueryTextListener {
@@ -82,7 +81,7 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
 
         })
         findViewById<SearchView>(R.id.vc_search).setOnCloseListener {
-            KeyboardUtils.hideKeyboard(this)
+            hideKeyboard(this)
             return@setOnCloseListener false
         }
     }
@@ -96,33 +95,33 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
      * Requests a fresh interstitial for later taps, then opens the model screen for the stored
      * company.
      */
-    override fun onSubmit() {
-        interstitialAd = AdManager.instance()!!.loadInterstitial(getMActivity(), this)
+    override fun onAdClosed() {
+        interstitialAd = AdManager.getInstance()!!.loadInterstitial(currentActivity, this)
         openModelScreen()
     }
 
-    override fun onAdClosed() {
-        interstitialAd = AdManager.instance()!!.loadInterstitial(getMActivity(), this)
+    override fun onAdFailed() {
+        interstitialAd = AdManager.getInstance()!!.loadInterstitial(currentActivity, this)
     }
 
     override fun getActivity(): Activity {
         return this
     }
 
-    override fun loadYearData() {
-        KeyboardUtils.hideKeyboard(this)
+    override fun initData() {
+        hideKeyboard(this)
 
         // fetch Vehicle Type, City Id
-        vehicleType = intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType
+        vehicleType = intent.getSerializableExtra("arg_vehicle_type") as ResaleValue
         cityId = intent.getIntExtra("arg_city_id", 0)
-        vehicleId = PriceVehicleUtils.getVehicleId(vehicleType!!)
+        vehicleId = vehicleType!!.id
         // The cache key joins city and vehicle id, e.g. city 12 and vehicle 3 give "12_3", so each
         // pairing keeps its own company list.
         cacheKey = "${cityId}_${vehicleId}"
 
         // Hide tv_no_data and tv_no_internet
         findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
-        findViewById<TextView>(R.id.tv_no_internet).visibility = View.GONE
+        findViewById<TextView>(R.id.include_offline).visibility = View.GONE
 
         //create Progress Dialog
         progressDialog =
@@ -139,16 +138,16 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
                 val message = "online data:  $cacheKey"
                 fetchCompanies()
             } else {
-                findViewById<TextView>(R.id.tv_no_internet).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.include_offline).visibility = View.VISIBLE
                 // Retry runs the whole load again, so the cache is checked once more before going
                 // online; cancel closes the screen.
-                showRetryDialog(fContext = this, fRetry = object : RetryListener {
-                    override fun onRetry() {
-                        loadYearData()
+                showNoInternetAlert(context = this, onPositive = object : OnPositive {
+                    override fun onYes() {
+                        initData()
                     }
 
-                    override fun onCancel() {
-                        super.onCancel()
+                    override fun onNo() {
+                        super.onNo()
                         finish()
                     }
                 })
@@ -158,14 +157,14 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
     }
 
     override fun onClick(v: View) {
-        if (SystemClock.elapsedRealtime() - getLastClickTime() < getMinClickInterval()) {
+        if (SystemClock.elapsedRealtime() - lastClickTime < clickInterval) {
             return
         }
-        setLastClickTime(SystemClock.elapsedRealtime())
+        lastClickTime = SystemClock.elapsedRealtime()
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(g_2.c.a(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
     // endregion
 
@@ -175,14 +174,14 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
         // The dialog stays up until updateListVisibility hides it on every success, empty or
         // failure path.
         progressDialog!!.show()
-        val body = CompanyReq(cityId = cityId, vehicleId = vehicleId)
+        val body = CompanyReq(city_id = cityId, cat_id = vehicleId)
         val message = "vehicleId:$vehicleId"
-        getRetrofit()!!.b(ApiService::class.java)
-            .getVehicleCompanies(ApiHeaders.getToken(), body)!!
-            .n0(object : f_2<VehicleCompany> {
-                override fun b(call: d_2<VehicleCompany>, response: t<VehicleCompany>) {
-                    if (response.a() != null) {
-                        val list = response.a()!!.data
+        ApiClient.getClient()!!.create(ApiService::class.java)
+            .getVehicleCompanies(getHeader(this), body)!!
+            .enqueue(object : Callback<VehicleCompany> {
+                override fun onResponse(call: Call<VehicleCompany>, response: Response<VehicleCompany>) {
+                    if (response.body() != null) {
+                        val list = response.body()!!.data
                         // Only a non-empty list is cached, so an empty answer does not stop a
                         // later online fetch.
                         if (!list.isNullOrEmpty()) {
@@ -194,17 +193,17 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
                     } else {
                         // A response with no body is handled like a failure: the error handler may
                         // offer a retry of this fetch, and the list is hidden meanwhile.
-                        handleError(
+                        onRequestFailure(
                             this@SelectVehicleCompanyActivity,
                             call,
                             null,
-                            object : RetryListener {
-                                override fun onRetry() {
+                            object : OnPositive {
+                                override fun onYes() {
                                     fetchCompanies()
                                 }
 
-                                override fun onCancel() {
-                                    super.onCancel()
+                                override fun onNo() {
+                                    super.onNo()
                                     finish()
                                 }
 
@@ -215,14 +214,14 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
 
                 // Network or conversion failures end here; retry calls fetchCompanies again,
                 // cancel finishes the activity.
-                override fun a(call: d_2<VehicleCompany>, t: Throwable) {
-                    handleError(this@SelectVehicleCompanyActivity, call, t, object : RetryListener {
-                        override fun onRetry() {
+                override fun onFailure(call: Call<VehicleCompany>, t: Throwable) {
+                    onRequestFailure(this@SelectVehicleCompanyActivity, call, t, object : OnPositive {
+                        override fun onYes() {
                             fetchCompanies()
                         }
 
-                        override fun onCancel() {
-                            super.onCancel()
+                        override fun onNo() {
+                            super.onNo()
                             finish()
                         }
 
@@ -235,25 +234,25 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
 
     private fun showCompanies(list: List<CompanyData>) {
         companyAdapter =
-            CompanyAdapter(getMActivity(), list.toList(), object : f.d.b.h.a {
-                override fun a(position: Int) {
+            CompanyAdapter(currentActivity, list.toList(), object : RVClickListener {
+                override fun onItemClick(position: Int) {
                     // The company is stored before the ad shows so openModelScreen can use it once
-                    // onSubmit runs after the ad.
+                    // onAdClosed runs after the ad.
                     selectedCompany = companyAdapter!!.getItem(position)
-                    if (getMActivity().shouldShowInterstitial(interstitialAd))
-                        interstitialAd!!.i()
+                    if (AdDisplayPolicy.shouldShow(currentActivity, interstitialAd))
+                        interstitialAd!!.show()
                     else
                         openModelScreen()
 
                 }
 
-                override fun c() {
-                    super.c()
+                override fun onEmpty() {
+                    super.onEmpty()
                     findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
                 }
 
-                override fun b() {
-                    super.b()
+                override fun onNotEmpty() {
+                    super.onNotEmpty()
                     findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
                 }
             })
@@ -277,8 +276,8 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
         // Vehicle type, state and city id are taken from this screen's intent again, so
         // createIntent must have supplied all three.
         val modelIntent = SelectModelActivity.createIntent(
-            fContext = getMActivity(),
-            vehicleType = intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType,
+            fContext = currentActivity,
+            vehicleType = intent.getSerializableExtra("arg_vehicle_type") as ResaleValue,
             stateCity = intent.getSerializableExtra("arg_state") as StateCity,
             cityId = intent.getIntExtra("arg_city_id", 0),
             companyModel = selectedCompany!!
@@ -294,7 +293,7 @@ class SelectVehicleCompanyActivity : BaseActivity(), AdManager.AdManagerListener
           */
          fun createIntent(
             fContext: Context,
-            vehicleType: PriceVehicleType,
+            vehicleType: ResaleValue,
             stateCity: StateCity,
             cityId: Int
         ): Intent {

@@ -14,42 +14,44 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.example.appcenter.utils.ScreenUtils
-import com.google.android.gms.ads.n_2
+import com.google.android.gms.ads.InterstitialAd
 import com.teldatro.rto.vahan.status.information.register.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.ViewIds
-import com.teldatro.rto.vahan.status.information.register.ads.AdBannerLoader
+import com.example.app.ads.helper.initMobileAds
 import com.teldatro.rto.vahan.status.information.register.ads.AdDisplayPolicy
 import com.teldatro.rto.vahan.status.information.register.ads.AdFallback
-import com.teldatro.rto.vahan.status.information.register.ads.AdHelper
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.AdManager
 import com.teldatro.rto.vahan.status.information.register.api.ApiClient
 import com.teldatro.rto.vahan.status.information.register.api.ApiService
-import com.teldatro.rto.vahan.status.information.register.api.DialogHelper
-import com.teldatro.rto.vahan.status.information.register.api.RetryListener
-import com.teldatro.rto.vahan.status.information.register.connectivity.ConnectivityChecker
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.data.api.onRequestFailure
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import unnamed.isOnline
 import com.teldatro.rto.vahan.status.information.register.model.ModelData
-import com.teldatro.rto.vahan.status.information.register.model.StateCity
+import com.teldatro.rto.vahan.status.information.register.data.model.StateCity
 import com.teldatro.rto.vahan.status.information.register.model.TrimData
 import com.teldatro.rto.vahan.status.information.register.model.YearModelData
 import com.teldatro.rto.vahan.status.information.register.model.YearReq
 import com.teldatro.rto.vahan.status.information.register.model.YearsModel
-import com.teldatro.rto.vahan.status.information.register.popup.TrimPickerPopup
-import com.teldatro.rto.vahan.status.information.register.popup.YearPickerPopup
-import com.teldatro.rto.vahan.status.information.register.utilities.ApiHeaders
-import com.teldatro.rto.vahan.status.information.register.utilities.DialogUtils
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleType
-import com.teldatro.rto.vahan.status.information.register.utilities.PriceVehicleUtils
-import g.a.a.a.g_2
-import lib.ui.popup.listener.OnPopupItemSelectedListener
-import o.d_2
-import o.f_2
-import o.t
-import unnamed.CommonUtils
+import com.teldatro.rto.vahan.status.information.register.pricecheck.popup.TrimPickerPopup
+import com.teldatro.rto.vahan.status.information.register.pricecheck.popup.YearPickerPopup
+import unnamed.getHeader
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.ResaleValue
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import com.example.jdrodi.callback.RVClickListener
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import com.teldatro.rto.vahan.status.information.register.pricecheck.utilities.createProgressDialog
 
 class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
 
-    private var interstitialAd: n_2? = null
+    private var interstitialAd: InterstitialAd? = null
 
     private lateinit var pDialog: ProgressDialog
 
@@ -61,25 +63,25 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
 
     override fun attachBaseContext(newBase: Context?) {
         // newBase is asserted non-null and wrapped before the activity uses it.
-        super.attachBaseContext(g_2.c.a(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
     override fun onAdLoaded() = Unit
     override fun getActivity(): Activity {
         return this
     }
 
-    override fun onAdClosed() {
+    override fun onAdFailed() {
 
     }
 
-    override fun setupClickListeners() {
-        findViewById<AppCompatImageView>(ViewIds.iv_back).setOnClickListener {
+    override fun initActions() {
+        findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener {
             onBackPressed()
         }
 
-        findViewById<TextView>(ViewIds.tv_check_price).setOnClickListener(this)
-        findViewById<TextView>(ViewIds.sy_tv_year_value).setOnClickListener(this)
-        findViewById<TextView>(ViewIds.sy_tv_variant_value).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_check_price).setOnClickListener(this)
+        findViewById<TextView>(R.id.sy_tv_year_value).setOnClickListener(this)
+        findViewById<TextView>(R.id.sy_tv_variant_value).setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,30 +89,30 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
         setContentView(R.layout.activity_select_year)
     }
 
-    override fun loadAds() {
-        if (ConnectivityChecker(getMActivity()).isConnected()) {
-            if (AdHelper.AdConfig.isEnabled()) {
-                AdBannerLoader(getMActivity())
+    override fun initAds() {
+        if (currentActivity.isOnline()) {
+            if (AdsManager(currentActivity).isNeedToShowAds()) {
+                currentActivity.initMobileAds()
             } else {
-                AdFallback(getMActivity())
+                AdFallback(currentActivity)
             }
 
             // The interstitial is requested only when connected, so interstitialAd stays null
-            // offline. Its close leads to onSubmit and then openPriceDetails.
-            interstitialAd = AdManager.getInstance()!!.loadInterstitialAd(getMActivity(), this)
+            // offline. Its close leads to onAdClosed and then openPriceDetails.
+            interstitialAd = AdManager.getInstance()!!.loadInterstitial(currentActivity, this)
         }
     }
 
     override fun initViews() {
         // The dialog is created before any fetch because every response path calls isShowing or
         // dismiss on it. As a lateinit, it must exist before fetchYearTrims runs.
-        pDialog = CommonUtils.createProgressDialog(this, "Please wait...")!!
+        pDialog = createProgressDialog(this, "Please wait...")!!
 
-        if (CommonUtils.isNetworkAvailable(this)) {
+        if (isOnline(this)) {
             fetchYearTrims()
         } else {
-            DialogHelper.showNoInternetDialog(this, object : RetryListener {
-                override fun onRetry() {
+            showNoInternetAlert(this, object : OnPositive {
+                override fun onYes() {
 
                     // Retry calls initViews again, which recreates the progress dialog and checks
                     // the network once more before fetching.
@@ -127,9 +129,9 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
         // The cast fails with an exception if the extra is missing. createIntent always sets all
         // four extras.
         val vehicleType =
-            intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType
+            intent.getSerializableExtra("arg_vehicle_type") as ResaleValue
 
-        val vehicleTypeId = PriceVehicleUtils.getTypeId(vehicleType)
+        val vehicleTypeId = vehicleType.id
 
         // A missing city id falls back to 0, which is sent to the server unchanged.
         val cityId = intent.getIntExtra("arg_city_id", 0)
@@ -137,30 +139,30 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
         val modelData =
             intent.getSerializableExtra("arg_model_data") as ModelData
 
-        val modelId = modelData.modelID
+        val modelId = modelData.ModelID
 
         val req = YearReq(cityId, vehicleTypeId, modelId)
         val retrofit = ApiClient.getClient()!!
         val call = retrofit
-            .b(ApiService::class.java)
-            .getYearTrims(ApiHeaders.getHeaders(), req)
+            .create(ApiService::class.java)
+            .getYearTrims(getHeader(this), req)
 
-        DialogHelper.logApiCall("new_getyeartrim")
-        call!!.n0(object : f_2<YearsModel> {
+        EventsHelper.addAPIEvent(this, "new_getyeartrim")
+        call!!.enqueue(object : Callback<YearsModel> {
 
-            override fun b(
-                call: d_2<YearsModel>,
-                response: t<YearsModel>
+            override fun onResponse(
+                call: Call<YearsModel>,
+                response: Response<YearsModel>
             ) {
                 val responseString = response.toString()
-                DialogHelper.logResponse(responseString)
+                println(responseString)
 
                 // A null body covers non-success HTTP responses too. They go to the same retry
                 // dialog as network failures, and the progress dialog is dismissed on every
                 // branch.
-                if (response.a() != null) {
+                if (response.body() != null) {
 
-                    val resp = response.a()
+                    val resp = response.body()
 
                     yearModelList = resp!!.data
 
@@ -169,7 +171,7 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
                     if (yearModelList != null && yearModelList!!.isNotEmpty()) {
                         showYearTrim(yearModelList as List<YearModelData>)
                     } else {
-                        DialogUtils.showToast(
+                        toast(
                             this@SelectYearActivity,
                             getString(com.teldatro.rto.vahan.status.information.register.R.string.no_data_found)
                         )
@@ -180,10 +182,10 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
                     }
                 } else {
 
-                    DialogHelper.handleApiError(this@SelectYearActivity, call, null,
-                        object : RetryListener {
+                    onRequestFailure(this@SelectYearActivity, call, null,
+                        object : OnPositive {
 
-                            override fun onRetry() {
+                            override fun onYes() {
                                 // Retry reissues the request with the same intent extras, and
                                 // pDialog is shown again at the start of fetchYearTrims.
                                 fetchYearTrims()
@@ -196,12 +198,12 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
                 }
             }
 
-            override fun a(call: d_2<YearsModel>, t: Throwable) {
+            override fun onFailure(call: Call<YearsModel>, t: Throwable) {
 
-                DialogHelper.handleApiError(this@SelectYearActivity, call, t,
-                    object : RetryListener {
+                onRequestFailure(this@SelectYearActivity, call, t,
+                    object : OnPositive {
 
-                        override fun onRetry() {
+                        override fun onYes() {
                             fetchYearTrims()
                         }
                     })
@@ -221,15 +223,15 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
         // Preselects the first year and its first trim, so the price button works without opening
         // either picker. The caller guarantees a non-empty list, but trimData for the first year
         // must also be non-empty.
-        findViewById<TextView>(ViewIds.sy_tv_year_value).text = year!!.get(0).year
+        findViewById<TextView>(R.id.sy_tv_year_value).text = year!!.get(0).Year
 
-        trimList = year.get(0).trimData
+        trimList = year.get(0).TrimData
 
-        findViewById<TextView>(ViewIds.sy_tv_variant_value).text = trimList!!.get(0).name
+        findViewById<TextView>(R.id.sy_tv_variant_value).text = trimList!!.get(0).Name
 
-        selectedYearId = year.get(0).yearId
+        selectedYearId = year.get(0).YearId
 
-        selectedTrimId = trimList!!.get(0).trimId
+        selectedTrimId = trimList!!.get(0).TrimId
 
     }
 
@@ -237,7 +239,7 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
      * Called after the interstitial finishes. The price screen opens here rather than in onClick
      * when an ad was shown.
      */
-    override fun onSubmit() {
+    override fun onAdClosed() {
         openPriceDetails()
     }
 
@@ -246,43 +248,43 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
         val now = SystemClock.elapsedRealtime()
 
         // Ignore clicks that come too soon after the previous one
-        if (now - getLastClickTime() < getMinClickInterval()) return
+        if (now - lastClickTime < clickInterval) return
 
-        setLastClickTime(now)
+        lastClickTime = now
 
-        if (v === findViewById<View>(ViewIds.sy_tv_year_value)) {
+        if (v === findViewById<View>(R.id.sy_tv_year_value)) {
             showYearPicker(v)
-        } else if (v === findViewById<View>(ViewIds.sy_tv_variant_value)) {
+        } else if (v === findViewById<View>(R.id.sy_tv_variant_value)) {
             showTrimPicker(v)
-        } else if (v === findViewById<View>(ViewIds.tv_check_price)) {
+        } else if (v === findViewById<View>(R.id.tv_check_price)) {
             // Both lists become non-null only after a successful response. Until then the pickers
             // cannot open and this check shows the alert instead.
             if (yearModelList != null && trimList != null) {
 
-                val km = findViewById<EditText>(ViewIds.sy_et_km).text.toString().trim { it <= ' ' }
+                val km = findViewById<EditText>(R.id.sy_et_km).text.toString().trim { it <= ' ' }
 
                 if (km.isNotEmpty()) {
                     // The interstitial is shown only when the policy allows it and interstitialAd
                     // is non-null in that case. Otherwise navigation happens at once, so a missing
                     // ad never blocks the price screen.
-                    if (AdDisplayPolicy.canShowInterstitial(this, interstitialAd)) {
-                        interstitialAd!!.i()
+                    if (AdDisplayPolicy.shouldShow(this, interstitialAd)) {
+                        interstitialAd!!.show()
                     } else {
                         openPriceDetails()
                     }
                 } else {
-                    DialogUtils.showToast(
+                    toast(
                         this,
                         getString(com.teldatro.rto.vahan.status.information.register.R.string.enter_km)
                     )
                 }
             } else {
-                DialogUtils.showAlert(
+                showAlertCustom(
                     this, "Alert",
-                    "Please select valid year and variant",
-                    object : RetryListener {
+                    "Please select valid year and variant", getString(R.string.retry), getString(R.string.cancel),
+                    object : OnPositive {
 
-                        override fun onRetry() {
+                        override fun onYes() {
                             initViews()
                         }
 
@@ -298,26 +300,26 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
     private fun showTrimPicker(anchor: View) {
         val popup =
             TrimPickerPopup(
-                getMActivity(),
+                currentActivity,
                 trimList as List<TrimData>,
 
-                object : OnPopupItemSelectedListener {
-                    override fun onItemSelected(pos: Int) {
-                        findViewById<TextView>(ViewIds.sy_tv_variant_value).text =
-                            trimList!!.get(pos).name
-                        selectedTrimId = trimList!!.get(pos).trimId
+                object : RVClickListener {
+                    override fun onItemClick(pos: Int) {
+                        findViewById<TextView>(R.id.sy_tv_variant_value).text =
+                            trimList!!.get(pos).Name
+                        selectedTrimId = trimList!!.get(pos).TrimId
                     }
                 }
 
             )
 
         popup.width = anchor.width + ScreenUtils.getPopupWidthOffset(this)
-        popup.showAt(anchor, 2, 0, true)
+        popup.showOnAnchor(anchor, 2, 0, true)
 
         // The arrow turns from 90° to 270° while the popup is open. The dismiss listener reverses
         // it, so opening and closing leave the arrow at 90°.
         ObjectAnimator.ofFloat(
-            findViewById<ImageView>(ViewIds.iv_variant_arrow),
+            findViewById<ImageView>(R.id.iv_variant_arrow),
             View.ROTATION, 90f, 270f
         )
             .setDuration(200)
@@ -326,7 +328,7 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
         popup.setOnDismissListener(PopupWindow.OnDismissListener {
 
             ObjectAnimator.ofFloat(
-                findViewById<ImageView>(ViewIds.iv_variant_arrow),
+                findViewById<ImageView>(R.id.iv_variant_arrow),
                 View.ROTATION, 270f, 90f
             )
                 .setDuration(200)
@@ -337,36 +339,36 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
     private fun showYearPicker(anchor: View) {
         val popup =
             YearPickerPopup(
-                getMActivity(),
+                currentActivity,
                 yearModelList as List<YearModelData>,
 
-                object : OnPopupItemSelectedListener {
-                    override fun onItemSelected(pos: Int) {
+                object : RVClickListener {
+                    override fun onItemClick(pos: Int) {
 
-                        findViewById<TextView>(ViewIds.sy_tv_year_value).text =
-                            yearModelList!!.get(pos).year
+                        findViewById<TextView>(R.id.sy_tv_year_value).text =
+                            yearModelList!!.get(pos).Year
 
-                        trimList = yearModelList!!.get(pos).trimData
+                        trimList = yearModelList!!.get(pos).TrimData
 
-                        selectedYearId = yearModelList!!.get(pos).yearId
+                        selectedYearId = yearModelList!!.get(pos).YearId
 
                         // Switching year resets the trim to the first entry of that year's list,
                         // so a trim id from another year is never kept. This throws if the year
                         // has an empty trimData list.
-                        selectedTrimId = trimList!!.get(0).trimId
+                        selectedTrimId = trimList!!.get(0).TrimId
 
-                        findViewById<TextView>(ViewIds.sy_tv_variant_value).text =
-                            trimList!!.get(0).name
+                        findViewById<TextView>(R.id.sy_tv_variant_value).text =
+                            trimList!!.get(0).Name
                     }
                 }
 
             )
 
         popup.width = anchor.width + ScreenUtils.getPopupWidthOffset(this)
-        popup.showAt(anchor, 2, 0, true)
+        popup.showOnAnchor(anchor, 2, 0, true)
 
         ObjectAnimator.ofFloat(
-            findViewById<ImageView>(ViewIds.iv_year_arrow),
+            findViewById<ImageView>(R.id.iv_year_arrow),
             View.ROTATION, 90f, 270f
         )
             .setDuration(200)
@@ -375,7 +377,7 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
         popup.setOnDismissListener(PopupWindow.OnDismissListener {
 
             ObjectAnimator.ofFloat(
-                findViewById<ImageView>(ViewIds.iv_year_arrow),
+                findViewById<ImageView>(R.id.iv_year_arrow),
                 View.ROTATION, 270f, 90f
             )
                 .setDuration(200)
@@ -385,15 +387,15 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
 
     /**
      * Requires both ids to differ from -1, the value they hold until showYearTrim or a picker sets
-     * them. The km field is checked again here because onSubmit can reach this after an
+     * them. The km field is checked again here because onAdClosed can reach this after an
      * interstitial closes.
      */
     private fun openPriceDetails() {
         if (selectedYearId != -1 && selectedTrimId != -1) {
-            if (findViewById<EditText>(ViewIds.sy_et_km).text.toString().trim { it <= ' ' }.isNotEmpty()) {
+            if (findViewById<EditText>(R.id.sy_et_km).text.toString().trim { it <= ' ' }.isNotEmpty()) {
 
                 val vehicleType =
-                    intent.getSerializableExtra("arg_vehicle_type") as PriceVehicleType
+                    intent.getSerializableExtra("arg_vehicle_type") as ResaleValue
 
                 val state =
                     intent.getSerializableExtra("arg_state") as StateCity
@@ -405,17 +407,17 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
                 // toInt() on the raw text throws NumberFormatException for non-digit input or a
                 // value beyond Int range, such as "9999999999". Only emptiness after trimming was
                 // checked first.
-                val kms = findViewById<EditText>(ViewIds.sy_et_km).text.toString().toInt()
+                val kms = findViewById<EditText>(R.id.sy_et_km).text.toString().toInt()
 
                 startActivity(
                     PriceDetailsActivity.intentFactory.createIntent(
-                        getMActivity(), vehicleType, state,
+                        currentActivity, vehicleType, state,
                         cityId, modelData,
                         selectedYearId, selectedTrimId, kms
                     )
                 )
             } else {
-                DialogUtils.showToast(
+                toast(
                     this,
                     getString(com.teldatro.rto.vahan.status.information.register.R.string.enter_km)
                 )
@@ -423,12 +425,12 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
             return
         }
         // Reached when either id is still -1. Retry reloads the year data through initViews.
-        DialogUtils.showAlert(
+        showAlertCustom(
             this, "Alert",
-            "Please select valid year and variant",
-            object : RetryListener {
+            "Please select valid year and variant", getString(R.string.retry), getString(R.string.cancel),
+            object : OnPositive {
 
-                override fun onRetry() {
+                override fun onYes() {
                     initViews()
                 }
 
@@ -443,7 +445,7 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
          */
         fun createIntent(
             fContext: Context,
-            vehicleType: PriceVehicleType,
+            vehicleType: ResaleValue,
             stateCity: StateCity,
             cityId: Int,
             modelData: ModelData

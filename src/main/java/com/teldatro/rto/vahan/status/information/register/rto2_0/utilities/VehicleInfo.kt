@@ -4,13 +4,13 @@ import java.io.Serializable
 import unnamed.HomeSquarePlaceData
 
 /**
- * Only type is readable outside; the private fields still take part in equals and hashCode.
+ * name, type and desc are readable outside; the private fields still take part in equals and hashCode.
  */
 data class VehicleInfo(
-    private val name: String,
+    val name: String,
     private val thumb: Int,
     val type: VehicleType?,
-    private val desc: String = "",
+    val desc: String = "",
     private val isAffiliation: Boolean = false,
     private val place_data: HomeSquarePlaceData? = null
 ) : Serializable {

@@ -1,16 +1,16 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
-import utilities.ActionCallback
+import com.teldatro.rto.vahan.status.information.register.common.utilities.PrintChallanListener
 
 /**
- * Forwards the action callback's cancel and retry to the activity.
+ * Forwards the PDF print's start and end to the activity's progress bar.
  */
-class ChallanActionListener internal constructor(private val activity: ShowChallansActivity) : ActionCallback {
-    override fun onCancel() {
-        activity.onCancelChallans()
+class ChallanActionListener internal constructor(private val activity: ShowChallansActivity) : PrintChallanListener {
+    override fun ooProgressStart() {
+        activity.showProgress()
     }
 
-    override fun onRetry() {
-        activity.onRetryChallans()
+    override fun ooProgressEnd() {
+        activity.hideProgress()
     }
 }

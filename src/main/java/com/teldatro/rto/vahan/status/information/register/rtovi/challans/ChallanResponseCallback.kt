@@ -1,15 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
 import com.teldatro.rto.vahan.status.information.register.R
-import dialogs.DialogCallback
-import dialogs.showDialog
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utilities.AlertUtils
-import utilities.PrefUtils
-import utilities.showToast
 
 /**
  * Retrofit callback for one challan request; number and flag are kept only so a retry can reissue
@@ -25,12 +21,12 @@ class ChallanResponseCallback internal constructor(
     override fun onFailure(call: Call<String>, t: Throwable) {
         // On any transport failure the user gets a generic toast and the screen is closed.
         val trace = t.toString()
-        "onFailure: ${activity.challansCall!!.request()}"
+        "onFailure: ${activity.challanCall!!.request()}"
         "onFailure: $call"
         "onFailure: $trace"
         // Retrofit may deliver callbacks off the main thread, so the toast is posted to the UI
         // thread.
-        activity.runOnUiThread { activity.showToast(R.string.went_wrong_try_again) }
+        activity.runOnUiThread { activity.toast(R.string.went_wrong_try_again) }
         activity.onBackPressed()
     }
 
@@ -57,13 +53,13 @@ class ChallanResponseCallback internal constructor(
                     // is on that field, not on response.code().
                     when (challanResponse.response_code) {
                         200 -> {
-                            activity.applyChallans(challanResponse.data)
+                            activity.showData(challanResponse.data)
                         }
                         // An expired token is handled by refetching with the same arguments;
                         // nothing here limits how many times this repeats.
                         401 -> {
                             activity.getString(R.string.token_expired)
-                            activity.fetchChallans(number, flag)
+                            activity.callVaseAPI(number, flag)
                         }
                         // Dismissing the unavailable dialog leaves the screen rather than
                         // retrying.
@@ -82,12 +78,12 @@ class ChallanResponseCallback internal constructor(
                         }
                         404 -> {
                             "${challanResponse.response_code}:--> ${activity.getString(R.string.data_not_found)}"
-                            activity.showDataNotFound()
+                            activity.updateDataViews(false)
                         }
                         400 -> {
                             // Only the 400 branch dismisses the loader here before showing its
                             // dialog.
-                            activity.dismissLoading()
+                            activity.resetLoadingAnimation()
                             activity.getString(R.string.invalid_information)
                             AlertUtils.showMessageDialog(
                                 activity,
@@ -103,13 +99,13 @@ class ChallanResponseCallback internal constructor(
                         else -> {
                             "UNKNOWN RESPONSE CODE: ${challanResponse.response_code}"
                             // Any service code not listed above is treated as a generic failure.
-                            activity.runOnUiThread { activity.showToast(R.string.went_wrong_try_again) }
+                            activity.runOnUiThread { activity.toast(R.string.went_wrong_try_again) }
                             activity.onBackPressed()
                         }
                     }
                 } else {
                     "UNKNOWN RESPONSE: $response"
-                    activity.runOnUiThread { activity.showToast(R.string.went_wrong_try_again) }
+                    activity.runOnUiThread { activity.toast(R.string.went_wrong_try_again) }
                     activity.onBackPressed()
                 }
             } else {
@@ -123,7 +119,7 @@ class ChallanResponseCallback internal constructor(
                         activity,
                         object : DialogCallback {
                             override fun onRetry() {
-                                activity.fetchChallans(number, flag)
+                                activity.callVaseAPI(number, flag)
                             }
 
                             override fun onCancel() {
@@ -138,7 +134,7 @@ class ChallanResponseCallback internal constructor(
                         null,
                         object : DialogCallback {
                             override fun onRetry() {
-                                activity.fetchChallans(number, flag)
+                                activity.callVaseAPI(number, flag)
                             }
 
                             override fun onCancel() {
@@ -150,12 +146,12 @@ class ChallanResponseCallback internal constructor(
                 }
                 // Runs right after the dialog is shown, for both the 500 and the other failure
                 // paths.
-                activity.dismissLoading()
+                activity.resetLoadingAnimation()
             }
         } catch (e: Exception) {
             "Exception: $e"
             // Covers JSON and parsing exceptions and the failed non-null assertions above.
-            activity.runOnUiThread { activity.showToast(R.string.went_wrong_try_again) }
+            activity.runOnUiThread { activity.toast(R.string.went_wrong_try_again) }
             activity.onBackPressed()
         }
     }

@@ -19,31 +19,29 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.base.BaseActivity
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.common.utilities.HistoryType
+import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
+import com.teldatro.rto.vahan.status.information.register.common.multilang.Locales
+import unnamed.addCharAtIndex
+import com.teldatro.rto.vahan.status.information.register.common.utilities.isValidDLNumber
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import com.teldatro.rto.vahan.status.information.register.databinding.ChallansInputBinding
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.CHALLAN_TYPE
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.HistoryType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getVehiclesData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.permission_camera
 import com.teldatro.rto.vahan.status.information.register.rtovi.history.SearchHistoryActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.ocr.OCRActivity
+import com.teldatro.rto.vahan.status.information.register.rtovi.rc.AdType
+import com.teldatro.rto.vahan.status.information.register.rtovi.rc.AdsHelper
 import com.teldatro.rto.vahan.status.information.register.rtovi.rc.RCDocumentActivity
-import ih.AppUtils
-import ih.RegNoFormatter
-import ih.ToastUtils
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
-import mh.DialogUtils
-import ng.AdChecker
-import ng.NetworkChecker
-import og.AdConfig
-import og.AdLoader
-import og.AnalyticsLogger
-import og.InterstitialManager
-import qg.AdType
-import qh.ChallansInputBinding
-import bh.LanguageConfig
-import bh.LocaleUtils
-import unnamed.CommonUtils
 
-class ChallansActivity : BaseActivity<ChallansInputBinding>() {
+class ChallansActivity : BaseVBActivity<ChallansInputBinding>() {
 
     override fun getBindingInflater(): (LayoutInflater) -> ChallansInputBinding
         = ChallansInputBinding::inflate
@@ -57,10 +55,10 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
         super.initViews()
 
         mBinding.tvTitle.isSelected = true
-        val language = LocaleUtils.getLanguage(this)
+        val language = LocaleManager.getLanguagePref(this)
         // For these four locales the mode buttons are stacked vertically. All other languages lay
         // them out horizontally.
-        if (language == LanguageConfig.locales.firstLocale().language || language == LanguageConfig.locales.secondLocale().language || language == LanguageConfig.locales.thirdLocale().language || language == LanguageConfig.locales.fourthLocale().language){
+        if (language == Locales.tamil.language || language == Locales.malayalam.language || language == Locales.kannada.language || language == Locales.telugu.language){
             mBinding.rgMode.orientation = LinearLayout.VERTICAL
         }else{
             mBinding.rgMode.orientation = LinearLayout.HORIZONTAL
@@ -126,7 +124,7 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
             }
 
             mBinding.ivSearchHistory -> {
-                startActivity(SearchHistoryActivity.launcher.intentFor(mActivity, HistoryType.CHALLAN, null))
+                startActivity(Intent(mActivity, SearchHistoryActivity::class.java).putExtra("history_type", HistoryType.CHALLAN))
                 // This screen is finished after the history screen opens, so back from history
                 // does not return here.
                 finish()
@@ -145,12 +143,12 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
 
         // Ads load only when the device is online and ads are allowed. Otherwise both ad
         // containers are hidden below.
-        if (NetworkChecker(mActivity).isOnline() && CommonUtils.canShowAds(this)) {
+        if (NetworkChecker(mActivity).isOnline() && AdsManager(this).isNeedToShowAds()) {
 
             // Native allowed
             if (AdChecker.isNativeAllowed(this)) {
 
-                AdLoader.loadAd(
+                AdsHelper.loadAd(
                     this,
                     binding.includeNativeAd.adViewContainer,
                     AdType.NATIVE,
@@ -174,7 +172,7 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
 
                 val bannerContainer = binding.includeAd.adViewContainer
                 if (AdConfig.isBannerEnabled(this)) {
-                    AdLoader.loadAd(
+                    AdsHelper.loadAd(
                         this,
                         bannerContainer,
                         AdType.BANNER_OLD,
@@ -183,18 +181,18 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
                 } else {
                     // With banners disabled, these three locales still get the old banner type,
                     // and every other language gets the old native ad.
-                    if (LocaleUtils.getLanguage(mActivity) == LanguageConfig.locales.firstLocale().language ||
-                        LocaleUtils.getLanguage(mActivity) == LanguageConfig.locales.secondLocale().language ||
-                        LocaleUtils.getLanguage(mActivity) == LanguageConfig.locales.thirdLocale().language
+                    if (LocaleManager.getLanguagePref(mActivity) == Locales.tamil.language ||
+                        LocaleManager.getLanguagePref(mActivity) == Locales.malayalam.language ||
+                        LocaleManager.getLanguagePref(mActivity) == Locales.kannada.language
                     ) {
-                        AdLoader.loadAd(
+                        AdsHelper.loadAd(
                             this,
                             bannerContainer,
                             AdType.BANNER_OLD,
                             false
                         )
                     } else {
-                        AdLoader.loadAd(
+                        AdsHelper.loadAd(
                             this,
                             bannerContainer,
                             AdType.NATIVE_OLD,
@@ -218,18 +216,18 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
     private fun requestCameraPermission() {
         // The flag is set before the permission request begins, so it is already in place while
         // the system permission dialog and the camera screen are in front.
-        AppOpenManager.skipAd = true
+        AppOpenManager.isInternalCall = true
         requestPermissions()
     }
 
     private fun requestPermissions() {
         Dexter.withContext(mActivity)
-            .withPermissions(*AppUtils.getPermissions())
+            .withPermissions(*permission_camera)
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     if (report!!.areAllPermissionsGranted()) {
                         launchActivityForResult(
-                            OCRActivity.launcher.intentFor(mActivity, isRcSearch),
+                            OCRActivity.launchIntent(mActivity, if (isRcSearch) CHALLAN_TYPE.RC else CHALLAN_TYPE.DL),
                             101
                         )
                     } else if (report.isAnyPermissionPermanentlyDenied) {
@@ -237,7 +235,7 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
                         // so the only way forward is the app settings page.
                         CommonUtils.openAppSettings(this@ChallansActivity)
                     } else {
-                        ToastUtils.showToast(
+                        toast(
                             mActivity,
                             this@ChallansActivity.getString(R.string.app_permission_not_granted)
                         )
@@ -262,7 +260,7 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
         // input. Only RESULT_OK is handled, so a cancelled scan or speech input leaves the field
         // unchanged.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
-            val regNumber = data!!.getStringExtra("regnumber")
+            val regNumber = data!!.getStringExtra("arg_reg_number")
             mBinding.viEtRegnumber.setText(regNumber)
             mBinding.viEtRegnumber.requestFocus()
             // The cursor is moved to the end so that further typing appends to the scanned number.
@@ -280,7 +278,7 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
                 // In licence mode a dash is inserted using the position argument 2, which the
                 // licence hint format expects. RC numbers stay without separators.
                 if (!isRcSearch) {
-                    result = CommonUtils.insertDashes(result, '-', 2)
+                    result = result.addCharAtIndex('-', 2)
                 }
 
                 mBinding.viEtRegnumber.setText(result)
@@ -305,20 +303,20 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
         // with dowNo passed as chasis.
         if (isRcSearch && dowNo == null) {
             startActivity(
-                RCDocumentActivity.IntentFactory.createIntent(
+                RCDocumentActivity.intentFor(
                     mActivity,
                     number,
-                    AppUtils.getRcRecords(this)[0],
+                    getVehiclesData(this)[0],
                     true
                 )
             )
         } else {
             startActivity(
-                ShowChallansActivity.IntentFactory.createIntent(
+                ShowChallansActivity.launchIntent(
                     mActivity,
                     number,
                     isRcSearch,
-                    chasis = dowNo
+                    chassisNumber = dowNo
                 )
             )
         }
@@ -340,32 +338,29 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
         // search starts.
         if (number.isEmpty()) {
             if (isRcSearch) {
-                DialogUtils.show(
-                    this,
+                showAlertCustom(
                     getString(R.string.empty_reg_title),
                     getString(R.string.reg_blank_label),
                     getString(R.string.ok),
                     null,
-                    cancelable = false
+                    null
                 )
             } else {
-                DialogUtils.show(
-                    this,
+                showAlertCustom(
                     getString(R.string.empty_DL),
                     getString(R.string.dl_blank_label),
                     getString(R.string.ok),
                     null,
-                    cancelable = false
+                    null
                 )
             }
-        } else if (!isRcSearch && !RegNoFormatter.isValid(number)) {
-            DialogUtils.show(
-                this,
+        } else if (!isRcSearch && !isValidDLNumber(number)) {
+            showAlertCustom(
                 getString(R.string.invalid_dl_title),
                 getString(R.string.invalid_dl_label, number),
                 getString(R.string.ok),
                 null,
-                cancelable = false
+                null
             )
         } else {
             // State shared with the validation coroutine
@@ -389,7 +384,7 @@ class ChallansActivity : BaseActivity<ChallansInputBinding>() {
                     )
                 )
             } catch (e: Exception) {
-                ToastUtils.showToast(this@ChallansActivity, getString(R.string.went_wrong))
+                toast(this@ChallansActivity, getString(R.string.went_wrong))
                 onBackPressed()
             }
         }

@@ -1,12 +1,9 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
-import dialogs.DialogCallback
-import dialogs.showRetryDialog
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CommonUtils
-import utilities.PrefUtils
+import unnamed.isOnline
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 
@@ -20,9 +17,9 @@ internal class InitDataCoroutine(
      * stored.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val rcDao = SecureRTODatabase.getInstance(activity.mActivity).getRcDao()
-        if (rcDao.countChallans(activity.rcDLNumber) > 0) {
-            val challanData = rcDao.fetchChallanData(activity.rcDLNumber)
+        val rcDao = SecureRTODatabase.getInstance(activity.mActivity).secureChallanDao
+        if (rcDao.isChallanExist(activity.rcDLNumber) > 0) {
+            val challanData = rcDao.getChallan(activity.rcDLNumber)
             result.set(PrefUtils.toChallanList(challanData.challan_data))
         }
         // Room access runs in this coroutine, but the UI decision below must run on the main
@@ -35,16 +32,16 @@ internal class InitDataCoroutine(
     private fun applyLoadResult() {
         // Order: existing data wins, then a network fetch when online, then the cache when
         // offline, else a retry dialog.
-        if (activity.hasChallans) {
-            activity.applyChallans(result.get())
-        } else if (CommonUtils.isOnline(activity)) {
-            activity.fetchChallans(activity.rcDLNumber, activity.isDlOnly)
+        if (activity.isHistory) {
+            activity.showData(result.get()!!)
+        } else if (isOnline(activity)) {
+            activity.callVaseAPI(activity.rcDLNumber, activity.isRC)
         } else if (result.get()!!.isNotEmpty()) {
-            activity.applyChallans(result.get())
+            activity.showData(result.get()!!)
         } else {
             activity.showRetryDialog(object : DialogCallback {
                 override fun onRetry() {
-                    activity.retryFetch()
+                    activity.loadChallans()
                 }
 
                 override fun onCancel() {

@@ -1,9 +1,8 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
 import kotlinx.coroutines.CoroutineScope
-import utilities.PrefUtils
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 
@@ -19,9 +18,9 @@ internal class ManageChallanErrorCoroutine(
      * result is only overwritten when the cache has rows for rcDLNumber.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val rcDao = SecureRTODatabase.getInstance(activity.mActivity).getRcDao()
-        if (rcDao.countChallans(activity.rcDLNumber) > 0) {
-            val challanData = rcDao.fetchChallanData(activity.rcDLNumber)
+        val rcDao = SecureRTODatabase.getInstance(activity.mActivity).secureChallanDao
+        if (rcDao.isChallanExist(activity.rcDLNumber) > 0) {
+            val challanData = rcDao.getChallan(activity.rcDLNumber)
             result.set(PrefUtils.toChallanList(challanData.challan_data))
         }
         activity.runOnUiThread {
@@ -33,10 +32,10 @@ internal class ManageChallanErrorCoroutine(
      * Without existing challans this only stops the loader; no retry or dialog is offered.
      */
     private fun applyErrorResult() {
-        if (activity.hasChallans) {
-            activity.applyChallans(result.get())
+        if (activity.isHistory) {
+            activity.showData(result.get()!!)
         } else {
-            activity.setLoading(false)
+            activity.resetLoadingAnimation()
         }
     }
 }

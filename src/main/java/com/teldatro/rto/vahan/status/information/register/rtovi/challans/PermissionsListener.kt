@@ -1,13 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
-import analytics.AnalyticsLogger
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
-import unnamed.CommonUtils
-import utilities.showToast
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
 
 class PermissionsListener internal constructor(
     private val subject: String?,
@@ -21,14 +19,14 @@ class PermissionsListener internal constructor(
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
         val granted = report.areAllPermissionsGranted()
         if (granted) {
-            // Both subject and body must be present; otherwise the event is logged and the share
-            // unavailable message is shown.
+            // With both subject and body (a challan's url and number) that challan is printed;
+            // otherwise the share event is logged and the whole list is shared as a PDF.
             if (subject != null && body != null) {
-                activity.shareChallans(subject, body)
+                activity.loadChallan(subject, body)
             } else {
                 val event = activity.getString(R.string.event_share_challan)
                 AnalyticsLogger.logEvent(activity, event)
-                activity.showShareUnavailable()
+                activity.shareChallansPdf()
             }
         } else {
             // Once a permission is permanently denied the system prompt will not show again, so
@@ -37,7 +35,7 @@ class PermissionsListener internal constructor(
                 CommonUtils.openAppSettings(activity)
             } else {
                 val message = activity.getString(R.string.app_permission_not_granted)
-                activity.showToast(message)
+                activity.toast(message)
             }
         }
     }

@@ -1,9 +1,5 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
-import adapter.ChallanAdapter
-import ads.BannerType
-import adsmanager.AdLayoutUtils
-import adsmanager.NetworkChecker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,56 +16,56 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.text.HtmlCompat
-import api.APIClient
-import api.ApiService
-import api.DialogCallback
-import api.DialogUtils
-import challan.ChallanParser
-import challan.ChallanRequestHelper
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.base.BaseActivity
+import com.teldatro.rto.vahan.status.information.register.common.utilities.RvGridSpacingItemDecoration
+import com.teldatro.rto.vahan.status.information.register.common.utilities.generateNewChallanHTML
+import com.teldatro.rto.vahan.status.information.register.common.utilities.printWebPDF
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
+import com.teldatro.rto.vahan.status.information.register.api.ApiClient
+import com.teldatro.rto.vahan.status.information.register.api.ApiService
+import com.teldatro.rto.vahan.status.information.register.data.api.cancelRequest
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.AffiliationData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.Challan
-import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto as RCData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseAffiliation
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
-import com.teldatro.rto.vahan.status.information.register.rateandfeedback.FeedbackActivity
+import com.teldatro.rto.vahan.status.information.register.databinding.ActivityShowChallansBinding
+import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRCDao as RcDao
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_features.feedback.presentation.FeedbackActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_features.feedback.presentation.launchIntent
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.CHALLAN_TYPE
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getVehiclesData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.isDOBMandatory
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.permission_storage
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.getAffiliation
 import com.teldatro.rto.vahan.status.information.register.rtovi.dl.DrivingLicenceInputInfoActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.dl.DrivingLicenceShowInfoActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.rc.RCDocumentActivity
-import dao.RcDao
-import databinding.ActivityShowChallansBinding
-import dimens.DimenUtils
-import encryption.EncryptionUtils
-import helper.AdHelper
-import helper.AnalyticsLogger
+import com.example.appcenter.utilities.getGridSpacingChallan
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
+import net.idik.lib.cipher.apisecurity.corona
+import net.idik.lib.cipher.apisecurity.covaxin
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.getAuthToken
-import unnamed.getDefaultParams
-import unnamed.getLastSearchedNumber
-import unnamed.gotoHome
+import unnamed.getBody
+import unnamed.getHeader
 import unnamed.isOnline
-import unnamed.logParams
-import utilities.AffiliationUtils
-import utilities.AppUtils
-import utilities.PdfUtils
-import utilities.showToast
-import views.GridSpacingItemDecoration
-import views.underline
+import unnamed.logHashMap
+import unnamed.redirectToHome
 
-class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
+class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
     private var callCount: Int = 1
     private var maxRetryCount: Int = 3
     internal lateinit var rcDLNumber: String
@@ -100,15 +96,15 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
                     )
                 }
                 val searchIntent = if (isRC) {
-                    RCDocumentActivity.launchIntent(
+                    RCDocumentActivity.intentFor(
                         mActivity,
                         rcDLNumber,
-                        AppUtils.getSearchOptions(mActivity)[0]
+                        getVehiclesData(mActivity)[0]
                     )
                 } else {
                     // Which DL screen opens depends on whether DL input is enabled; the show-info
                     // screen is given the current time in milliseconds.
-                    if (AppUtils.isDLInputEnabled()) {
+                    if (isDOBMandatory()) {
                         DrivingLicenceInputInfoActivity.launchIntent(mActivity, rcDLNumber)
                     } else {
                         DrivingLicenceShowInfoActivity.launchIntent(
@@ -210,13 +206,13 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
         try {
             // The cancel is wrapped because challanCall may still be null when no request was
             // sent.
-            DialogUtils.cancelCall(challanCall)
+            cancelRequest(challanCall)
         } catch (e: Exception) {
         }
         // When this screen is the only one in the task, going back opens home instead of closing
         // the app.
         if (isTaskRoot) {
-            gotoHome()
+            redirectToHome()
         } else {
             finish()
         }
@@ -259,11 +255,11 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
                     var rcData: RCData? = null
                     val rcDatabase: SecureRTODatabase =
                         SecureRTODatabase.getInstance(mActivity)
-                    val rcDao: RcDao = rcDatabase.rcDao()
+                    val rcDao: RcDao = rcDatabase.secureRCDao
                     // The stored key is the number uppercased with Locale.ROOT, so a lowercase or
                     // mixed-case input still matches a saved RC regardless of device locale.
-                    if (rcDao.getCount(rcDLNumber.uppercase(Locale.ROOT)) >= 1) {
-                        rcData = rcDao.getRCData(
+                    if (rcDao.isVehicleExist(rcDLNumber.uppercase(Locale.ROOT)) >= 1) {
+                        rcData = rcDao.getVehicle(
                             rcDLNumber.uppercase(Locale.ROOT)
                         )
                     }
@@ -320,8 +316,8 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
     override fun initViews() {
         super.initViews()
         mBinding.tvTitle.isSelected = true
-        val spacing: Int = DimenUtils.getSpacing(mActivity)
-        mBinding.rvChallans.addItemDecoration(GridSpacingItemDecoration(1, spacing, true))
+        val spacing: Int = getGridSpacingChallan(mActivity)
+        mBinding.rvChallans.addItemDecoration(RvGridSpacingItemDecoration(1, spacing, true))
 
         setSelected(mBinding.tvFullRc, mBinding.tvRefreshRc)
 
@@ -486,7 +482,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
     }
 
     private fun getChallanAffiliations(): ArrayList<AffiliationData> {
-        val responseAffiliation: ResponseAffiliation? = AffiliationUtils.getAffiliation(mActivity)
+        val responseAffiliation: ResponseAffiliation? = getAffiliation(mActivity)
         val arrayList: ArrayList<AffiliationData> = ArrayList<AffiliationData>()
         // A null response or an empty slider both give a new empty list, never null.
         if (responseAffiliation == null || responseAffiliation.challan_slider.isEmpty()) {
@@ -504,34 +500,34 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
         }
         // Without a chassis number the RC details have to be fetched first
         if (chassisNumber == null) {
-            val intent: Intent = RCDocumentActivity.launchIntent(
+            val intent: Intent = RCDocumentActivity.intentFor(
                 mActivity,
                 rcNumber,
-                AppUtils.getSearchOptions(this)[0]
+                getVehiclesData(this)[0]
             )
             startActivity(intent)
             return
         }
         try {
-            val params = getDefaultParams()
+            val params = getBody()
             Log.d(getTAG(), "callVaseAPI: rcNumber --> " + rcNumber)
 
             // Both the parameter name and its value are read from shared preferences and encrypted
             // with the "NULLP" value, so the request keys differ from the plain names shown here.
-            params[EncryptionUtils.encrypt(
+            params[corona(
                 APIClient.getSp().getString("RN", "")!!,
                 APIClient.getSp().getString("NULLP", "")!!
-            )] = EncryptionUtils.encrypt(
+            )] = corona(
                 rcNumber,
                 APIClient.getSp().getString("NULLP", "")!!
             )
             // chassisNumber was already checked for null above, so this branch always runs here;
             // it still guards the key in case that early return changes.
             if (chassisNumber != null) {
-                params[EncryptionUtils.encrypt(
+                params[corona(
                     APIClient.getSp().getString("CHN", "")!!,
                     APIClient.getSp().getString("NULLP", "")!!
-                )] = EncryptionUtils.encrypt(
+                )] = corona(
                     chassisNumber.toString(),
                     APIClient.getSp().getString("NULLP", "")!!
                 )
@@ -540,7 +536,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
             Log.d(getTAG(), "callVaseAPI: rcNumber --> " + rcNumber)
             Log.d(getTAG(), "callVaseAPI: chassisNumber --> " + chassisNumber)
 
-            logParams(
+            logHashMap(
                 params,
                 "get_challan_data"
             )
@@ -550,10 +546,10 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
 
             // challanCall is kept so onBackPressed can cancel the request still in flight when the
             // user leaves.
-            challanCall = APIClient.getClient(true).create(
+            challanCall = APIClient.getRCClient(true).create(
                 ApiService::class.java
             ).getChallanData(
-                getAuthToken(), params
+                getHeader(), params
             )
             // The response callback receives rcNumber and isRC as passed in, not the activity
             // fields, so it reports on the request that was actually sent.
@@ -561,7 +557,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
         } catch (e: Exception) {
             Log.d(getTAG(), "Exception: " + e)
             runOnUiThread {
-                showToast(R.string.went_wrong_try_again)
+                toast(R.string.went_wrong_try_again)
             }
             // Any failure while building the request closes the screen after the toast, so the
             // user is not left on an endless loading animation.
@@ -616,7 +612,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
                 ChallanRequestHelper.buildParams(rcDLNumber, key)
 
             prepareLoading()
-            APIClient.getClientForUrl(baseUrl).create(
+            ApiClient.getClientForUrl(baseUrl).create(
                 ApiService::class.java
             ).getMParivahanChallan(
                 endPoint, clnpath, map["param1"].toString(), map["param2"].toString()
@@ -708,9 +704,8 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
     internal fun shareChallansPdf() {
         // Nothing is shared when no challans are loaded.
         if (vasuChallans.isNotEmpty()) {
-            PdfUtils.shareChallans(
-                this,
-                isRC,
+            generateNewChallanHTML(
+                if (isRC) CHALLAN_TYPE.RC else CHALLAN_TYPE.DL,
                 mBinding.sharePdf,
                 rcDLNumber,
                 vasuChallans
@@ -721,7 +716,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
     private fun prepareLoading() {
         showLoadingAnimation()
         val activityShowChallansBinding: ActivityShowChallansBinding = mBinding
-        val lastSearchedRCDL: String? = getLastSearchedNumber()
+        val lastSearchedRCDL: String? = rcDLNumber
         // The number shown in the loading animation is set only on the first attempt, when
         // callCount is still 1, so retries do not rewrite it.
         if (lastSearchedRCDL != null && callCount == 1) {
@@ -761,10 +756,10 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
                 VasuChallanData()
             vasuChallanData.dl_rc_no = challan.reg_dl_no
             vasuChallanData.challan_no = challan.challan_no
-            vasuChallanData.setChallan_amount(challan.amount)
-            vasuChallanData.setChallan_status(challan.status)
-            vasuChallanData.setChallan_date(challan.date_time)
-            vasuChallanData.setChallan_payment_date(challan.payment_date)
+            vasuChallanData.challan_amount = challan.amount
+            vasuChallanData.challan_status = challan.status
+            vasuChallanData.challan_date = challan.date_time
+            vasuChallanData.challan_payment_date = challan.payment_date
             arrayList2.add(vasuChallanData)
         }
         // The converted list is uploaded in the background and shown at once; the upload result is
@@ -784,19 +779,19 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
                 mActivity,
                 "store_challan_data"
             )
-            val params = getDefaultParams()
+            val params = getBody()
 
-            params[EncryptionUtils.encrypt(
+            params[corona(
                 APIClient.getSp().getString("TUT2", "")!!,
                 APIClient.getSp().getString("NULLP", "")!!
-            )] = EncryptionUtils.encrypt(
+            )] = corona(
                 challanData,
                 APIClient.getSp().getString("NULLP", "")!!
             )
-            logParams(params, "store_challan_data")
-            APIClient.getClient().create(
+            logHashMap(params, "store_challan_data")
+            APIClient.getRCClient().create(
                 ApiService::class.java
-            ).storeChallanData(getAuthToken(), params)
+            ).storeChallanData(getHeader(), params)
                 .enqueue(object : Callback<String> {
                     override fun onFailure(call: Call<String>, th: Throwable) {
                         Log.d(getTAG(), "Upload failed33: " + th)
@@ -807,7 +802,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
                         if (body != null) {
                             // The response is decrypted with the same "NULLP" value used for the
                             // request and is only logged.
-                            val decodedString: String = EncryptionUtils.decrypt(
+                            val decodedString: String = covaxin(
                                 body,
                                 APIClient.getSp().getString("NULLP", "")!!
                             )
@@ -862,8 +857,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
                     Log.d(getTAG(), "onPageFinished: " + pageUrl)
                     val fileName: String =
                         challanNumber + "_" + System.currentTimeMillis() + ".pdf"
-                    PdfUtils.createPdf(
-                        this@ShowChallansActivity,
+                    this@ShowChallansActivity.printWebPDF(
                         mBinding.printChallan,
                         fileName,
                         ChallanActionListener(this@ShowChallansActivity)
@@ -887,7 +881,7 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
                     Log.d(getTAG(), "initData: error_errorCode---> " + webResourceError?.errorCode)
                     Log.d(getTAG(), "initData: error_description---> " + webResourceError?.description)
                 }
-                this@ShowChallansActivity.showToast(R.string.went_wrong_try_again)
+                this@ShowChallansActivity.toast(R.string.went_wrong_try_again)
             }
 
             // Every link is loaded inside this same WebView rather than handed to a browser, so
@@ -952,9 +946,9 @@ class ShowChallansActivity : BaseActivity<ActivityShowChallansBinding>() {
     internal fun checkPermissionAndShare(url: String? = null, challanNumber: String? = null) {
         // The flag is set before the permission dialog appears so the app-open ad manager does not
         // treat returning from that dialog as an app resume.
-        AppOpenManager.isShowingDialog = true
+        AppOpenManager.isInternalCall = true
         Dexter.withContext(mActivity)
-            .withPermissions(*AppUtils.getStoragePermissions())
+            .withPermissions(*permission_storage)
             .withListener(
                 PermissionsListener(
                     url,

@@ -3,7 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ChallanData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,24 +18,24 @@ internal class ShowVasuChallanDataCoroutine(
         // An empty list returns before the database is opened, so any record already stored for
         // this number is left unchanged.
         if (challans.isEmpty()) return
-        val challanDao = SecureRTODatabase.getInstance(this.activity.mActivity).challanDao()
-        // A null owner name is saved as "NA".
-        val ownerName = this.activity.ownerName ?: "NA"
+        val challanDao = SecureRTODatabase.getInstance(this.activity.mActivity).secureChallanDao
+        // A null chassis number is saved as "NA".
+        val ownerName = this.activity.chassisNumber ?: "NA"
         val challanData = ChallanData(
             this.activity.rcDLNumber,
             ownerName,
-            this.activity.isValidated,
+            this.activity.isRC,
             Gson().toJson(challans)
         )
         // Insert a new record when none exists for this number, otherwise update the stored one
-        if (challanDao.countByRcNumber(this.activity.rcDLNumber) == 0) {
+        if (challanDao.isChallanExist(this.activity.rcDLNumber) == 0) {
             this.activity.TAG
             "showVasuChallanData: " + this.activity.rcDLNumber + " not exist"
-            challanDao.insert(challanData)
+            challanDao.addChallan(challanData)
         } else {
             this.activity.TAG
             "showVasuChallanData: " + this.activity.rcDLNumber + " exist"
-            challanDao.update(challanData)
+            challanDao.updateChallanDetails(challanData.reg_dl_no, challanData.challan_data)
         }
     }
 }

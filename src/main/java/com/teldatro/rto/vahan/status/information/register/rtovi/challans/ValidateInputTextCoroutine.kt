@@ -1,16 +1,14 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
+import com.teldatro.rto.vahan.status.information.register.common.utilities.hideKeyboard
+import com.teldatro.rto.vahan.status.information.register.common.utilities.isValidRegistrationNumber
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ChallanData
-import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCData
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
-import dialogs.DialogCallback
-import dialogs.DialogUtils
-import helpers.ActivityTransitionUtils
-import helpers.RegNoFormatter
+import com.teldatro.rto.vahan.status.information.register.data.dao.SecureChallanDao as ChallanDao
+import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRCDao as RcDao
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto as RCData
 import kotlinx.coroutines.CoroutineScope
-import roomdao.ChallanDao
-import roomdao.RcDao
-import unnamed.CommonUtils
+import unnamed.isOnline
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 
@@ -32,16 +30,16 @@ internal class ValidateInputTextCoroutine(
      * reference has been set here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val challanDao: ChallanDao = SecureRTODatabase.getInstance(activity.mActivity).challanDao()
+        val challanDao: ChallanDao = SecureRTODatabase.getInstance(activity.mActivity).secureChallanDao
         if (activity.isRcSearch) {
-            val regNo = RegNoFormatter.formatRegNo(activity, inputText.get())
+            val regNo = isValidRegistrationNumber(activity, inputText.get()!!)
             regNo?.let {
                 regNumber.set(it)
                 // The offline warning is needed only when nothing is cached for this number and
                 // the network is down; any stored challan lets the results open offline.
                 shouldVerifyReg.set(
-                    challanDao.countChallans(it.uppercase(Locale.getDefault())) == 0 &&
-                        !CommonUtils.isNetworkAvailable(activity)
+                    challanDao.isChallanExist(it.uppercase(Locale.getDefault())) == 0 &&
+                        !isOnline(activity)
                 )
 
                 // Commas are removed before the RC and challan lookups, but the count above still
@@ -51,12 +49,12 @@ internal class ValidateInputTextCoroutine(
                     cleanReg = cleanReg.replace(",", "")
                 }
 
-                val rcDao: RcDao = SecureRTODatabase.getInstance(activity.mActivity).rcDao()
+                val rcDao: RcDao = SecureRTODatabase.getInstance(activity.mActivity).secureRCDao
                 var rcItem: RCData? = null
                 // findRc is called only after countRc reports a row, so rcItem stays null when no
                 // RC is stored.
-                if (rcDao.countRc(cleanReg.uppercase(Locale.ROOT)) >= 1) {
-                    rcItem = rcDao.findRc(cleanReg.uppercase(Locale.ROOT))
+                if (rcDao.isVehicleExist(cleanReg.uppercase(Locale.ROOT)) >= 1) {
+                    rcItem = rcDao.getVehicle(cleanReg.uppercase(Locale.ROOT))
                 }
 
                 // A stored RC supplies the chassis number; the challan table is consulted only
@@ -65,10 +63,10 @@ internal class ValidateInputTextCoroutine(
                     chassisNumber.set(rc.chasi_no)
                 } ?: run {
                     val challanLookupDao: ChallanDao =
-                        SecureRTODatabase.getInstance(activity.mActivity).challanDao()
-                    val count = challanLookupDao.countChallans(cleanReg)
+                        SecureRTODatabase.getInstance(activity.mActivity).secureChallanDao
+                    val count = challanLookupDao.isChallanExist(cleanReg)
                     if (count > 0) {
-                        val challanData: ChallanData = challanLookupDao.findChallan(cleanReg)
+                        val challanData: ChallanData = challanLookupDao.getChallan(cleanReg)
                         // The chassis number is copied from the challan only when it equals "NA"
                         // ignoring case.
                         if (challanData.chassis_number.equals("NA", ignoreCase = true)) {
@@ -84,8 +82,8 @@ internal class ValidateInputTextCoroutine(
                 inputText.get()!!.replace("-", "").uppercase(Locale.getDefault())
             )
             shouldVerifyReg.set(
-                challanDao.countChallans(inputText.get()!!) == 0 &&
-                    !CommonUtils.isNetworkAvailable(activity)
+                challanDao.isChallanExist(inputText.get()!!) == 0 &&
+                    !isOnline(activity)
             )
         }
 
@@ -97,16 +95,16 @@ internal class ValidateInputTextCoroutine(
                     }
                 })
             } else {
-                ActivityTransitionUtils.prepareTransition(activity)
+                hideKeyboard(activity)
 
                 if (activity.isRcSearch) {
-                    // In RC search, nothing opens when formatRegNo returned null and regNumber was
+                    // In RC search, nothing opens when isValidRegistrationNumber returned null and regNumber was
                     // never set.
                     regNumber.get()?.let { registrationNumber ->
                         activity.openChallanResults(registrationNumber, chassisNumber.get())
                     }
                 } else {
-                    activity.openChallanResults(inputText.get(), chassisNumber.get())
+                    activity.openChallanResults(inputText.get()!!, chassisNumber.get())
                 }
             }
         }

@@ -1,18 +1,18 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
-class BackConfirmAltCallback(private val activity: LoadUploadDocumentActivity) : NetworkStateListener {
+class BackConfirmAltCallback(private val activity: LoadUploadDocumentActivity) : OnPositive {
 
     /**
-     * Dismiss runs the base handler and then leaves the screen; confirm calls retryLoading.
+     * Dismiss runs the base handler and then leaves the screen; confirm calls fetchDocuments.
      */
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onNo() {
+        super.onNo()
         activity.onBackPressed()
     }
 
-    override fun onConfirm() {
-        LoadUploadDocumentActivity.retryLoading(activity)
+    override fun onYes() {
+        activity.fetchDocuments()
     }
 }

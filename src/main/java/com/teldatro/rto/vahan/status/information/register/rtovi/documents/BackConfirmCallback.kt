@@ -1,18 +1,18 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
-class BackConfirmCallback(private val activity: LoadUploadDocumentActivity) : NetworkStateListener {
+class BackConfirmCallback(private val activity: LoadUploadDocumentActivity) : OnPositive {
 
     /**
      * Base dismiss handling runs before going back; confirming retries loading instead.
      */
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onNo() {
+        super.onNo()
         activity.onBackPressed()
     }
 
-    override fun onConfirm() {
-        LoadUploadDocumentActivity.retryLoading(activity)
+    override fun onYes() {
+        activity.fetchDocuments()
     }
 }

@@ -1,11 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
-class CancelTaskAltCallback(private val activity: LoadUploadDocumentActivity) : NetworkStateListener {
-    override fun onConfirm() {
-        // Cancels any current call first, then notifies the activity.
-        LoadUploadDocumentActivity.getCurrentCall(activity)?.cancel()
-        LoadUploadDocumentActivity.onCallCancelled(activity)
+class CancelTaskAltCallback(private val activity: LoadUploadDocumentActivity) : OnPositive {
+    override fun onYes() {
+        // Cancels any current call first, then hides the activity's progress.
+        activity.uploadCall?.cancel()
+        activity.hideProgress()
     }
 }

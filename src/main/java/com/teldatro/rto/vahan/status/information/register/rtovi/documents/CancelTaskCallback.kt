@@ -1,11 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
-class CancelTaskCallback(private val activity: LoadUploadDocumentActivity) : NetworkStateListener {
-    override fun onConfirm() {
-        // With no current call, cancel is skipped but onCallCancelled still runs.
-        LoadUploadDocumentActivity.getCurrentCall(activity)?.cancel()
-        LoadUploadDocumentActivity.onCallCancelled(activity)
+class CancelTaskCallback(private val activity: LoadUploadDocumentActivity) : OnPositive {
+    override fun onYes() {
+        // With no current call, cancel is skipped but hideProgress still runs.
+        activity.uploadCall?.cancel()
+        activity.hideProgress()
     }
 }

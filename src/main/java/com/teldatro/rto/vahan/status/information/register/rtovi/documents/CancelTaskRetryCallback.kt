@@ -1,11 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
-class CancelTaskRetryCallback(private val activity: LoadUploadDocumentActivity) : NetworkStateListener {
-    override fun onConfirm() {
+class CancelTaskRetryCallback(private val activity: LoadUploadDocumentActivity) : OnPositive {
+    override fun onYes() {
         // Cancel is skipped when no call exists; the cancelled hook still runs afterwards.
-        LoadUploadDocumentActivity.getCurrentCall(activity)?.cancel()
-        LoadUploadDocumentActivity.onCallCancelled(activity)
+        activity.uploadCall?.cancel()
+        activity.hideProgress()
     }
 }

@@ -1,12 +1,12 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.MyDocumentData
-import category.DocumentCategory
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.DocumentCategory
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
- * Same contract as ConfirmActionCallback. Only onConfirm is overridden, and it repeats
- * processDocument for the captured category and document positions.
+ * Same contract as ConfirmActionCallback. Only onYes is overridden, and it repeats
+ * deleteDocument for the captured category and document positions.
  */
 class ConfirmActionAltCallback(
     private val activity: LoadUploadDocumentActivity,
@@ -14,11 +14,10 @@ class ConfirmActionAltCallback(
     private val documentIndex: Int,
     private val category: DocumentCategory,
     private val document: MyDocumentData
-) : NetworkStateListener {
+) : OnPositive {
 
-    override fun onConfirm() {
-        LoadUploadDocumentActivity.processDocument(
-            activity,
+    override fun onYes() {
+        activity.deleteDocument(
             categoryIndex,
             documentIndex,
             category,

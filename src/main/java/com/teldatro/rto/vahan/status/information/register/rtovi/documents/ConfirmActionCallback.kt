@@ -1,11 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.MyDocumentData
-import category.DocumentCategory
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.DocumentCategory
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
- * Keeps the category, the document and their list positions, so confirming re-runs processDocument
+ * Keeps the category, the document and their list positions, so confirming re-runs deleteDocument
  * on exactly that entry.
  */
 class ConfirmActionCallback(
@@ -14,11 +14,10 @@ class ConfirmActionCallback(
     private val documentIndex: Int,
     private val category: DocumentCategory,
     private val document: MyDocumentData
-) : NetworkStateListener {
+) : OnPositive {
 
-    override fun onConfirm() {
-        LoadUploadDocumentActivity.processDocument(
-            activity,
+    override fun onYes() {
+        activity.deleteDocument(
             categoryIndex,
             documentIndex,
             category,

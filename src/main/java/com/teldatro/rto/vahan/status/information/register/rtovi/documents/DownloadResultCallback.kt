@@ -1,8 +1,9 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
-import download.ImageDownloadTask
+import com.teldatro.rto.vahan.status.information.register.common.utilities.DownloadFileFromURLTask
 import java.io.File
-import unnamed.AppUtils
+import unnamed.shareDoc
+import unnamed.viewGallery
 
 /**
  * openAfterDownload chooses between opening and sharing the saved file. Progress is hidden on
@@ -11,16 +12,16 @@ import unnamed.AppUtils
 class DownloadResultCallback(
     private val openAfterDownload: Boolean,
     private val activity: LoadUploadDocumentActivity
-) : ImageDownloadTask.Callback {
+) : DownloadFileFromURLTask.DownloadListener {
     override fun onFailure(error: String) {
-        LoadUploadDocumentActivity.hideProgress(activity)
+        activity.hideProgress()
     }
 
     override fun onSuccess(path: String) {
         if (openAfterDownload)
-            AppUtils.openFile(activity, File(path))
+            viewGallery(activity, File(path))
         else
-            AppUtils.shareFile(activity, File(path))
-        LoadUploadDocumentActivity.hideProgress(activity)
+            activity.shareDoc(File(path))
+        activity.hideProgress()
     }
 }

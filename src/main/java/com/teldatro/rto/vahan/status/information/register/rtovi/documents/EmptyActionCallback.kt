@@ -1,12 +1,12 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
  * Confirm handler with no effect, for dialogs that need no follow-up.
  */
-class EmptyActionCallback : NetworkStateListener {
-    override fun onConfirm() {
+class EmptyActionCallback : OnPositive {
+    override fun onYes() {
 
     }
 }

@@ -1,12 +1,12 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.documents
 
-import listener.NetworkStateListener
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
  * Confirm does nothing; use it where a listener is required.
  */
-class EmptyUploadCallback : NetworkStateListener {
-    override fun onConfirm() {
+class EmptyUploadCallback : OnPositive {
+    override fun onYes() {
 
     }
 }

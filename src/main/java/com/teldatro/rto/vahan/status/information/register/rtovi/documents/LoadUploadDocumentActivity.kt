@@ -5,64 +5,82 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
+import com.example.app.ads.helper.NativeAdsSize
+import com.example.app.ads.helper.isNeedToShowAds
+import com.example.app.ads.helper.nativead.NativeAdModelHelper
+import com.example.appcenter.utilities.getGridSpacing
+import com.example.appcenter.utilities.isMoreAppsClick
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import com.teldatro.rto.vahan.status.information.register.StringResources
+import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.getAdLayout
+import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.getShimmerLayout
+import com.teldatro.rto.vahan.status.information.register.ads.isNativeCustomEnable
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
+import com.teldatro.rto.vahan.status.information.register.common.utilities.DownloadFileFromURLTask
+import com.teldatro.rto.vahan.status.information.register.common.utilities.RvGridSpacingItemDecoration
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getRCDocuments
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getStatus
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
+import com.teldatro.rto.vahan.status.information.register.api.ApiService
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.cancelRequest
+import com.teldatro.rto.vahan.status.information.register.data.api.onRequestFailure
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.MyDocumentData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCDocumentData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.SearchedRCData
-import http.RetrofitCall
-import http.RetrofitCallback
-import http.RetrofitResponse
-import affiliate.AffiliateHelper
-import utils.DialogUtils
-import utils.ImageDownloadTask
-import utils.ResponseParser
-import utils.ToastUtils
-import screen.ScreenUtils
-import doc.DocumentCategory
-import doc.DocumentPermissions
-import nativead.NativeAdLoader
-import api.ApiClient
-import api.ApiService
-import api.ErrorHandler
-import api.NetworkStateListener
-import db.RcDao
-import adnetwork.AdNetworkChecker
-import analytics.Analytics
-import databinding.DocumentBinding
-import ads.AdUtils
-import security.PreferenceKeyUtils
-import decoration.SpacingDecoration
-import unnamed.AppUtils
-import adapter.DocumentsAdapter
-import adsdk.AdSdk
-import adsdk.AdType
+import com.teldatro.rto.vahan.status.information.register.databinding.DocumentBinding
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.DocumentCategory
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getDocumentCategory
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getPermission_storage
+import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.DialogRemoveVehicleFromDashboard
+import com.teldatro.rto.vahan.status.information.register.rtovi.documents.adapter.MyDocumentsCategoryAdapter
+import com.teldatro.rto.vahan.status.information.register.services.affiliation.getVehicleDetailsAffiliation
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
+import net.idik.lib.cipher.apisecurity.corona
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import unnamed.getBody
+import unnamed.getHeader
+import unnamed.gone
+import unnamed.isOnline
+import unnamed.isValidInfo
+import unnamed.showAppPermissionsAlert
+import unnamed.visible
 
 /**
  * This screen shows the documents stored for one searched RC, fetched from the server by vehicle
  * number. It lets the user download, share or delete single documents, or delete the whole RC.
  * Deleting the RC returns arg_position and arg_rc_data to the caller.
  */
-class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
+class LoadUploadDocumentActivity : BaseVBActivity<DocumentBinding>() {
 
     private var rcData: SearchedRCData? = null
-    private var documentsAdapter: DocumentsAdapter? = null
+    private var documentsAdapter: MyDocumentsCategoryAdapter? = null
     private var documentCategory: DocumentCategory? = null
     private var documentData: MyDocumentData? = null
     /**
-     * categoryPosition and documentPosition are set only by onChooseDocument and read back for
+     * categoryPosition and documentPosition are set only by onEditClick and read back for
      * result code 106.
      */
     private var categoryPosition: Int? = null
@@ -70,11 +88,14 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
 
     private var isDeleting = false
 
-    private var uploadCall: RetrofitCall<String>? = null
-    private var deleteDocumentCall: RetrofitCall<String>? = null
-    private var deleteRcCall: RetrofitCall<String>? = null
+    internal var uploadCall: Call<String>? = null
+    private var deleteDocumentCall: Call<String>? = null
+    private var deleteRcCall: Call<String>? = null
 
-    lateinit var rcDao: RcDao
+    /**
+     * The vehicle's local rows (dashboard entry, RC history), over the app database.
+     */
+    val rcDao: RcDao by lazy { RcDao(SecureRTODatabase.getInstance(this)) }
 
     private var documentCategories: ArrayList<DocumentCategory> = arrayListOf()
     /**
@@ -112,35 +133,36 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
         rcPosition = intent.getIntExtra("arg_position", -1)
         val tag = getTAG()
         val index = rcPosition
-        logD(tag, "index: $index")
+        Log.d(tag, "index: $index")
 
         // Without rc data there is no vehicle number to query, so the screen shows an error and
         // closes.
         if (rcData == null) {
-            val errorUnknown = getString(StringResources.errorUnknown)
-            ToastUtils.show(this@LoadUploadDocumentActivity, errorUnknown)
+            val errorUnknown = getString(R.string.went_wrong)
+            toast(this@LoadUploadDocumentActivity, errorUnknown)
             onBackPressed()
         } else {
-            documentCategories = DocumentPermissions.getDocumentCategories(this@LoadUploadDocumentActivity)
+            documentCategories = getDocumentCategory(this@LoadUploadDocumentActivity)
             // maker_modal is used for the title when it has a value; otherwise maker is used.
             var title = rcData?.maker_modal
-            if (!AppUtils.hasValue(title)) {
+            if (!isValidInfo(title)) {
                 title = rcData?.maker
             }
             mBinding.tvTitle.text = title
             documentsAdapter =
-                DocumentsAdapter(this@LoadUploadDocumentActivity, documentCategories, object :
-                    DocumentsAdapter.Listener {
+                // The documents shown belong to a vehicle stored for the user (a dashboard vehicle).
+                MyDocumentsCategoryAdapter(this@LoadUploadDocumentActivity, documentCategories, true, object :
+                    MyDocumentsCategoryAdapter.RVDocumentClickListener {
                     // Every adapter action sets the skip-ad flag before opening a permission
                     // dialog or another flow.
-                    override fun onChooseDocument(
+                    override fun onEditClick(
                         position: Int,
                         childPosition: Int,
                         documentCategory: DocumentCategory,
                         documentData: MyDocumentData,
                         index: Int
                     ) {
-                        AdController.setSkipAd(true)
+                        isMoreAppsClick = true
                         this@LoadUploadDocumentActivity.documentCategory = documentCategory
                         this@LoadUploadDocumentActivity.documentData = documentData
                         this@LoadUploadDocumentActivity.categoryPosition = position
@@ -150,34 +172,34 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                         checkPermissions(index)
                     }
 
-                    override fun onDelete(
+                    override fun onDeleteClick(
                         position: Int,
                         childPosition: Int,
                         documentCategory: DocumentCategory,
                         documentData: MyDocumentData
                     ) {
-                        AdController.setSkipAd(true)
+                        isMoreAppsClick = true
 
                         deleteDocument(position, childPosition, documentCategory, documentData)
                     }
 
-                    override fun onRequestPermissions(position: Int, index: Int) {
-                        AdController.setSkipAd(true)
+                    override fun onCaptureClick(position: Int, index: Int) {
+                        isMoreAppsClick = true
                         checkPermissions(index)
                     }
 
                     // When offline, the no-internet dialog's action runs the same permission
                     // check. The download then starts only if permissions are granted.
-                    override fun onDownload(documentData: MyDocumentData) {
-                        AdController.setSkipAd(true)
+                    override fun onDownloadClick(documentData: MyDocumentData) {
+                        isMoreAppsClick = true
 
-                        if (AppUtils.isOnline(this@LoadUploadDocumentActivity)) {
+                        if (isOnline(this@LoadUploadDocumentActivity)) {
                             checkPermissionsForDocument(documentData, false)
                         } else {
-                            ErrorHandler.showNoInternetDialog(
+                            showNoInternetAlert(
                                 this@LoadUploadDocumentActivity,
-                                object : NetworkStateListener {
-                                    override fun onAction() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         checkPermissionsForDocument(documentData, false)
                                     }
                                 }
@@ -186,22 +208,22 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                     }
 
                     // Sharing follows the same path as downloading, with forShare set to true.
-                    override fun onShare(documentData: MyDocumentData) {
-                        AdController.setSkipAd(true)
-                        if (AppUtils.isOnline(this@LoadUploadDocumentActivity)) {
+                    override fun onShareClick(documentData: MyDocumentData) {
+                        isMoreAppsClick = true
+                        if (isOnline(this@LoadUploadDocumentActivity)) {
                             checkPermissionsForDocument(documentData, true)
                         } else {
-                            ErrorHandler.showNoInternetDialog(
+                            showNoInternetAlert(
                                 this@LoadUploadDocumentActivity,
-                                object : NetworkStateListener {
-                                    override fun onAction() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         checkPermissionsForDocument(documentData, true)
                                     }
                                 }
                             )
                         }
                     }
-                })
+                }, {})
             mBinding.rvDocuments.adapter = documentsAdapter
             // The list stays hidden until fetchDocuments receives a 200 response.
             mBinding.rvDocuments.gone()
@@ -209,45 +231,45 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
             // program, when found, takes priority over the native ad. When there is no program and
             // the ad conditions fail, neither branch runs.
             val program = rcData?.resale_vehicle_category_id?.let {
-                AffiliateHelper.getAffiliateProgram(
+                getVehicleDetailsAffiliation(
                     this@LoadUploadDocumentActivity,
                     it
                 )
             }
             // The native ad needs all of the following: no affiliate program, ads allowed, a
-            // network connection, and AdUtils permitting a native ad.
-            if (program == null && AdNetworkChecker(getMActivity()).shouldShowAds() && AppUtils.isOnline(
+            // network connection, and native custom ads enabled.
+            if (program == null && AdsManager(getMActivity()).isNeedToShowAds() && isOnline(
                     this@LoadUploadDocumentActivity
-                ) && AdUtils.canShowNativeAd(getMActivity())
+                ) && isNativeCustomEnable(getMActivity())
             ) {
                 mBinding.adViewContainer.adViewContainer.visible()
                 mBinding.ivAffilateBanner.visible()
-                NativeAdLoader(this@LoadUploadDocumentActivity).loadNativeAd(
-                    AdType.Custom,
-                    mBinding.adViewContainer.adViewContainer,
-                    AdUtils.getAdLayout(
+                NativeAdModelHelper(this@LoadUploadDocumentActivity).loadNativeAdvancedAd(
+                    nativeAdsSize = NativeAdsSize.Custom,
+                    adContainerView = mBinding.adViewContainer.adViewContainer,
+                    adLayoutRes = getAdLayout(
                         getMActivity()
                     ),
-                    AdUtils.getShimmerLayout(
+                    shimmerLayoutRes = getShimmerLayout(
                         getMActivity()
                     ),
-                    showLoader = true,
-                    preferAdChoiceRight = true,
-                    forceShowLoaderBeforeEachAd = false,
-                    showLoaderForFixedTimeInPersistentMode = true,
-                    autoRefresh = AdSdk.isAutoRefreshEnabled(),
-                    refreshPersistentAdDelaySec = 100,
-                    scaleAnimationDelayDuration = 100,
-                    scaleAnimationDuration = 50,
-                    nameAnimationDuration = 50,
-                    adNotVisible = {
+                    isShimmerEnabled = true,
+                    isOnlyVideo = true,
+                    isHighlightPrice = false,
+                    isHideText = true,
+                    isMuted = isNeedToShowAds(),
+                    refreshCount = 100,
+                    criteriaCount = 100,
+                    refreshIntervalInSec = 50,
+                    criteriaInterval = 50,
+                    onAdClosed = {
 
                     },
-                    adVisible = {
+                    onAdClicked = {
 
-                    }, adLoadFailed = {
+                    }, onError = {
 
-                    }, adLoaded = {
+                    }, onAdLoaded = {
 
                     }
                 )
@@ -266,13 +288,13 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
 
             // Documents are fetched only when online. Otherwise the dialog's action starts the
             // fetch.
-            if (AppUtils.isOnline(this@LoadUploadDocumentActivity)) {
+            if (isOnline(this@LoadUploadDocumentActivity)) {
                 fetchDocuments()
             } else {
-                ErrorHandler.showNoInternetDialog(
+                showNoInternetAlert(
                     this@LoadUploadDocumentActivity,
-                    object : NetworkStateListener {
-                        override fun onAction() {
+                    object : OnPositive {
+                        override fun onYes() {
                             fetchDocuments()
                         }
                     })
@@ -287,44 +309,44 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
         mBinding.apply {
             // A marquee TextView scrolls only while it is selected.
             tvTitle.isSelected = true
-            val spacing = ScreenUtils.getSpacing(getMActivity())
+            val spacing = getGridSpacing(getMActivity())
             // Both lists get the same spacing decoration.
-            rvList.addItemDecoration(SpacingDecoration(1, spacing, true))
-            rvDocuments.addItemDecoration(SpacingDecoration(1, spacing, true))
+            rvList.addItemDecoration(RvGridSpacingItemDecoration(1, spacing, true))
+            rvDocuments.addItemDecoration(RvGridSpacingItemDecoration(1, spacing, true))
         }
     }
 
-    private fun deleteDocument(
+    internal fun deleteDocument(
         position: Int, childPosition: Int, documentCategory: DocumentCategory,
         documentData: MyDocumentData
     ) {
         val prefix = getTAG()
 
         try {
-            logD(
+            Log.d(
                 prefix,
                 Throwable().stackTrace[0].methodName
             )
 
             showProgress()
 
-            val hashMap = AppUtils.getDefaultParams(this@LoadUploadDocumentActivity)
+            val hashMap = getBody(this@LoadUploadDocumentActivity)
             // The parameter name comes from the DCD preference and the value is the document id.
             // Both are passed through encode with the same NULLP preference.
-            val dcdKey = PreferenceKeyUtils.encode(
-                ApiClient.getPreferences().getString("DCD", "")!!,
-                ApiClient.getPreferences().getString("NULLP", "")!!
+            val dcdKey = corona(
+                APIClient.sp.getString("DCD", "")!!,
+                APIClient.sp.getString("NULLP", "")!!
             )
-            val dcdVal = PreferenceKeyUtils.encode(
+            val dcdVal = corona(
                 documentData.id.toString(),
-                ApiClient.getPreferences().getString("NULLP", "")!!
+                APIClient.sp.getString("NULLP", "")!!
             )
             hashMap[dcdKey] = dcdVal
 
             // The log shows the name and id before encoding.
-            logD(
+            Log.d(
                 getTAG(),
-                "deleteDocuments: " + ApiClient.getPreferences()
+                "deleteDocuments: " + APIClient.sp
                     .getString("DCD", "")!! + "=" + documentData.id
             )
 
@@ -332,43 +354,43 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
             // that hides progress resets it.
             isDeleting = true
 
-            Analytics.logEvent(getMActivity(), "user_vehicle_document_delete")
-            deleteDocumentCall = ApiClient.getClient().create(
+            EventsHelper.addAPIEvent(getMActivity(), "user_vehicle_document_delete")
+            deleteDocumentCall = APIClient.getRCClient().create(
                 ApiService::class.java
             ).deleteDocument(
-                AppUtils.getAuthToken(this@LoadUploadDocumentActivity), hashMap
+                getHeader(this@LoadUploadDocumentActivity), hashMap
             )
 
             deleteDocumentCall?.enqueue(object :
-                RetrofitCallback<String?> {
+                Callback<String?> {
                 override fun onResponse(
-                    call: RetrofitCall<String?>,
-                    response: RetrofitResponse<String?>
+                    call: Call<String?>,
+                    response: Response<String?>
                 ) {
                     // A successful HTTP status only means a body arrived. The body carries its own
                     // response_code, which selects the branch below. HTTP failures and empty
                     // bodies go to the else branch.
                     if (response.isSuccessful && response.body() != null) {
                         val responseStatus =
-                            ResponseParser.parseResponseStatus(response.body())
+                            getStatus(response.body())
 
                         when {
                             responseStatus == null -> {
                                 hideProgress()
 
-                                val errorUnknown = getString(StringResources.errorUnknown)
+                                val errorUnknown = getString(R.string.went_wrong)
 
-                                logD(getTAG(), "UNKNOWN RESPONSE: $response")
+                                Log.d(getTAG(), "UNKNOWN RESPONSE: $response")
 
-                                ToastUtils.show(
+                                toast(
                                     this@LoadUploadDocumentActivity, errorUnknown
                                 )
                             }
 
                             responseStatus.response_code == 200 -> {
-                                val msg = getString(StringResources.documentDeleted)
-                                ToastUtils.show(this@LoadUploadDocumentActivity, msg)
-                                logD(
+                                val msg = getString(R.string.document_deleted)
+                                toast(this@LoadUploadDocumentActivity, msg)
+                                Log.d(
                                     getTAG(),
                                     "Document deleted successfully:: " + Gson().toJson(
                                         responseStatus
@@ -377,19 +399,19 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                                 hideProgress()
                                 // The adapter drops the document only after the server's body
                                 // reports code 200. All other codes leave the list unchanged.
-                                documentsAdapter?.removeDocument(position, childPosition, documentCategory)
+                                documentsAdapter?.deleteDocument(position, childPosition, documentCategory)
                             }
 
                             responseStatus.response_code == 404 -> {
-                                logD(
+                                Log.d(
                                     getTAG(),
                                     responseStatus.response_code.toString() + ": " + getString(
-                                        StringResources.dataNotFound
+                                        R.string.data_not_found
                                     )
                                 )
 
-                                val example = getString(StringResources.dataNotFound)
-                                ToastUtils.show(this@LoadUploadDocumentActivity, example)
+                                val example = getString(R.string.data_not_found)
+                                toast(this@LoadUploadDocumentActivity, example)
 
                                 hideProgress()
                             }
@@ -397,16 +419,16 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                             responseStatus.response_code == 400 -> {
                                 hideProgress()
 
-                                logD(getTAG(), getString(StringResources.errorTitle))
+                                Log.d(getTAG(), getString(R.string.invalid_information))
 
                                 val errorTitle =
-                                    this@LoadUploadDocumentActivity.getString(StringResources.errorTitle)
+                                    this@LoadUploadDocumentActivity.getString(R.string.invalid_information)
                                 val msg = responseStatus.response_message
 
-                                DialogUtils.showAlert(
+                                showAlertInfo(
                                     this@LoadUploadDocumentActivity, errorTitle, msg,
-                                    object : NetworkStateListener {
-                                        override fun onAction() {
+                                    object : OnPositive {
+                                        override fun onYes() {
                                             // Nothing to do after the alert
                                         }
                                     }
@@ -417,7 +439,7 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                             // is not hidden, because the repeated call shows it again straight
                             // away.
                             responseStatus.response_code == 401 -> {
-                                logD(getTAG(), getString(StringResources.unauthorized))
+                                Log.d(getTAG(), getString(R.string.token_expired))
 
                                 deleteDocument(position, childPosition, documentCategory, documentData)
                             }
@@ -425,43 +447,43 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                             else -> {
                                 hideProgress()
 
-                                logD(
+                                Log.d(
                                     getTAG(),
                                     "UNKNOWN RESPONSE CODE: " + responseStatus.response_code
                                 )
 
                                 val errorUnknown =
-                                    getString(StringResources.errorUnknown)
-                                ToastUtils.show(
+                                    getString(R.string.went_wrong)
+                                toast(
                                     this@LoadUploadDocumentActivity, errorUnknown
                                 )
                             }
                         }
                     } else {
-                        logD(getTAG(), "fail or null: $response")
+                        Log.d(getTAG(), "fail or null: $response")
                         hideProgress()
 
                         // An HTTP 500 gets the server-error dialog. Any other HTTP failure goes
                         // through handleFailure. Both retry actions repeat the delete with the
                         // original positions and document.
                         if (response.code() == 500) {
-                            logD(getTAG(), getString(StringResources.serverError))
+                            Log.d(getTAG(), getString(R.string.server_error))
 
-                            DialogUtils.showServerErrorDialog(
+                            showServerError(
                                 this@LoadUploadDocumentActivity,
-                                object : NetworkStateListener {
-                                    override fun onAction() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         deleteDocument(position, childPosition, documentCategory, documentData)
                                     }
                                 }
                             )
                         } else {
-                            ErrorHandler.handleFailure(
+                            onRequestFailure(
                                 this@LoadUploadDocumentActivity,
                                 call,
                                 null,
-                                object : NetworkStateListener {
-                                    override fun onAction() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         deleteDocument(position, childPosition, documentCategory, documentData)
                                     }
                                 }
@@ -470,15 +492,15 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                     }
                 }
 
-                override fun onFailure(call: RetrofitCall<String?>, t: Throwable) {
-                    logD(getTAG(), "onFailure: " + t.message)
+                override fun onFailure(call: Call<String?>, t: Throwable) {
+                    Log.d(getTAG(), "onFailure: " + t.message)
                     hideProgress()
-                    ErrorHandler.handleFailure(
+                    onRequestFailure(
                         this@LoadUploadDocumentActivity,
                         call,
                         null,
-                        object : NetworkStateListener {
-                            override fun onAction() {
+                        object : OnPositive {
+                            override fun onYes() {
                                 deleteDocument(position, childPosition, documentCategory, documentData)
                             }
                         }
@@ -486,10 +508,10 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                 }
             })
         } catch (e: Exception) {
-            logD(getTAG(), "Exception: $e")
+            Log.d(getTAG(), "Exception: $e")
 
-            val errorUnknown = getString(StringResources.errorUnknown)
-            ToastUtils.show(this@LoadUploadDocumentActivity, errorUnknown)
+            val errorUnknown = getString(R.string.went_wrong)
+            toast(this@LoadUploadDocumentActivity, errorUnknown)
 
             hideProgress()
         }
@@ -507,10 +529,10 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                 val changeCount = rcDao.deleteRcByNumber(data.uppercase(Locale.getDefault()))
 
                 if (changeCount >= 1) {
-                    logD(getTAG(), "DB_DEL: Count=$changeCount")
+                    Log.d(getTAG(), "DB_DEL: Count=$changeCount")
                     rcDao.deleteRcHistory(data)
                 } else {
-                    logD(getTAG(), "")
+                    Log.d(getTAG(), "")
                 }
 
                 val returnIntent = Intent()
@@ -523,7 +545,7 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                 finish()
             }
         } catch (e: Exception) {
-            logD(getTAG(), "")
+            Log.d(getTAG(), "")
         }
     }
 
@@ -531,63 +553,63 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
         val prefix = getTAG()
 
         try {
-            logD(
+            Log.d(
                 prefix,
                 Throwable().stackTrace[0].methodName
             )
 
             showProgress()
 
-            val hashMap = AppUtils.getDefaultParams(this@LoadUploadDocumentActivity)
+            val hashMap = getBody(this@LoadUploadDocumentActivity)
             // The parameter name comes from VEHNM and the value is the vehicle number, the same
             // pair fetchDocuments sends. Both are encoded with NULLP.
-            val dcdKey = PreferenceKeyUtils.encode(
-                ApiClient.getPreferences().getString("VEHNM", "")!!,
-                ApiClient.getPreferences().getString("NULLP", "")!!
+            val dcdKey = corona(
+                APIClient.sp.getString("VEHNM", "")!!,
+                APIClient.sp.getString("NULLP", "")!!
             )
-            val dcdVal = PreferenceKeyUtils.encode(
+            val dcdVal = corona(
                 rcData!!.vehicle_number.toString(),
-                ApiClient.getPreferences().getString("NULLP", "")!!
+                APIClient.sp.getString("NULLP", "")!!
             )
             hashMap[dcdKey] = dcdVal
 
-            logD(
+            Log.d(
                 getTAG(),
-                "deleteRC: " + ApiClient.getPreferences()
+                "deleteRC: " + APIClient.sp
                     .getString("VEHNM", "")!! + "=" + rcData!!.vehicle_number
             )
 
-            Analytics.logEvent(getMActivity(), "user_vehicle_document_delete_by_number")
-            deleteRcCall = ApiClient.getClient().create(ApiService::class.java)
-                .deleteRc(AppUtils.getAuthToken(this@LoadUploadDocumentActivity), hashMap)
+            EventsHelper.addAPIEvent(getMActivity(), "user_vehicle_document_delete_by_number")
+            deleteRcCall = APIClient.getRCClient().create(ApiService::class.java)
+                .deleteRc(getHeader(this@LoadUploadDocumentActivity), hashMap)
 
             deleteRcCall?.enqueue(object :
-                RetrofitCallback<String?> {
+                Callback<String?> {
                 override fun onResponse(
-                    call: RetrofitCall<String?>,
-                    response: RetrofitResponse<String?>
+                    call: Call<String?>,
+                    response: Response<String?>
                 ) {
                     if (response.isSuccessful && response.body() != null) {
                         val responseStatus =
-                            ResponseParser.parseResponseStatus(response.body())
+                            getStatus(response.body())
 
                         when {
                             responseStatus == null -> {
                                 hideProgress()
 
-                                val errorUnknown = getString(StringResources.errorUnknown)
+                                val errorUnknown = getString(R.string.went_wrong)
 
-                                logD(getTAG(), "UNKNOWN RESPONSE: $response")
+                                Log.d(getTAG(), "UNKNOWN RESPONSE: $response")
 
-                                ToastUtils.show(
+                                toast(
                                     this@LoadUploadDocumentActivity, errorUnknown
                                 )
                             }
 
                             responseStatus.response_code == 200 -> {
-                                val msg = getString(StringResources.rcDeleted)
-                                ToastUtils.show(this@LoadUploadDocumentActivity, msg)
-                                logD(getTAG(), "index: $rcPosition")
+                                val msg = getString(R.string.rc_deleted)
+                                toast(this@LoadUploadDocumentActivity, msg)
+                                Log.d(getTAG(), "index: $rcPosition")
                                 hideProgress()
 
                                 // The local database entry is removed only after the server
@@ -596,15 +618,15 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                             }
 
                             responseStatus.response_code == 404 -> {
-                                logD(
+                                Log.d(
                                     getTAG(),
                                     responseStatus.response_code.toString() + ": " + getString(
-                                        StringResources.dataNotFound
+                                        R.string.data_not_found
                                     )
                                 )
 
-                                val example = getString(StringResources.dataNotFound)
-                                ToastUtils.show(this@LoadUploadDocumentActivity, example)
+                                val example = getString(R.string.data_not_found)
+                                toast(this@LoadUploadDocumentActivity, example)
 
                                 hideProgress()
                             }
@@ -612,15 +634,15 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                             responseStatus.response_code == 400 -> {
                                 hideProgress()
 
-                                logD(getTAG(), getString(StringResources.errorTitle))
+                                Log.d(getTAG(), getString(R.string.invalid_information))
 
-                                val errorTitle = getString(StringResources.errorTitle)
+                                val errorTitle = getString(R.string.invalid_information)
                                 val msg = responseStatus.response_message
 
-                                DialogUtils.showAlert(
+                                showAlertInfo(
                                     this@LoadUploadDocumentActivity, errorTitle, msg,
-                                    object : NetworkStateListener {
-                                        override fun onAction() {
+                                    object : OnPositive {
+                                        override fun onYes() {
                                             // Nothing to do after the alert
                                         }
                                     }
@@ -629,7 +651,7 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
 
                             // A 401 repeats the whole RC delete.
                             responseStatus.response_code == 401 -> {
-                                logD(getTAG(), getString(StringResources.unauthorized))
+                                Log.d(getTAG(), getString(R.string.token_expired))
 
                                 deleteRc()
                             }
@@ -637,42 +659,42 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                             else -> {
                                 hideProgress()
 
-                                logD(
+                                Log.d(
                                     getTAG(),
                                     "UNKNOWN RESPONSE CODE: " + responseStatus.response_code
                                 )
 
                                 val errorUnknown =
-                                    getString(StringResources.errorUnknown)
-                                ToastUtils.show(
+                                    getString(R.string.went_wrong)
+                                toast(
                                     this@LoadUploadDocumentActivity, errorUnknown
                                 )
                             }
                         }
                     } else {
-                        logD(getTAG(), "fail or null: $response")
+                        Log.d(getTAG(), "fail or null: $response")
                         hideProgress()
 
                         if (response.code() == 500) {
-                            logD(getTAG(), getString(StringResources.serverError))
+                            Log.d(getTAG(), getString(R.string.server_error))
 
                             // The retry action in both failure dialogs runs deleteRc again from
                             // the start.
-                            DialogUtils.showServerErrorDialog(
+                            showServerError(
                                 this@LoadUploadDocumentActivity,
-                                object : NetworkStateListener {
-                                    override fun onAction() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         deleteRc()
                                     }
                                 }
                             )
                         } else {
-                            ErrorHandler.handleFailure(
+                            onRequestFailure(
                                 this@LoadUploadDocumentActivity,
                                 call,
                                 null,
-                                object : NetworkStateListener {
-                                    override fun onAction() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         deleteRc()
                                     }
                                 }
@@ -681,15 +703,15 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                     }
                 }
 
-                override fun onFailure(call: RetrofitCall<String?>, t: Throwable) {
-                    logD(getTAG(), "onFailure: " + t.message)
+                override fun onFailure(call: Call<String?>, t: Throwable) {
+                    Log.d(getTAG(), "onFailure: " + t.message)
                     hideProgress()
-                    ErrorHandler.handleFailure(
+                    onRequestFailure(
                         this@LoadUploadDocumentActivity,
                         call,
                         null,
-                        object : NetworkStateListener {
-                            override fun onAction() {
+                        object : OnPositive {
+                            override fun onYes() {
                                 deleteRc()
                             }
                         }
@@ -697,24 +719,24 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                 }
             })
         } catch (e: Exception) {
-            logD(getTAG(), "Exception: $e")
+            Log.d(getTAG(), "Exception: $e")
 
-            val errorUnknown = getString(StringResources.errorUnknown)
-            ToastUtils.show(this@LoadUploadDocumentActivity, errorUnknown)
+            val errorUnknown = getString(R.string.went_wrong)
+            toast(this@LoadUploadDocumentActivity, errorUnknown)
 
             hideProgress()
         }
     }
 
     /**
-     * skipNextAd is set before the system permission dialog appears.
+     * isInternalCall is set before the system permission dialog appears.
      */
     private fun checkPermissions(index: Int) {
         // Handling app open ad
-        AppOpenManager.skipNextAd = true
+        AppOpenManager.isInternalCall = true
 
         Dexter.withContext(getMActivity())
-            .withPermissions(*DocumentPermissions.getRequiredPermissions())
+            .withPermissions(*getPermission_storage())
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionRationaleShouldBeShown(
                     permissions: List<PermissionRequest>,
@@ -728,13 +750,13 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                     report: MultiplePermissionsReport,
                 ) {
                     if (report.areAllPermissionsGranted()) {
-                        logD(getTAG(), "onPermissionsChecked: $index")
+                        Log.d(getTAG(), "onPermissionsChecked: $index")
                     } else if (report.isAnyPermissionPermanentlyDenied) {
-                        AppUtils.showPermissionSettingsDialog(this@LoadUploadDocumentActivity)
+                        showAppPermissionsAlert(this@LoadUploadDocumentActivity)
                     } else {
                         val errorRequiredPermission =
-                            this@LoadUploadDocumentActivity.getString(StringResources.permissionRequired)
-                        ToastUtils.show(
+                            this@LoadUploadDocumentActivity.getString(R.string.app_permission_not_granted)
+                        toast(
                             this@LoadUploadDocumentActivity, errorRequiredPermission
                         )
                     }
@@ -742,12 +764,12 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
             }).check()
     }
 
-    private fun checkPermissionsForDocument(data: MyDocumentData, forShare: Boolean) {
+    internal fun checkPermissionsForDocument(data: MyDocumentData, forShare: Boolean) {
         // Handling app open ad
-        AppOpenManager.skipNextAd = true
+        AppOpenManager.isInternalCall = true
 
         Dexter.withContext(getMActivity())
-            .withPermissions(*DocumentPermissions.getRequiredPermissions())
+            .withPermissions(*getPermission_storage())
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionRationaleShouldBeShown(
                     permissions: List<PermissionRequest>,
@@ -763,11 +785,11 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                     if (report.areAllPermissionsGranted()) {
                         downloadImage(data, forShare)
                     } else if (report.isAnyPermissionPermanentlyDenied) {
-                        AppUtils.showPermissionSettingsDialog(this@LoadUploadDocumentActivity)
+                        showAppPermissionsAlert(this@LoadUploadDocumentActivity)
                     } else {
                         val errorRequiredPermission =
-                            this@LoadUploadDocumentActivity.getString(StringResources.permissionRequired)
-                        ToastUtils.show(
+                            this@LoadUploadDocumentActivity.getString(R.string.app_permission_not_granted)
+                        toast(
                             this@LoadUploadDocumentActivity, errorRequiredPermission
                         )
                     }
@@ -784,9 +806,9 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
         super.onBackPressed()
 
         try {
-            ErrorHandler.cancelCall(uploadCall)
-            ErrorHandler.cancelCall(deleteRcCall)
-            ErrorHandler.cancelCall(deleteDocumentCall)
+            cancelRequest(uploadCall)
+            cancelRequest(deleteRcCall)
+            cancelRequest(deleteDocumentCall)
         } catch (ignored: Exception) {
         }
     }
@@ -797,18 +819,16 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
         // 5000, a click at 5600 is dropped and a click at 6000 is accepted and becomes the new
         // mark.
         if (
-            SystemClock.elapsedRealtime() - getMLastClickTime() >= getMMinDuration()
+            SystemClock.elapsedRealtime() - mLastClickTime >= mMinDuration
         ) {
-            setMLastClickTime(SystemClock.elapsedRealtime())
+            mLastClickTime = SystemClock.elapsedRealtime()
             if (view == mBinding.ivDelete) {
-                AdController.setSkipAd(true)
+                isMoreAppsClick = true
 
                 // The whole RC is deleted only after the user confirms in the delete dialog.
-                DialogUtils.showDeleteDialog(this,
-                    object : NetworkStateListener {
-                        override fun onAction() {
-                            deleteRc()
-                        }
+                DialogRemoveVehicleFromDashboard(this, {},
+                    {
+                        deleteRc()
                     })
             }
         }
@@ -816,7 +836,7 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (!AdNetworkChecker(getMActivity()).shouldShowAds()) {
+        if (!AdsManager(getMActivity()).isNeedToShowAds()) {
             mBinding.adViewContainer.adViewContainer.gone()
         }
     }
@@ -831,7 +851,7 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
         }
     }
 
-    private fun hideProgress() {
+    internal fun hideProgress() {
         try {
             // Every path that hides progress also clears isDeleting.
             isDeleting = false
@@ -840,50 +860,50 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
         }
     }
 
-    private fun fetchDocuments() {
+    internal fun fetchDocuments() {
         val prefix = getTAG()
 
         try {
-            logD(
+            Log.d(
                 prefix,
                 Throwable().stackTrace[0].methodName
             )
             showProgress()
 
-            val hashMap = AppUtils.getDefaultParams(this@LoadUploadDocumentActivity)
-            val vehnmKey = PreferenceKeyUtils.encode(
-                ApiClient.getPreferences().getString("VEHNM", "")!!,
-                ApiClient.getPreferences().getString("NULLP", "")!!
+            val hashMap = getBody(this@LoadUploadDocumentActivity)
+            val vehnmKey = corona(
+                APIClient.sp.getString("VEHNM", "")!!,
+                APIClient.sp.getString("NULLP", "")!!
             )
-            val vehNumVal = PreferenceKeyUtils.encode(
+            val vehNumVal = corona(
                 rcData!!.vehicle_number.toString(),
-                ApiClient.getPreferences().getString("NULLP", "")!!
+                APIClient.sp.getString("NULLP", "")!!
             )
             hashMap[vehnmKey] = vehNumVal
 
-            Analytics.logEvent(getMActivity(), "user_vehicle_document_upload")
-            uploadCall = ApiClient.getClient().create(
+            EventsHelper.addAPIEvent(getMActivity(), "user_vehicle_document_upload")
+            uploadCall = APIClient.getRCClient().create(
                 ApiService::class.java
-            ).loadUploadDocuments(AppUtils.getAuthToken(this@LoadUploadDocumentActivity), hashMap)
+            ).loadUploadDocuments(getHeader(this@LoadUploadDocumentActivity), hashMap)
 
             uploadCall?.enqueue(object :
-                RetrofitCallback<String?> {
+                Callback<String?> {
                 override fun onResponse(
-                    call: RetrofitCall<String?>,
-                    response: RetrofitResponse<String?>
+                    call: Call<String?>,
+                    response: Response<String?>
                 ) {
                     // On this screen, a null body, 404, 400 or an unknown code all end by closing
                     // the screen. Only 200 shows the list.
                     if (response.isSuccessful && response.body() != null) {
                         val responseDocuments =
-                            ResponseParser.parseLoadUploadDocuments(response.body())
+                            getRCDocuments(response.body())
 
                         when {
                             responseDocuments == null -> {
-                                logD(getTAG(), "UNKNOWN RESPONSE: $response")
+                                Log.d(getTAG(), "UNKNOWN RESPONSE: $response")
 
-                                val errorUnknown = getString(StringResources.errorUnknown)
-                                ToastUtils.show(this@LoadUploadDocumentActivity, errorUnknown)
+                                val errorUnknown = getString(R.string.went_wrong)
+                                toast(this@LoadUploadDocumentActivity, errorUnknown)
 
                                 onBackPressed()
                             }
@@ -892,39 +912,39 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                             // documents have been set.
                             responseDocuments.response_code == 200 -> {
                                 val data = responseDocuments.data
-                                documentsAdapter?.setDocuments(data)
+                                documentsAdapter?.setDocumentList(data)
                                 mBinding.rvDocuments.visible()
                                 hideProgress()
                             }
 
                             responseDocuments.response_code == 404 -> {
-                                logD(
+                                Log.d(
                                     getTAG(),
                                     responseDocuments.response_code
                                         .toString() + ": " + getString(
-                                        StringResources.dataNotFound
+                                        R.string.data_not_found
                                     )
                                 )
 
-                                val example = getString(StringResources.dataNotFound)
-                                ToastUtils.show(this@LoadUploadDocumentActivity, example)
+                                val example = getString(R.string.data_not_found)
+                                toast(this@LoadUploadDocumentActivity, example)
 
                                 onBackPressed()
                             }
 
                             responseDocuments.response_code == 400 -> {
-                                logD(getTAG(), getString(StringResources.errorTitle))
+                                Log.d(getTAG(), getString(R.string.invalid_information))
 
                                 val errorTitle =
-                                    this@LoadUploadDocumentActivity.getString(StringResources.errorTitle)
+                                    this@LoadUploadDocumentActivity.getString(R.string.invalid_information)
                                 val msg = responseDocuments.response_message!!
 
-                                DialogUtils.showAlert(
+                                showAlertInfo(
                                     this@LoadUploadDocumentActivity, errorTitle, msg,
-                                    object : NetworkStateListener {
+                                    object : OnPositive {
                                         // A 400 closes the screen only after the user acts on the
                                         // alert.
-                                        override fun onAction() {
+                                        override fun onYes() {
                                             onBackPressed()
                                         }
                                     }
@@ -933,47 +953,47 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
 
                             // A 401 repeats the fetch with freshly built parameters.
                             responseDocuments.response_code == 401 -> {
-                                logD(getTAG(), getString(StringResources.unauthorized))
+                                Log.d(getTAG(), getString(R.string.token_expired))
 
                                 fetchDocuments()
                             }
 
                             else -> {
-                                logD(
+                                Log.d(
                                     getTAG(),
                                     "UNKNOWN RESPONSE CODE: " + responseDocuments.response_code
                                 )
 
-                                val errorUnknown = getString(StringResources.errorUnknown)
-                                ToastUtils.show(this@LoadUploadDocumentActivity, errorUnknown)
+                                val errorUnknown = getString(R.string.went_wrong)
+                                toast(this@LoadUploadDocumentActivity, errorUnknown)
 
                                 onBackPressed()
                             }
                         }
                     } else {
-                        logD(getTAG(), "fail or null: $response")
+                        Log.d(getTAG(), "fail or null: $response")
                         // Progress is hidden before the dialog, so the screen is idle while the
                         // user decides whether to retry.
                         hideProgress()
 
                         if (response.code() == 500) {
-                            logD(getTAG(), getString(StringResources.serverError))
+                            Log.d(getTAG(), getString(R.string.server_error))
 
-                            DialogUtils.showServerErrorDialog(
+                            showServerError(
                                 this@LoadUploadDocumentActivity,
-                                object : NetworkStateListener {
-                                    override fun onAction() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         fetchDocuments()
                                     }
                                 }
                             )
                         } else {
-                            ErrorHandler.handleFailure(
+                            onRequestFailure(
                                 this@LoadUploadDocumentActivity,
                                 call,
                                 null,
-                                object : NetworkStateListener {
-                                    override fun onAction() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         fetchDocuments()
                                     }
                                 }
@@ -982,17 +1002,17 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                     }
                 }
 
-                override fun onFailure(call: RetrofitCall<String?>, t: Throwable) {
-                    logD(getTAG(), "onFailure: " + t.message)
+                override fun onFailure(call: Call<String?>, t: Throwable) {
+                    Log.d(getTAG(), "onFailure: " + t.message)
 
                     // A transport failure offers a retry through handleFailure, which runs the
                     // whole fetch again.
-                    ErrorHandler.handleFailure(
+                    onRequestFailure(
                         this@LoadUploadDocumentActivity,
                         call,
                         null,
-                        object : NetworkStateListener {
-                            override fun onAction() {
+                        object : OnPositive {
+                            override fun onYes() {
                                 fetchDocuments()
                             }
                         }
@@ -1000,10 +1020,10 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                 }
             })
         } catch (e: Exception) {
-            logD(getTAG(), "Exception: $e")
+            Log.d(getTAG(), "Exception: $e")
 
-            val errorUnknown = getString(StringResources.errorUnknown)
-            ToastUtils.show(this@LoadUploadDocumentActivity, errorUnknown)
+            val errorUnknown = getString(R.string.went_wrong)
+            toast(this@LoadUploadDocumentActivity, errorUnknown)
 
             onBackPressed()
         }
@@ -1014,17 +1034,17 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
 
         // Request code 105 returns a whole RCDocumentData that replaces the adapter's contents.
         // Request code 106 returns one MyDocumentData, which is written back at the positions
-        // saved in onChooseDocument. Both cases need RESULT_OK, and both read the intent with
+        // saved in onEditClick. Both cases need RESULT_OK, and both read the intent with
         // data!!, so a RESULT_OK with no intent throws.
         if (requestCode == 105 && resultCode == RESULT_OK) {
             val selectedData =
                 data!!.getSerializableExtra("arg_documents") as RCDocumentData
-            documentsAdapter?.setDocuments(selectedData)
+            documentsAdapter?.setDocumentList(selectedData)
         } else if (requestCode == 106 && resultCode == RESULT_OK) {
             val selectedData =
                 data!!.getSerializableExtra("arg_doc_cat_data") as MyDocumentData
             // categoryPosition, documentPosition and documentCategory are set only in
-            // onChooseDocument. A 106 result is therefore expected only after a document was
+            // onEditClick. A 106 result is therefore expected only after a document was
             // chosen there; otherwise the !! checks throw.
             documentsAdapter?.updateDocument(
                 categoryPosition!!, documentPosition!!, documentCategory!!, selectedData
@@ -1039,17 +1059,17 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
     private fun downloadImage(data: MyDocumentData, forShare: Boolean) {
         showProgress()
 
-        ImageDownloadTask(
+        DownloadFileFromURLTask(
             getMActivity(), data.image!!,
-            object : ImageDownloadTask.Callback {
-                override fun success(uri: String?) {
+            object : DownloadFileFromURLTask.DownloadListener {
+                override fun onSuccess(uri: String) {
                     val prefix = getTAG()
 
                     uri?.let {
                         val filePath = File(uri)
 
                         if (filePath.exists()) {
-                            logD(prefix, "imgPath: $uri")
+                            Log.d(prefix, "imgPath: $uri")
                             showDocumentV2(
                                 getMActivity(), filePath, forShare, this@LoadUploadDocumentActivity
                             )
@@ -1059,12 +1079,12 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                                 hideProgress()
                             }, 1000)
                         } else {
-                            logD(prefix, "failure: $uri")
+                            Log.d(prefix, "failure: $uri")
                             // For a missing file, the toast and the hiding of progress are posted
                             // together on the main looper after 1000 ms.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 Toast.makeText(
-                                    getMActivity(), getString(StringResources.downloadFailed),
+                                    getMActivity(), getString(R.string.went_wrong_try_again),
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 hideProgress()
@@ -1073,11 +1093,11 @@ class LoadUploadDocumentActivity : BaseActivity<DocumentBinding>() {
                     }
                 }
 
-                override fun failed() {
+                override fun onFailure(error: String) {
                     // A failed download uses the same 1000 ms main-looper delay as the success
                     // path.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        showToast(getString(StringResources.downloadFailed))
+                        toast(getString(R.string.went_wrong_try_again))
                         hideProgress()
                     }, 1000)
                 }

@@ -30,7 +30,7 @@ import unnamed.initSearchView
 
 @AndroidEntryPoint
 class SearchHistoryActivity : Hilt_SearchHistoryActivity<ActivitySearchHistoryBinding>() {
-    companion object
+    companion object {}
 
     private var adapter: ViewPagerAdapter? = null
     private var historyType: HistoryType = HistoryType.RC

@@ -1,19 +1,19 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import dialog.DialogCallback
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
- * Dialog callback that calls retryFromUiFor() when the positive button is pressed.
+ * Dialog callback that calls showSavedData() when the positive button is pressed.
  */
 class ActionDialogCallback(
     private val activity: RCDocumentActivity
-) : DialogCallback {
+) : OnPositive {
 
     /**
-     * Only the positive button is overridden; any other choice uses DialogCallback's default.
+     * Only the positive button is overridden; any other choice uses OnPositive's default.
      */
-    override fun onPositive() {
-        activity.retryFromUiFor()
+    override fun onYes() {
+        activity.showSavedData()
     }
 
 }

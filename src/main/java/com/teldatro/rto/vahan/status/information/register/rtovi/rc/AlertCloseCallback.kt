@@ -1,23 +1,23 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import dialogs.DialogCallback
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
  * Callback for alert actions in RCDocumentActivity.
  *
- * On confirmation it calls `retryFromUiFor` on the activity. Closing the dialog and
- * input use the default behaviour of DialogCallback.
+ * On confirmation it calls `showSavedData` on the activity. Closing the dialog and
+ * input use the default behaviour of OnPositive.
  */
-class AlertCloseCallback(private val activity: RCDocumentActivity) : DialogCallback {
+class AlertCloseCallback(private val activity: RCDocumentActivity) : OnPositive {
 
     /**
      * Called when the dialog is confirmed by the user.
      *
-     * This method calls the `retryFromUiFor` function of the activity.
+     * This method calls the `showSavedData` function of the activity.
      */
-    override fun onConfirm() {
+    override fun onYes() {
         // Any confirmation of this alert, whatever its message, goes back through the activity's
         // retry path rather than just dismissing.
-        RCDocumentActivity.retryFromUiFor(activity)
+        activity.showSavedData()
     }
 }

@@ -1,12 +1,12 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import dialogs.DialogCallback
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
  * The only action offered is leaving the screen via back handling.
  */
-class BackOnlyListener(private val activity: RCDocumentActivity) : DialogCallback {
-  override fun onPositive() {
+class BackOnlyListener(private val activity: RCDocumentActivity) : OnPositive {
+  override fun onYes() {
     activity.onBackPressed()
   }
 }

@@ -2,14 +2,14 @@ package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
 import android.util.Log
 import com.google.gson.Gson
-import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCDetailsData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCDocumentData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseRcDetailsAndDocuments
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
-import common.CommonUtils
-import dialog.DialogCallback
-import dialog.showNoInternetDialog
-import utils.PrefUtils
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
+import unnamed.isOnline
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getUserDocument
 import java.util.Locale
 
 /**
@@ -22,37 +22,37 @@ import java.util.Locale
 suspend fun RCDocumentActivity.fetchVehicleDetails() {
 
     // ── 1. Saved RC details ───────────────────────────────────────────────────
-    val rtoDatabase = SecureRTODatabase.getDatabase(mActivity)
-    val rcDao       = rtoDatabase.getDashboardDao()
+    val rtoDatabase = SecureRTODatabase.getInstance(mActivity)
+    val rcDao       = rtoDatabase.secureRCDao
 
     // The dashboard lookup keys on the number upper-cased with Locale.ROOT, so a locale such as
     // Turkish cannot change the letters; the challan lookups below use the number as given.
-    val rcData = if (rcDao.countDashboard(vehicleNumber().uppercase(Locale.ROOT)) >= 1) {
+    val rcData = if (rcDao.isVehicleExist(rcNumber.uppercase(Locale.ROOT)) >= 1) {
         // Counted first so a missing row yields null rather than relying on what the DAO returns
         // for an absent key.
-        rcDao.getDashboardRc(vehicleNumber().uppercase(Locale.ROOT))
+        rcDao.getVehicle(rcNumber.uppercase(Locale.ROOT))
     } else {
         null
     }
 
     // ── 2. Count check on the challan DAO ─────────────────────────────────────
-    val challanDao = SecureRTODatabase.getDatabase(mActivity).getChallanDao()
+    val challanDao = SecureRTODatabase.getInstance(mActivity).secureDashboardRCDao
     // Any loan row for this number enables the loan flag, which later lets saved RC data be shown
     // without a user document.
-    setLoanVisible(challanDao.countLoan(vehicleNumber()) >= 1)
+    isLoan = challanDao.isDashboardRCNumber(rcNumber) >= 1
 
-    Log.d(TAG, "getVehicleDetails: isLoan -> ${isLoan()}")
-    Log.d(TAG, "getVehicleDetails: isDashboardRCNumber -> ${isDashboardRCNumber()}")
+    Log.d(TAG, "getVehicleDetails: isLoan -> ${isLoan}")
+    Log.d(TAG, "getVehicleDetails: isDashboardRCNumber -> ${isFromDocFlag}")
 
     // ── 3. Parse user_document of the dashboard number ────────────────────────
     var userDocument: RCDocumentData? = null
-    if (isDashboardRCNumber()) {
-        val challanNumber = challanDao.getDashboardNumber(vehicleNumber())
+    if (isFromDocFlag) {
+        val challanNumber = challanDao.getDashboardRCNumber(rcNumber)
         // The column can hold the literal text "null" (any case); that is treated as no document
         // and left unparsed.
         if (!challanNumber.user_document.equals("null", ignoreCase = true)) {
             Log.d(TAG, "getVehicleDetails: getUserDocument !null-> ${Gson().toJson(challanNumber.user_document)}")
-            userDocument = PrefUtils.parseUserDocument(challanNumber.user_document)
+            userDocument = challanNumber.user_document.getUserDocument()
         }
     }
 
@@ -73,38 +73,38 @@ suspend fun RCDocumentActivity.fetchVehicleDetails() {
  *  - If offline → show empty + dialog with retry/cancel
  */
 fun RCDocumentActivity.handleLoadResult(
-    rcData:          RCDetailsData?,
+    rcData:          RCDataDto?,
     activity:        RCDocumentActivity,
     userDocument:    RCDocumentData?
 ) {
     // Saved data is shown only with RC details plus one of: a loan, a number that is not a
     // dashboard number, or a parsed user document. A dashboard number without its document falls
     // through to reload.
-    if (rcData != null && (activity.isLoan() || !activity.isDashboardRCNumber() || (activity.isDashboardRCNumber() && userDocument != null))) {
+    if (rcData != null && (activity.isLoan || !activity.isFromDocFlag || (activity.isFromDocFlag && userDocument != null))) {
         Log.d(activity.TAG, "try action DB 1")
         val responsePojo = ResponseRcDetailsAndDocuments().apply {
             data          = arrayListOf(rcData)
             user_document = userDocument
         }
-        activity.showDocuments(responsePojo, isNewRecord = activity.isNewRecord())
+        activity.manageData(responsePojo, isUserClick = activity.isReload)
     } else {
-        if (CommonUtils.isOnline(activity)) {
+        if (isOnline(activity)) {
             Log.d(activity.TAG, "try action DB 2")
             // Online, the load is retried with the same isNewRecord flag, so a new record stays
             // new.
-            activity.retryLoad(activity.isNewRecord())
+            activity.callVaseAPI(activity.isReload)
         } else {
             // The empty state is drawn before the dialog so the screen is not left blank behind
             // it.
-            activity.showEmptyFromUi()
-            activity.showNoInternetDialog(
-                object : DialogCallback {
-                    override fun onPositive() {
-                        activity.callVaseApiFromUi()
+            activity.hideContentViews()
+            activity.showNoInternetAlert(
+                object : OnPositive {
+                    override fun onYes() {
+                        activity.callVaseAPI()
                     }
 
-                    override fun onNegative() {
-                        super.onNegative()
+                    override fun onNo() {
+                        super.onNo()
                         activity.onBackPressed()
                     }
                 }

@@ -1,22 +1,24 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import analytics.AnalyticsLogger
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper as AnalyticsLogger
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent as logEvent
 import android.util.Log
-import billing.AdManager
+import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCDetailsData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseRcDetailsAndDocuments
-import dialog.DialogCallback
-import dialog.showConfirmDialog
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom as showConfirmDialog
 import kotlinx.coroutines.launch
-import model.UserProfile
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.dao.UserProfile
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.AlertUtils
-import utils.PrefUtils
-import utils.showToast
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
+import com.example.jdrodi.utilities.toast as showToast
 
 /**
  * Login callback.
@@ -33,7 +35,7 @@ class LoginCallback(
      */
     override fun onResponse(call: Call<String>, response: Response<String>) {
         if (response.isSuccessful && response.body() != null) {
-            val loginResponse = PrefUtils.parseLoginResponse(response.body())
+            val loginResponse = getLoginData(response.body())
             if (loginResponse != null) {
                 when (loginResponse.response_code) {
 
@@ -44,11 +46,11 @@ class LoginCallback(
                             // Login data is saved before the user document is checked, so it
                             // persists even when the limit dialog is shown instead of the
                             // documents.
-                            PrefUtils.saveLoginData(activity.mActivity,data)
+                            saveLoginData(activity.mActivity,data)
                             val userDoc = loginResponse.user_document
                             if (userDoc != null) {
                                 val responseRcDetailsAndDocuments = ResponseRcDetailsAndDocuments()
-                                val list = ArrayList<RCDetailsData>()
+                                val list = ArrayList<RCDataDto>()
                                 // Only the first RC entry is used; an empty rc_data list throws
                                 // here.
                                 list.add(loginResponse.rc_data[0])
@@ -56,8 +58,8 @@ class LoginCallback(
                                 responseRcDetailsAndDocuments.user_document = userDoc
                                 // Loading is cleared before showDocuments so the documents are not
                                 // drawn under a spinner.
-                                activity.setLoading(false)
-                                activity.showDocuments(responseRcDetailsAndDocuments)
+                                activity.bindinghideProgressDialog()
+                                activity.manageData(responseRcDetailsAndDocuments)
                                 AnalyticsLogger.logEvent(
                                     activity, activity.getString(R.string.event_add_dashboard)
                                 )
@@ -67,20 +69,20 @@ class LoginCallback(
                                 // be non-null or this throws.
                                 if (!loginResponse.status!! && loginResponse.response_message != null) {
                                     Log.d(activity.TAG, "${loginResponse.response_code}: ${loginResponse.response_message}")
-                                    activity.hideProgressFromUi()
+                                    activity.bindinghideProgressDialog()
                                     activity.showConfirmDialog(
                                         activity.getString(R.string.alert),
                                         activity.getString(R.string.dasboard_limit_purchase),
                                         activity.getString(R.string.purchase_now),
                                         activity.getString(R.string.cancel),
-                                        object : DialogCallback {
-                                            override fun onPositive() {
+                                        object : OnPositive {
+                                            override fun onYes() {
                                                 // The flag is set before the purchase starts so
                                                 // returning from it is not taken as a reason for an
                                                 // app-open ad.
-                                                AppOpenManager.isPurchaseFlowStarted = true
+                                                AppOpenManager.isInternalCall = true
                                                 activity.launch {
-                                                    AdManager.getInstance()!!.setRemoteFlag("com.rtovehicleinformations.adremoved")
+                                                    InAppPurchaseHelper.getInstance()!!.subscribeUserBlock()
                                                 }
                                             }
                                         }
@@ -92,13 +94,13 @@ class LoginCallback(
                             // false; otherwise a generic toast.
                             if (!loginResponse.status!! && loginResponse.response_message != null) {
                                 Log.d(activity.TAG, "${loginResponse.response_code}: ${loginResponse.response_message}")
-                                activity.hideProgressFromUi()
-                                AlertUtils.showAlert(
+                                activity.bindinghideProgressDialog()
+                                showAlertInfo(
                                     activity,
                                     activity.getString(R.string.alert),
                                     loginResponse.response_message,
-                                    object : DialogCallback {
-                                        override fun onPositive() {
+                                    object : OnPositive {
+                                        override fun onYes() {
                                         }
                                     }
                                 )
@@ -109,7 +111,7 @@ class LoginCallback(
                                 activity.runOnUiThread {
                                     activity.showToast(activity.getString(R.string.went_wrong_try_again))
                                 }
-                                activity.hideProgressFromUi()
+                                activity.bindinghideProgressDialog()
                             }
                         }
                     }
@@ -119,7 +121,7 @@ class LoginCallback(
                         try {
                             // A 401 repeats login with the same profile; exceptions are only
                             // logged, so progress may stay visible.
-                            activity.loginWithDataFromUi(userProfile)
+                            activity.loginUser(userProfile)
                         } catch (e: Exception) {
                             Log.d(activity.TAG, "onResponse: $e")
                         }
@@ -131,7 +133,7 @@ class LoginCallback(
                         activity.runOnUiThread {
                             activity.showToast(activity.getString(R.string.went_wrong_try_again))
                         }
-                        activity.hideProgressFromUi()
+                        activity.bindinghideProgressDialog()
                     }
 
                     // ── 400 ───────────────────────────────────────────────────
@@ -140,7 +142,7 @@ class LoginCallback(
                         activity.runOnUiThread {
                             activity.showToast(activity.getString(R.string.went_wrong_try_again))
                         }
-                        activity.hideProgressFromUi()
+                        activity.bindinghideProgressDialog()
                     }
 
                     // ── Unknown ───────────────────────────────────────────────
@@ -149,7 +151,7 @@ class LoginCallback(
                         activity.runOnUiThread {
                             activity.showToast(activity.getString(R.string.went_wrong_try_again))
                         }
-                        activity.hideProgressFromUi()
+                        activity.bindinghideProgressDialog()
                     }
                 }
             } else {
@@ -157,14 +159,14 @@ class LoginCallback(
                 activity.runOnUiThread {
                     activity.showToast(activity.getString(R.string.went_wrong_try_again))
                 }
-                activity.hideProgressFromUi()
+                activity.bindinghideProgressDialog()
             }
         } else {
             Log.d(activity.TAG, "fail or null: $response")
             activity.runOnUiThread {
                 activity.showToast(activity.getString(R.string.went_wrong_try_again))
             }
-            activity.hideProgressFromUi()
+            activity.bindinghideProgressDialog()
         }
     }
 
@@ -173,6 +175,6 @@ class LoginCallback(
         activity.runOnUiThread {
             activity.showToast(activity.getString(R.string.went_wrong_try_again))
         }
-        activity.hideProgressFromUi()
+        activity.bindinghideProgressDialog()
     }
 }

@@ -1,19 +1,19 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import billing.BillingHelper
+import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import dialogs.DialogCallback
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import kotlinx.coroutines.launch
 
 class PurchaseDialogListener(
   private val activity: RCDocumentActivity
-) : DialogCallback {
-  override fun onPositive() {
+) : OnPositive {
+  override fun onYes() {
     // Set before the purchase flow opens so returning from the billing screen does not trigger an
     // app-open ad.
-    AppOpenManager.skipNextAd = true
+    AppOpenManager.isInternalCall = true
     activity.launch {
-      BillingHelper.getInstance()!!.purchase("com.rtovehicleinformations.adremoved")
+      InAppPurchaseHelper.getInstance()!!.subscribeUserBlock()
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import account.GoogleUser
-import adprefs.AdsPrefs
-import adprefs.isNativeAdEnabled
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.dao.UserProfile as GoogleUser
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +15,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import billing.InAppPurchaseHelper
+import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.android.material.tabs.TabLayout
@@ -28,80 +28,75 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.base.BaseActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
 import com.teldatro.rto.vahan.status.information.register.common.pushnotifications.MyFirebaseMessagingService
-import com.teldatro.rto.vahan.status.information.register.common.utilities.VehicleInfoType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.DashboardRCNumber
-import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCDataDuplicate
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseRcDetailsAndDocuments
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
-import com.teldatro.rto.vahan.status.information.register.rateandfeedback.FeedbackActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
 import com.teldatro.rto.vahan.status.information.register.rtovi.challans.ShowChallansActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_features.feedback.presentation.FeedbackActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_features.feedback.presentation.launchIntent
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.getAffiliation
 import com.teldatro.rto.vahan.status.information.register.vahan.activity.VerifyAccountVahanActivity
-import commonutils.SharedPrefs
-import commonutils.setTabFont
-import databinding.ActivityRcDocumentBinding
-import fcmtoken.TokenCallback
-import googlesignin.getSignInClient
-import googlesignin.handleSignInResult
-import helpers.AdsHelper
-import helpers.EventsHelper
+import com.example.jdrodi.utilities.SPUtil
+import com.example.jdrodi.utilities.changeTabsFont
+import com.teldatro.rto.vahan.status.information.register.databinding.ActivityVehicleRcDocumentBinding
+import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.getGoogleClient
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.gSignInResult
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.callback.SocialLoginCallback
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent as logEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent as logApiEvent
 import kotlinx.coroutines.launch
-import loginlistener.GoogleLoginListener
-import loginsheet.LoginBottomSheetDialog
-import nativeads.NativeAdType
-import network.APIClient
-import network.APIInterface
-import network.OnDialogClickListener
-import network.cancelCall
-import network.createRequestBody
-import network.getMediaType
-import network.showAlertDialog
-import network.showNoInternetDialog
+import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.GoogleLoginDialog
+import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
+import com.teldatro.rto.vahan.status.information.register.data.api.APIInterface
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.cancelRequest as cancelCall
+import com.teldatro.rto.vahan.status.information.register.data.api.createPartFromString
+import com.teldatro.rto.vahan.status.information.register.data.api.MEDIA_JSON
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
 import org.json.JSONException
 import org.json.JSONObject
-import parivahan.ParivahanHelper
-import rating.RatingPrefs
-import rating.rateApp
-import rcfragments.RCDetailsFragment
-import rcfragments.RCMyDocumentsFragment
+import com.teldatro.rto.vahan.status.information.register.rateandfeedback.ExitSPHelper
+import com.example.appcenter.utilities.rateApp
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.fragments.RCDetailsFragment
+import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.fragments.RCDocumentsFragment
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import security.encrypt
-import sheetlistener.OnBottomSheetClickListener
-import unnamed.getDefaultParams
-import unnamed.getDeviceId
-import unnamed.getHeaders
-import unnamed.getLoaderMessage
+import net.idik.lib.cipher.apisecurity.corona as encrypt
+import unnamed.getBody
+import unnamed.getHeader
+import unnamed.getQuote
 import unnamed.isOnline
 import unnamed.isTablet
-import unnamed.isValidString
-import unnamed.logParams
-import unnamed.maskName
-import unnamed.openHome
-import unnamed.showSettingsDialog
-import utils.FragmentsPagerAdapter
-import utils.VehicleInfo
-import utils.decodeResponse
-import utils.getAffiliation
-import utils.getGoogleUser
-import utils.getLoginData
-import utils.getRCDataDuplicate
-import utils.getStoragePermissions
-import utils.onRcNotFound
-import utils.parseResponseStatus
-import utils.saveLoginData
-import utils.sharePdf
-import utils.showDeleteDialog
-import utils.toast
-import utils.toastRes
+import unnamed.isValidInfo
+import unnamed.logHashMap
+import unnamed.maskedName
+import unnamed.redirectToHome
+import unnamed.showAppPermissionsAlert
+import unnamed.nullP
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
+import net.idik.lib.cipher.apisecurity.covaxin
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getUserProfile
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getRCDataDuplicate
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.permission_storage
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getStatus
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.generateRCHTML
+import com.example.jdrodi.utilities.toast
 import java.io.IOException
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurchaseHelper.BillingListener {
+class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), InAppPurchaseHelper.OnPurchased {
     private var isFromChallan = false
 
     var isFromChallanFlag = false
@@ -126,11 +121,11 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     private var callSubscription: Call<String>? = null
     private var callVerification: Call<String>? = null
     private var duplicate: RCDataDuplicate? = null
-    private var rcDocuments: ResponseRcDetailsAndDocuments? = null
+    internal var rcDocuments: ResponseRcDetailsAndDocuments? = null
 
-    private var isHasResult = false
+    internal var isHasResult = false
     private var isVerifyVahan = false
-    private var isPendingRefresh = false
+    internal var isPendingRefresh = false
     var isReload = false
     var isLoan = false
     private var isFirstLoad = true
@@ -158,8 +153,8 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityRcDocumentBinding
-        = ActivityRcDocumentBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityVehicleRcDocumentBinding
+        = ActivityVehicleRcDocumentBinding::inflate
 
     override val mActivity: Activity
         get() = this
@@ -168,8 +163,8 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     private fun openRcDocumentsFromBackground() {
         // Skipping the app-open ad stops an ad from covering the screen when the permission dialog
         // returns focus.
-        AppOpenManager.skipAppOpenAd = true
-        Dexter.withContext(mActivity).withPermissions(*getStoragePermissions()).withListener(
+        AppOpenManager.isInternalCall = true
+        Dexter.withContext(mActivity).withPermissions(*permission_storage).withListener(
             object : MultiplePermissionsListener {
                 override fun onPermissionRationaleShouldBeShown(
                     permissions: MutableList<PermissionRequest>,
@@ -189,10 +184,10 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                             } else {
                                 EventsHelper.logEvent(this@RCDocumentActivity, getString(R.string.event_share_rc))
                             }
-                            sharePdf(mBinding.sharePdf, fileName, duplicate!!, isLoan)
+                            generateRCHTML(mBinding.sharePdf, fileName, duplicate!!, isLoan)
                         }
                     } else if (report.isAnyPermissionPermanentlyDenied) {
-                        showSettingsDialog()
+                        showAppPermissionsAlert()
                     } else {
                         toast(getString(R.string.app_permission_not_granted))
                     }
@@ -202,11 +197,11 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     }
 
     // Deletes the stored user document of this RC number
-    private fun reloadWithFcm() {
+    internal fun reloadWithFcm() {
         bindingShowProgressDialog()
         try {
-            val regNo = rcDocuments!!.data[0].reg_no
-            val map = getDefaultParams()
+            val regNo = rcDocuments!!.data[0].reg_no!!
+            val map = getBody()
             map[encrypt(
                 APIClient.getSp().getString("RN", "")!!,
                 APIClient.getSp().getString("NULLP", "")!!
@@ -219,22 +214,22 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                 )] = encrypt(loginData.user_id.toString(), APIClient.getSp().getString("NULLP", "")!!)
             }
             EventsHelper.logApiEvent(mActivity, "user_vehicle_document_delete_by_number")
-            logParams(map, "user_vehicle_document_delete_by_number")
-            callDelete = APIClient.getClient().create(APIInterface::class.java).deleteDocument(getHeaders(), map)
+            logHashMap(map, "user_vehicle_document_delete_by_number")
+            callDelete = APIClient.getRCClient().create(APIInterface::class.java).deleteDocument(getHeader(), map)
             callDelete?.enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     bindinghideProgressDialog()
-                    toastRes(R.string.went_wrong_try_again)
+                    toast(R.string.went_wrong_try_again)
                 }
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     bindinghideProgressDialog()
                     val body = response.body()
-                    if (response.isSuccessful && body != null && parseResponseStatus(body)?.response_code == 200) {
+                    if (response.isSuccessful && body != null && getStatus(body)?.response_code == 200) {
                         isHasResult = true
                         onBackPressed()
                     } else {
-                        toastRes(R.string.went_wrong_try_again)
+                        toast(R.string.went_wrong_try_again)
                     }
                 }
             })
@@ -255,7 +250,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         mBinding.ivShare.gone()
     }
 
-    private fun bindinghideProgressDialog() {
+    internal fun bindinghideProgressDialog() {
         try {
             isPending = false
             mBinding.includeProgress.progressBar.gone()
@@ -265,9 +260,9 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     }
 
     private fun setLoadingMessage() {
-        val message = getLoaderMessage()
+        val message = getQuote()
         if (message != null) {
-            mBinding.includeLottie.tvLottieMessage.text = message
+            mBinding.includeLottie.tvQuote.text = message
         }
     }
 
@@ -283,7 +278,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         }
     }
 
-    private fun hideContentViews() {
+    internal fun hideContentViews() {
         try {
             mBinding.includeLottie.lottieViewContainer.gone()
             mBinding.rcTabs.gone()
@@ -292,7 +287,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         }
     }
 
-    private fun showHide(showFlag: Boolean, data: String) {
+    internal fun showHide(showFlag: Boolean, data: String) {
         try {
             bindinghideProgressDialog()
             runOnUiThread { applyShowHide(showFlag, data) }
@@ -334,8 +329,8 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         try {
             runOnUiThread { bindingShowProgressDialog() }
             EventsHelper.logApiEvent(mActivity, "user_subscription")
-            callSubscription = APIClient.getClient().create(APIInterface::class.java)
-                .userSubscription(getHeaders(), getDefaultParams())
+            callSubscription = APIClient.getRCClient().create(APIInterface::class.java)
+                .addSubscriber(getHeader(), getBody())
             callSubscription?.enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     onSubscriptionUpdated()
@@ -344,7 +339,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     val body = response.body()
                     if (response.isSuccessful && body != null) {
-                        val status = parseResponseStatus(body)
+                        val status = getStatus(body)
                         if (status != null) {
                             when (status.response_code) {
                                 1, 200 -> onSubscriptionUpdated()
@@ -379,22 +374,22 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             val documentData = documents.user_document
             // Blocked records are masked before they are stored, so the database never holds the
             // unmasked owner name or father name.
-            if (rcData.is_rc_block) {
-                rcData.owner_name = rcData.owner_name.maskName()
-                if (isValidString(rcData.father_name)) {
-                    rcData.father_name = rcData.father_name.maskName()
+            if (rcData.is_rc_block == true) {
+                rcData.owner_name = rcData.owner_name.orEmpty().maskedName()
+                if (isValidInfo(rcData.father_name)) {
+                    rcData.father_name = rcData.father_name!!.maskedName()
                 }
             }
             launch {
-                val rcDao = SecureRTODatabase.getInstance(mActivity).rcDataDao()
+                val rcDao = SecureRTODatabase.getInstance(mActivity).secureRCDao
                 // Counts use the upper-cased reg_no, but delete uses rcNumber as it was given. A
                 // repeated save replaces the existing row rather than adding a second one.
-                val count = rcDao.getCount(rcData.reg_no.uppercase(Locale.getDefault()))
+                val count = rcDao.isVehicleExist(rcData.reg_no!!.uppercase(Locale.getDefault()))
                 if (count == 0) {
-                    rcDao.insert(rcData)
+                    rcDao.addVehicle(rcData)
                 } else if (count >= 1) {
-                    rcDao.delete(rcNumber)
-                    rcDao.insert(rcData)
+                    rcDao.deleteVehicle(rcNumber)
+                    rcDao.addVehicle(rcData)
                 }
 
                 // Without user documents only the RC row is saved, and any dashboard entry already
@@ -402,13 +397,13 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                 if (documentData == null) {
                     return@launch
                 }
-                val dashboardDao = SecureRTODatabase.getInstance(mActivity).dashboardRCDao()
-                val documentCount = dashboardDao.getCount(rcData.reg_no.uppercase(Locale.getDefault()))
+                val dashboardDao = SecureRTODatabase.getInstance(mActivity).secureDashboardRCDao
+                val documentCount = dashboardDao.isDashboardRCNumber(rcData.reg_no!!.uppercase(Locale.getDefault()))
                 if (documentCount == 0) {
-                    dashboardDao.insert(DashboardRCNumber(rcNumber, Gson().toJson(documentData)))
+                    dashboardDao.addRCNumber(DashboardRCNumber(rcNumber, Gson().toJson(documentData)))
                 } else if (documentCount >= 1) {
-                    dashboardDao.delete(rcNumber)
-                    dashboardDao.insert(DashboardRCNumber(rcNumber, Gson().toJson(documentData)))
+                    dashboardDao.deleteDashboardRCNumber(rcNumber)
+                    dashboardDao.addRCNumber(DashboardRCNumber(rcNumber, Gson().toJson(documentData)))
                 }
             }
         } catch (e: Exception) {
@@ -426,24 +421,24 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     private fun showBanner(showFlag: Boolean) {
         val binding = mBinding
 
-        if (AdsPrefs(mActivity).isNeedToShowAd()) {
-            if (!RatingPrefs(mActivity).isRated() && showFlag) {
+        if (AdsManager(mActivity).isNeedToShowAds()) {
+            if (!ExitSPHelper(mActivity).isRated() && showFlag) {
                 binding.includeRating.clRating.visible()
             } else if (!showFlag) {
                 binding.bottomContainer.visible()
-                if (isNativeAdEnabled()) {
+                if (isNativeEnable()) {
                     binding.includeEmpty.cardBottomAdContainer.visible()
                     AdsHelper.loadAd(
                         this,
                         binding.includeEmpty.includeAdCustom.adViewContainer,
-                        NativeAdType.BANNER_REGULAR
+                        AdType.BANNER_REGULAR
                     )
                 } else {
                     binding.includeEmpty.cardBottomAdContainer.gone()
                     AdsHelper.loadAd(this, binding.includeEmpty.includeAd.adViewContainer)
                 }
             }
-        } else if (!RatingPrefs(mActivity).isRated() && showFlag) {
+        } else if (!ExitSPHelper(mActivity).isRated() && showFlag) {
             binding.includeEmpty.cardBottomAdContainer.gone()
             binding.includeRating.clRating.visible()
         }
@@ -455,9 +450,9 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         binding.includeRating.ratingBar.setOnRatingBarChangeListener { _, rating: Float, fromUser ->
             if (fromUser) {
                 binding.includeRating.clRating.gone()
-                RatingPrefs(mActivity).setRated()
+                ExitSPHelper(mActivity).saveRate()
                 if (rating.roundToInt() >= 4) {
-                    mActivity.rateApp()
+                    mActivity.rateApp(mActivity.packageName)
                 } else {
                     mActivity.startActivity(
                         FeedbackActivity.launchIntent(mActivity, rating.toInt())
@@ -471,14 +466,14 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     }
 
     private fun openVerifyAccount(account: GoogleUser) {
-        launchActivityForResult(VerifyAccountVahanActivity.launchIntent(mActivity, account), 118)
+        launchActivityForResult(VerifyAccountVahanActivity.createIntent(mActivity, account), 118)
     }
 
     /**
      * The loader clears both result panes and the share and delete icons. Its ad slots are dropped
      * when ads are off or the device is offline.
      */
-    private fun showLoading() {
+    internal fun showLoading() {
         runOnUiThread {
             val binding = mBinding
             setLoadingMessage()
@@ -495,7 +490,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             binding.bottomContainer.gone()
             hideRatingView()
             binding.includeEmpty.includeAd.adViewContainer.removeAllViews()
-            if (!AdsPrefs(mActivity).isNeedToShowAd() || !isOnline()) {
+            if (!AdsManager(mActivity).isNeedToShowAds() || !isOnline()) {
                 mBinding.includeLottie.adViewContainerLoad.removeAllViews()
                 mBinding.includeLottie.adViewContainerLoad.gone()
                 mBinding.includeLottie.adViewContainerLoadNew.removeAllViews()
@@ -504,7 +499,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         }
     }
 
-    private fun etShowSave(showFlag: Boolean, errNumber: String) {
+    internal fun etShowSave(showFlag: Boolean, errNumber: String) {
         if (showFlag) {
             println("Errorrr_save: $errNumber")
         }
@@ -522,15 +517,15 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
      * getGoogleUser and the account's idToken, name, email and accountId must all be non-null, or
      * this throws before any request is sent. Unlike loginUser, it has no try block.
      */
-    private fun loginUserWithVahan() {
+    internal fun loginUserWithVahan() {
         bindingShowProgressDialog()
-        val account = getGoogleUser()!!
+        val account = getUserProfile()!!
         val idToken = encrypt(account.idToken!!, APIClient.getSp().getString("NULLP", "")!!)
-        val map = mActivity.getDefaultParams()
+        val map = mActivity.getBody()
         map[encrypt(
             APIClient.getSp().getString("NM", "")!!,
             APIClient.getSp().getString("NULLP", "")!!
-        )] = encrypt(account.name!!, APIClient.getSp().getString("NULLP", "")!!)
+        )] = encrypt(account.displayName!!, APIClient.getSp().getString("NULLP", "")!!)
         map[encrypt(
             APIClient.getSp().getString("EML", "")!!,
             APIClient.getSp().getString("NULLP", "")!!
@@ -558,15 +553,15 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                 APIClient.getSp().getString("NULLP", "")!!
             )] = encrypt(loginData.mobile_number.toString(), APIClient.getSp().getString("NULLP", "")!!)
         }
-        val accountId = account.accountId!!
+        val accountId = account.accountid!!
         map[encrypt(
             APIClient.getSp().getString("ACID", "")!!,
             APIClient.getSp().getString("NULLP", "")!!
         )] = encrypt(accountId, APIClient.getSp().getString("NULLP", "")!!)
         EventsHelper.logApiEvent(mActivity, "user_verification")
-        logParams(map, "user_verification")
-        APIClient.getClient().create(APIInterface::class.java)
-            .userVerification(mActivity.getHeaders(), map)
+        logHashMap(map, "user_verification")
+        APIClient.getRCClient().create(APIInterface::class.java)
+            .getLoginData(mActivity.getHeader(), map)
             .enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     bindinghideProgressDialog()
@@ -575,7 +570,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     val body = response.body()
-                    if (response.isSuccessful && body != null && parseResponseStatus(body)?.response_code == 200) {
+                    if (response.isSuccessful && body != null && getStatus(body)?.response_code == 200) {
                         doCallGetRCDetails()
                     } else {
                         bindinghideProgressDialog()
@@ -590,15 +585,15 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
      * from it. If verification is rejected, the flow moves on to the account verification screen
      * rather than showing an error.
      */
-    private fun loginUser(account: GoogleUser) {
+    internal fun loginUser(account: GoogleUser) {
         bindingShowProgressDialog()
         val idToken = encrypt(account.idToken!!, APIClient.getSp().getString("NULLP", "")!!)
-        val regNumber = rcDocuments!!.data[0].reg_no
-        val map = mActivity.getDefaultParams()
+        val regNumber = rcDocuments!!.data[0].reg_no!!
+        val map = mActivity.getBody()
         map[encrypt(
             APIClient.getSp().getString("NM", "")!!,
             APIClient.getSp().getString("NULLP", "")!!
-        )] = encrypt(account.name!!, APIClient.getSp().getString("NULLP", "")!!)
+        )] = encrypt(account.displayName!!, APIClient.getSp().getString("NULLP", "")!!)
         map[encrypt(
             APIClient.getSp().getString("EML", "")!!,
             APIClient.getSp().getString("NULLP", "")!!
@@ -611,7 +606,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             APIClient.getSp().getString("RN", "")!!,
             APIClient.getSp().getString("NULLP", "")!!
         )] = encrypt(regNumber, APIClient.getSp().getString("NULLP", "")!!)
-        val accountId = account.accountId!!
+        val accountId = account.accountid!!
         map[encrypt(
             APIClient.getSp().getString("ACID", "")!!,
             APIClient.getSp().getString("NULLP", "")!!
@@ -629,19 +624,19 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                 APIClient.getSp().getString("NULLP", "")!!
             )] = encrypt(loginData.mobile_number.toString(), APIClient.getSp().getString("NULLP", "")!!)
         }
-        logParams(map, "user_verification")
+        logHashMap(map, "user_verification")
         EventsHelper.logApiEvent(mActivity, "user_verification")
-        callVerification = APIClient.getClient().create(APIInterface::class.java)
-            .userVerification(mActivity.getHeaders(), map)
+        callVerification = APIClient.getRCClient().create(APIInterface::class.java)
+            .getLoginData(mActivity.getHeader(), map)
         callVerification?.enqueue(object : Callback<String> {
             override fun onFailure(call: Call<String>, t: Throwable) {
                 bindinghideProgressDialog()
-                toastRes(R.string.went_wrong_try_again)
+                toast(R.string.went_wrong_try_again)
             }
 
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 val body = response.body()
-                if (response.isSuccessful && body != null && parseResponseStatus(body)?.response_code == 200) {
+                if (response.isSuccessful && body != null && getStatus(body)?.response_code == 200) {
                     doCallGetRCDetails()
                 } else {
                     openVerifyAccount(account)
@@ -654,10 +649,10 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     private fun manageVahanResponse(response: String) {
         runOnUiThread { }
         try {
-            val decoded = decodeResponse(response)
-            // If decoded is null, toString gives "null", and JSONObject then throws a
-            // JSONException. That lands in the JSONException branch, so the null check that
-            // follows is never reached with a null value.
+            val decoded = covaxin(response, nullP)
+            // If the body does not decode, covaxin gives the error text instead, and JSONObject
+            // then throws a JSONException. That lands in the JSONException branch, so the null
+            // check that follows always passes.
             val jsonObject = JSONObject(decoded.toString())
             // The text "[]" stands for an empty data field. The data is only read as an object
             // when it is something other than that.
@@ -683,7 +678,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         }
     }
 
-    private fun manageData(
+    internal fun manageData(
         rcDocumentData: ResponseRcDetailsAndDocuments,
         isNeedToShowDoc: Boolean = false,
         isUserClick: Boolean = false
@@ -691,7 +686,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         // Everything runs on the UI thread because the caller may be a Retrofit callback. A
         // response without a first row that has a non-empty reg_no is shown as not found.
         runOnUiThread {
-            if (rcDocumentData.data.isNotEmpty() && rcDocumentData.data[0].reg_no.isNotEmpty()) {
+            if (rcDocumentData.data.isNotEmpty() && rcDocumentData.data[0].reg_no.orEmpty().isNotEmpty()) {
                 try {
                     val rcData = rcDocumentData.data[0]
                     rcDocuments = rcDocumentData
@@ -701,14 +696,14 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                     fragments.add(RCDetailsFragment.newInstance(rcDocumentData))
                     fragmentTitle.add(getString(R.string.rc_details))
                     // duplicate holds the shareable form of the first row, and share and the share
-                    // icon depend on it being set. isLoan changes how it is built.
-                    duplicate = getRCDataDuplicate(rcDocumentData.data[0], isLoan)
+                    // icon depend on it being set. isLoan changes how it is shared (generateRCHTML).
+                    duplicate = getRCDataDuplicate(rcDocumentData.data[0])
                     val binding = mBinding
                     // The documents tab and the delete icon appear only for non-loan records that
                     // carry user documents, giving either one or two tabs.
                     if (!isLoan && rcDocumentData.user_document != null) {
                         binding.ivDelete.visible()
-                        fragments.add(RCMyDocumentsFragment.newInstance(rcDocumentData))
+                        fragments.add(RCDocumentsFragment.newInstance(rcDocumentData))
                         fragmentTitle.add(getString(R.string.my_documents))
                     } else {
                         binding.ivDelete.gone()
@@ -729,11 +724,11 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                         }.attach()
                         binding.rcTabs.visible()
                     }
-                    setTabFont(binding.rcTabs, "app_fonts/Overpass-Regular.ttf")
+                    changeTabsFont(binding.rcTabs, "app_fonts/Overpass-Regular.ttf")
                     // The content is revealed 500 ms later, on the current looper, using the owner
                     // name as the message for etShowSave.
                     Handler(Looper.myLooper()!!).postDelayed({
-                        showHide(true, rcData.owner_name)
+                        showHide(true, rcData.owner_name.orEmpty())
                     }, 500L)
                     // Paging is turned on only for this jump to the documents tab and turned off
                     // again at once, because initViews disables swiping.
@@ -758,18 +753,18 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
      * This method prefers the response already in memory. Otherwise it looks up the database row
      * for the upper-cased number and shows either the found view or the not-found view.
      */
-    private fun showSavedData() {
+    internal fun showSavedData() {
         bindinghideProgressDialog()
         if (rcDocuments != null) {
             manageData(rcDocuments!!)
         } else {
-            var rcData: RCData? = null
+            var rcData: RCDataDto? = null
             launch {
-                rcData = SecureRTODatabase.getInstance(mActivity).rcDataDao()
-                    .getRCData(rcNumber.uppercase(Locale.getDefault()))
+                rcData = SecureRTODatabase.getInstance(mActivity).secureRCDao
+                    .getVehicle(rcNumber.uppercase(Locale.getDefault()))
                 val data = rcData
                 if (data != null) {
-                    showHide(true, data.owner_name)
+                    showHide(true, data.owner_name.orEmpty())
                 } else {
                     showHide(false, "empty")
                 }
@@ -784,7 +779,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     private fun onSubscriptionUpdated() {
         runOnUiThread {
             bindinghideProgressDialog()
-            if (AdsPrefs(mActivity).isNeedToShowAd()) {
+            if (AdsManager(mActivity).isNeedToShowAds()) {
                 mBinding.includeEmpty.includeAd.adViewContainer.removeAllViews()
                 mBinding.includeLottie.adViewContainerLoad.removeAllViews()
                 mBinding.includeLottie.adViewContainerLoadNew.removeAllViews()
@@ -808,8 +803,8 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             checkInternetAndLoad()
         } else {
             hideContentViews()
-            showNoInternetDialog(object : OnDialogClickListener {
-                override fun onPositive() {
+            showNoInternetAlert(object : OnPositive {
+                override fun onYes() {
                     checkInternetAndLoad()
                 }
             })
@@ -820,15 +815,15 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
      * Storing a failed number needs an FCM token, which is fetched first if it is missing.
      * Removing an entry does not need one.
      */
-    private fun manageRcFailData(isStore: Boolean) {
+    internal fun manageRcFailData(isStore: Boolean) {
         if (isStore) {
             val fcmToken = sp.getString("fcm_token", "null")
             if (fcmToken != null && fcmToken.isNotEmpty() && fcmToken != "null") {
                 callAddRCFailAPI(true)
             } else {
-                MyFirebaseMessagingService.getToken(object : TokenCallback {
-                    override fun onSuccess(fcmToken: String) {
-                        SharedPrefs(mActivity).putString("fcm_token", fcmToken)
+                MyFirebaseMessagingService.getFCMToken(object : OnFetchFCMToken {
+                    override fun onFCMGet(fcmToken: String) {
+                        SPUtil(mActivity).save("fcm_token", fcmToken)
                         callAddRCFailAPI(true)
                     }
                 })
@@ -840,7 +835,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
 
     private fun callAddRCFailAPI(isStore: Boolean) {
         try {
-            val map = getDefaultParams()
+            val map = getBody()
             map[encrypt(
                 APIClient.getSp().getString("RN", "")!!,
                 APIClient.getSp().getString("NULLP", "")!!
@@ -848,12 +843,12 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             val call: Call<String>?
             if (isStore) {
                 EventsHelper.logApiEvent(mActivity, "rc_fail_data_store")
-                logParams(map, "rc_fail_data_store")
-                call = APIClient.getClient().create(APIInterface::class.java).storeRcFailData(getHeaders(), map)
+                logHashMap(map, "rc_fail_data_store")
+                call = APIClient.getRCClient().create(APIInterface::class.java).storeRcFailData(getHeader(), map)
             } else {
                 EventsHelper.logApiEvent(mActivity, "rc_fail_data_remove")
-                logParams(map, "rc_fail_data_remove")
-                call = APIClient.getClient().create(APIInterface::class.java).removeRcFailData(getHeaders(), map)
+                logHashMap(map, "rc_fail_data_remove")
+                call = APIClient.getRCClient().create(APIInterface::class.java).removeRcFailData(getHeader(), map)
             }
             callRcFail = call
             callRcFail?.enqueue(object : Callback<String> {
@@ -864,7 +859,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                     try {
                         val body = response.body()
                         if (response.isSuccessful && body != null) {
-                            val status = parseResponseStatus(body)
+                            val status = getStatus(body)
                             // A 401 status retries the same request at once, with no limit on how
                             // many times.
                             if (status != null && status.response_code == 401) {
@@ -885,21 +880,21 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             callVaseAPI()
         } else {
             hideContentViews()
-            showNoInternetDialog(object : OnDialogClickListener {
-                override fun onPositive() {
+            showNoInternetAlert(object : OnPositive {
+                override fun onYes() {
                     checkInternetAndLoad()
                 }
             })
         }
     }
 
-    private fun sendDataToServer(response: String, key: String?) {
+    internal fun sendDataToServer(response: String, key: String?) {
         // All whitespace is stripped before upload, so "{ \"a\": 1 }" is sent as "{\"a\":1}".
         val contents = Regex("\\s").replace(response, "")
         try {
             EventsHelper.logApiEvent(mActivity, "vasu_add_vehicle_info_parivahan")
-            APIClient.getClient().create(APIInterface::class.java)
-                .addVehicleInfo(contents, key, "rc")
+            APIClient.getRCClient().create(APIInterface::class.java)
+                .addVehicleInfoNew(contents, key.orEmpty(), "rc")
                 .enqueue(object : Callback<String> {
                     override fun onFailure(call: Call<String>, t: Throwable) {
                     }
@@ -941,7 +936,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                 null
             }
             if (vahanToken == null && mobileNumber == null) {
-                toastRes(R.string.went_wrong_try_again)
+                toast(R.string.went_wrong_try_again)
                 showSavedData()
                 return
             }
@@ -958,7 +953,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             // This reads the first data row, so rcDocuments is assumed to be non-empty whenever it
             // is set. manageData only stores responses whose data is non-empty.
             val isRcBlock = if (rcDocuments != null) {
-                rcDocuments!!.data[0].is_rc_block
+                rcDocuments!!.data[0].is_rc_block == true
             } else {
                 false
             }
@@ -971,13 +966,13 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     fun showChallanAlert() {
         if (isFromChallan) {
             isFromChallan = false
-            showAlertDialog(
+            showAlertCustom(
                 null,
                 getString(R.string.alert_challan_msg),
                 getString(R.string.alert_challan),
                 getString(R.string.alert_rc),
-                object : OnDialogClickListener {
-                    override fun onPositive() {
+                object : OnPositive {
+                    override fun onYes() {
                         EventsHelper.logEvent(mActivity, getString(R.string.event_check_challan_alert))
                         val chasiNo = if (rcDocuments != null && rcDocuments!!.data.isNotEmpty()) {
                             rcDocuments!!.data[0].chasi_no
@@ -996,8 +991,8 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
      * This needs rcDocuments to be loaded already. The list is replaced by this single row and
      * saved again.
      */
-    fun updateRcData(rcData: RCData) {
-        val list = ArrayList<RCData>()
+    fun updateRcData(rcData: RCDataDto) {
+        val list = ArrayList<RCDataDto>()
         list.add(rcData)
         rcDocuments!!.data = list
         updateData(rcDocuments!!)
@@ -1006,7 +1001,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     override fun onBillingSetupFinished(billingResult: BillingResult) {
     }
 
-    override fun onBillingServiceDisconnected() {
+    override fun onBillingUnavailable() {
     }
 
     /**
@@ -1029,9 +1024,9 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             }
             // If jsonObject is null, toString on the nullable receiver yields the text "null", and
             // that text becomes the body.
-            val body = createRequestBody(jsonObject.toString(), getMediaType())
-            APIClient.getClientWithUrl(baseUrl).create(APIInterface::class.java)
-                .getParivahanRcDetails(method, headerToken, body)
+            val body = createPartFromString(jsonObject.toString(), MEDIA_JSON)
+            APIClient.getmParivahanClient(baseUrl).create(APIInterface::class.java)
+                .mParivahnCalls(method, headerToken, body)
                 .enqueue(object : Callback<String> {
                     override fun onFailure(call: Call<String>, t: Throwable) {
                         if (isFromVahan) {
@@ -1079,10 +1074,10 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         super.fromActivityResult(requestCode, resultCode, data)
         if (requestCode == 1) {
             if (data == null) {
-                toastRes(R.string.went_wrong)
+                toast(R.string.went_wrong)
             } else {
-                mActivity.handleSignInResult(data, object : GoogleLoginListener {
-                    override fun onLoginSuccess(account: GoogleUser?) {
+                mActivity.gSignInResult(data, object : SocialLoginCallback {
+                    override fun onSocialLoginSuccess(account: GoogleUser) {
                         // The text "null" counts as a missing FCM token, so a token is fetched and
                         // stored before login continues. The same check appears in
                         // checkGoogleLogin and manageRcFailData.
@@ -1094,9 +1089,9 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                                 loginUser(account!!)
                             }
                         } else {
-                            MyFirebaseMessagingService.getToken(object : TokenCallback {
-                                override fun onSuccess(fcmToken: String) {
-                                    SharedPrefs(mActivity).putString("fcm_token", fcmToken)
+                            MyFirebaseMessagingService.getFCMToken(object : OnFetchFCMToken {
+                                override fun onFCMGet(fcmToken: String) {
+                                    SPUtil(mActivity).save("fcm_token", fcmToken)
                                     if (isVerifyVahan) {
                                         openVerifyAccount(account!!)
                                     } else {
@@ -1107,7 +1102,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                         }
                     }
 
-                    override fun onLoginFailed(error: String?) {
+                    override fun onSocialLoginFailure(error: String) {
                         mActivity.toast(error.toString())
                     }
                 })
@@ -1144,7 +1139,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
 
     override fun initAds() {
         super.initAds()
-        if (AdsPrefs(mActivity).isNeedToShowAd()) {
+        if (AdsManager(mActivity).isNeedToShowAds()) {
             InAppPurchaseHelper.getInstance()!!.initBillingClient(mActivity, this)
         }
     }
@@ -1155,7 +1150,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
      */
     override fun initData() {
         hideRatingView()
-        if (!AdsPrefs(mActivity).isNeedToShowAd() || !isOnline()) {
+        if (!AdsManager(mActivity).isNeedToShowAds() || !isOnline()) {
             mBinding.includeLottie.adViewContainerLoad.removeAllViews()
             mBinding.includeLottie.adViewContainerLoad.gone()
             mBinding.includeLottie.adViewContainerLoadNew.removeAllViews()
@@ -1166,7 +1161,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         isFromChallanFlag = isFromChallan
         isFromDocFlag = intent.getBooleanExtra("arg_is_from_doc", false)
         val binding = mBinding
-        if (vehicleInfo != null && vehicleInfo!!.infoType == VehicleInfoType.LOAN) {
+        if (vehicleInfo != null && vehicleInfo!!.type == VehicleType.LOAN) {
             isLoan = true
             binding.tvTitle.text = getString(R.string.loan_info)
         }
@@ -1191,11 +1186,11 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         val binding = mBinding
         binding.includeLottie.lottieView.setFrame(1)
         binding.includeLottie.lottieViewContainer.visible()
-        if (AdsPrefs(mActivity).isNeedToShowAd()) {
-            if (isNativeAdEnabled()) {
+        if (AdsManager(mActivity).isNeedToShowAds()) {
+            if (isNativeEnable()) {
                 mBinding.includeLottie.adViewContainerLoad.gone()
                 mBinding.includeLottie.cardAdContainer.visible()
-                AdsHelper.loadAd(this, mBinding.includeLottie.adViewContainerLoadNew, NativeAdType.BANNER_REGULAR)
+                AdsHelper.loadAd(this, mBinding.includeLottie.adViewContainerLoadNew, AdType.BANNER_REGULAR)
             } else {
                 mBinding.includeLottie.adViewContainerLoad.visible()
                 mBinding.includeLottie.cardAdContainer.gone()
@@ -1234,18 +1229,18 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                 mActivity.saveLoginData(loginData)
             }
             runOnUiThread {
-                showAlertDialog(
+                showAlertCustom(
                     getString(R.string.session_time_out),
                     getString(R.string.session_timeout_msg),
                     getString(R.string.login_now),
                     getString(R.string.cancel),
-                    object : OnDialogClickListener {
-                        override fun onNegative() {
-                            super.onNegative()
+                    object : OnPositive {
+                        override fun onNo() {
+                            super.onNo()
                             showSavedData()
                         }
 
-                        override fun onPositive() {
+                        override fun onYes() {
                             loginNow()
                         }
                     })
@@ -1286,7 +1281,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
 
         // This runs even if preparing the result threw.
         if (isTaskRoot) {
-            openHome()
+            redirectToHome()
         } else {
             finish()
         }
@@ -1318,13 +1313,13 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             }
 
             binding.ivDelete -> {
-                showDeleteDialog(object : OnDialogClickListener {
-                    override fun onPositive() {
+                showDeleteDialog(object : OnPositive {
+                    override fun onYes() {
                         if (mActivity.isOnline()) {
                             reloadWithFcm()
                         } else {
-                            mActivity.showNoInternetDialog(object : OnDialogClickListener {
-                                override fun onPositive() {
+                            mActivity.showNoInternetAlert(object : OnPositive {
+                                override fun onYes() {
                                     reloadWithFcm()
                                 }
                             })
@@ -1341,12 +1336,12 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
      */
     override fun onResume() {
         super.onResume()
-        if (!AdsPrefs(mActivity).isNeedToShowAd()) {
+        if (!AdsManager(mActivity).isNeedToShowAds()) {
             mBinding.includeEmpty.includeAd.adViewContainer.gone()
         }
         if (mBinding.includeRating.clRating.visibility == View.VISIBLE) {
-            if (RatingPrefs(mActivity).isRated()) {
-                if (AdsPrefs(mActivity).isNeedToShowAd()) {
+            if (ExitSPHelper(mActivity).isRated()) {
+                if (AdsManager(mActivity).isNeedToShowAds()) {
                     mBinding.includeRating.clRating.gone()
                     AdsHelper.loadAd(this, mBinding.includeEmpty.includeAd.adViewContainer)
                     mBinding.includeEmpty.includeAd.adViewContainer.visible()
@@ -1361,7 +1356,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
      */
     fun checkGoogleLogin(isVerify: Boolean = false) {
         isVerifyVahan = isVerify
-        val account = getGoogleUser()
+        val account = getUserProfile()
         if (account != null) {
             val fcmToken = sp.getString("fcm_token", "null")
             if (fcmToken != null && fcmToken.isNotEmpty() && fcmToken != "null") {
@@ -1371,9 +1366,9 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                     loginUser(account)
                 }
             } else {
-                MyFirebaseMessagingService.getToken(object : TokenCallback {
-                    override fun onSuccess(fcmToken: String) {
-                        SharedPrefs(mActivity).putString("fcm_token", fcmToken)
+                MyFirebaseMessagingService.getFCMToken(object : OnFetchFCMToken {
+                    override fun onFCMGet(fcmToken: String) {
+                        SPUtil(mActivity).save("fcm_token", fcmToken)
                         if (isVerify) {
                             openVerifyAccount(account)
                         } else {
@@ -1384,16 +1379,16 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             }
         } else {
             mBinding.includeEmpty.includeAd.adViewContainer.gone()
-            val loginDialog = LoginBottomSheetDialog(object : OnBottomSheetClickListener {
-                override fun onItemClick(which: Int) {
-                    AppOpenManager.skipAppOpenAd = true
-                    val intent = mActivity.getSignInClient()?.signInIntent
+            // The login prompt shows itself; only its yes button starts the Google sign-in.
+            GoogleLoginDialog(mActivity) { isYes ->
+                if (isYes) {
+                    AppOpenManager.isInternalCall = true
+                    val intent = mActivity.getGoogleClient()?.signInIntent
                     if (intent != null) {
                         launchActivityForResult(intent, 1)
                     }
                 }
-            })
-            loginDialog.show(supportFragmentManager, loginDialog.tag)
+            }
         }
     }
 
@@ -1403,14 +1398,14 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     fun callSearchedNumberAPI(isUserClick: Boolean = false) {
         bindingShowProgressDialog()
         try {
-            val map = getDefaultParams()
+            val map = getBody()
             map[encrypt(
                 APIClient.getSp().getString("RN", "")!!,
                 APIClient.getSp().getString("NULLP", "")!!
             )] = encrypt(rcNumber, APIClient.getSp().getString("NULLP", "")!!)
             EventsHelper.logApiEvent(mActivity, "user_searched_number_store")
-            logParams(map, "user_searched_number_store")
-            callRcDetails = APIClient.getClient().create(APIInterface::class.java).addSearchedNumber(getHeaders(), map)
+            logHashMap(map, "user_searched_number_store")
+            callRcDetails = APIClient.getRCClient().create(APIInterface::class.java).addSearchedNumber(getHeader(), map)
             callRcDetails!!.enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     callVaseAPI(isUserClick)
@@ -1450,17 +1445,17 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
         }
         val account = GoogleUser()
         if (loginData != null) {
-            account.name = loginData.name
+            account.displayName = loginData.name
             account.email = loginData.email
             account.idToken = loginData.google_token
         } else {
             val affiliation = mActivity.getAffiliation()
-            account.name = if (affiliation?.user_name != null) affiliation.user_name else "Guest"
+            account.displayName = if (affiliation?.user_name != null) affiliation.user_name else "Guest"
         }
         openVerifyAccount(account)
     }
 
-    override fun onProductAlreadyOwned() {
+    override fun onProductAlreadyOwn() {
         callSubscriptionAPI()
     }
 
@@ -1473,18 +1468,18 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
             isFirstLoad = false
             loginUserWithVahan()
         } else {
-            showAlertDialog(
+            showAlertCustom(
                 getString(R.string.alert),
                 getString(R.string.went_wrong_try_again),
                 getString(R.string.retry),
                 getString(R.string.cancel),
-                object : OnDialogClickListener {
-                    override fun onNegative() {
-                        super.onNegative()
+                object : OnPositive {
+                    override fun onNo() {
+                        super.onNo()
                         onBackPressed()
                     }
 
-                    override fun onPositive() {
+                    override fun onYes() {
                         loginUserWithVahan()
                     }
                 })
@@ -1499,7 +1494,7 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
     fun callVaseAPI(isUserClick: Boolean = false) {
         showLoading()
         try {
-            val map = getDefaultParams()
+            val map = getBody()
             map[encrypt(
                 APIClient.getSp().getString("RN", "")!!,
                 APIClient.getSp().getString("NULLP", "")!!
@@ -1526,10 +1521,10 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                 )] = encrypt(loginData.user_id.toString(), APIClient.getSp().getString("NULLP", "")!!)
             }
             EventsHelper.logApiEvent(mActivity, "vasu_rc_doc_details")
-            logParams(map, "vasu_rc_doc_details")
+            logHashMap(map, "vasu_rc_doc_details")
             // The result is kept in callRcDetails so onBackPressed can cancel it. The same field
             // also holds the searched-number call, and the later call overwrites it.
-            callRcDetails = APIClient.getClient(true).create(APIInterface::class.java).getRcDocDetails(getHeaders(), map)
+            callRcDetails = APIClient.getRCClient(true).create(APIInterface::class.java).getRcDocDetails(getHeader(), map)
             callRcDetails!!.enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     showSavedData()
@@ -1543,14 +1538,14 @@ class RCDocumentActivity : BaseActivity<ActivityRcDocumentBinding>(), InAppPurch
                         showSavedData()
                         return
                     }
-                    val status = parseResponseStatus(body)
+                    val status = getStatus(body)
                     // A 200 status carries the encoded details and documents. A 404 status records
                     // the number as failed on the server and shows the not-found view. Every other
                     // code, including an unparsable status, falls back to saved data.
                     when (status?.response_code) {
                         200 -> {
                             val documents: ResponseRcDetailsAndDocuments? =
-                                Gson().fromJson(decodeResponse(body), ResponseRcDetailsAndDocuments::class.java)
+                                Gson().fromJson(covaxin(body, nullP), ResponseRcDetailsAndDocuments::class.java)
                             if (documents != null) {
                                 manageData(documents, isUserClick = isUserClick)
                             } else {

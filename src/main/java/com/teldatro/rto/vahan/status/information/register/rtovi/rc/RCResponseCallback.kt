@@ -1,20 +1,20 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import analytics.EventLogger
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper as EventLogger
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent as logEvent
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.DashboardRCNumber
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
-import dialogs.showConfirmationDialog
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom as showConfirmationDialog
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.parseRcDetailsAndDocuments
-import utils.showAlertDialog
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo as showAlertDialog
 
 class RCResponseCallback(private val activity: RCDocumentActivity, private val flag: Boolean) : Callback<String> {
   override fun onFailure(call: Call<String>, t: Throwable) {
-    activity.runOnUiThread { activity.onRequestFailed() }
+    activity.runOnUiThread { activity.showSavedData() }
   }
 
   /**
@@ -34,21 +34,21 @@ class RCResponseCallback(private val activity: RCDocumentActivity, private val f
                 activity.launch {
                   // Stores the RC number with an empty per-category document list so it appears on
                   // the dashboard.
-                  SecureRTODatabase.getInstance(activity.mActivity).getChallanDao().insert(
+                  SecureRTODatabase.getInstance(activity.mActivity).secureDashboardRCDao.addRCNumber(
                     DashboardRCNumber(
-                      activity.getRcNumber(),
+                      activity.rcNumber,
                       "{vehicle_driving_licence:[],vehicle_insurance:[],vehicle_other_document:[],vehicle_pollution:[],vehicle_rc:[],vehicle_serviceLog:[]}"
                     )
                   )
                 }
                 EventLogger.logEvent(activity, activity.getString(R.string.event_add_dashboard))
-                activity.setHasResultFromUi(true)
-                activity.updateDataUiFor(responseRc, true, flag)
+                activity.isHasResult = true
+                activity.manageData(responseRc, true, flag)
               } else {
                 // A false status with a message is read as the dashboard limit being reached, so a
                 // purchase prompt replaces the failure state.
                 if (!responseRc.status && responseRc.response_message.isNotEmpty()) {
-                  activity.hideProgressFromUi()
+                  activity.bindinghideProgressDialog()
                   activity.showConfirmationDialog(
                     activity.getString(R.string.alert),
                     activity.getString(R.string.dasboard_limit_purchase),
@@ -57,23 +57,23 @@ class RCResponseCallback(private val activity: RCDocumentActivity, private val f
                     PurchaseDialogListener(activity)
                   )
                 } else {
-                  activity.runOnUiThread { activity.onRequestFailed() }
+                  activity.runOnUiThread { activity.showSavedData() }
                 }
               }
             }
 
             404 -> {
-              activity.runOnUiThread { activity.onRequestFailed() }
+              activity.runOnUiThread { activity.showSavedData() }
             }
 
             503 -> {
-              activity.runOnUiThread { activity.onRequestFailed() }
+              activity.runOnUiThread { activity.showSavedData() }
             }
 
             // The server message is shown as is; dismissing the alert closes the screen.
             400 -> {
               // Handle 400 response code
-              activity.onInvalidRequest()
+              activity.bindinghideProgressDialog()
               activity.showAlertDialog(
                 activity.getString(R.string.invalid_information),
                 responseRc.response_message,
@@ -83,32 +83,32 @@ class RCResponseCallback(private val activity: RCDocumentActivity, private val f
 
             // Records the expiry reason before the generic failure handling runs.
             401 -> {
-              activity.saveErrorFromUi(false, activity.getString(R.string.token_expired))
-              activity.runOnUiThread { activity.onRequestFailed() }
+              activity.etShowSave(false, activity.getString(R.string.token_expired))
+              activity.runOnUiThread { activity.showSavedData() }
             }
 
             else -> {
-              activity.saveErrorFromUi(
+              activity.etShowSave(
                 false,
                 "UNKNOWN RESPONSE CODE: ${responseRc.response_code}"
               )
-              activity.runOnUiThread { activity.onRequestFailed() }
+              activity.runOnUiThread { activity.showSavedData() }
             }
           }
         } else {
           // The parser returned null, so the raw Response is recorded for diagnosis.
-          activity.saveErrorFromUi(
+          activity.etShowSave(
             false,
             "UNKNOWN RESPONSE: $response"
           )
-          activity.runOnUiThread { activity.onRequestFailed() }
+          activity.runOnUiThread { activity.showSavedData() }
         }
       } else {
-        activity.runOnUiThread { activity.onRequestFailed() }
+        activity.runOnUiThread { activity.showSavedData() }
       }
     } catch (e: Exception) {
       // Any exception while parsing or updating is treated like a network failure.
-      activity.runOnUiThread { activity.onRequestFailed() }
+      activity.runOnUiThread { activity.showSavedData() }
     }
   }
 }

@@ -1,26 +1,25 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
 import com.teldatro.rto.vahan.status.information.register.R
-import com.teldatro.rto.vahan.status.information.register.data.api.dao.RCData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseRcDetailsAndDocuments
 
-import prefs.PrefUtils
-
-import mapper.RcMapper
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveLoginData
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import dialogs.showDialog
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom as showDialog
 
-import analytics.AnalyticsLogger
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper as AnalyticsLogger
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addErrorEvent as logEvent
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import utils.EncodeUtils
-import utils.ErrorUtils
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.decryptDataResponse
 
 /**
  * Callback class for handling the response from the RC details API.
@@ -53,9 +52,9 @@ class RcDetailsCallback(
         // With a server token the failure is shown to the user as an alert; otherwise it is
         // retried silently.
         if (isServerToken) {
-            activity.showAlert("onFailure", t.toString())
+            activity.manageVahanDataNotFound("onFailure", t.toString())
         } else {
-            RCDocumentActivity.retryFromUiFor(activity)
+            activity.showSavedData()
         }
     }
 
@@ -91,51 +90,51 @@ class RcDetailsCallback(
                         activity.TAG
                         activity.TAG
 
-                        val decryptDataResponse = EncodeUtils.decryptResponse(activity, resData, resParam, reqParam, requestKey)
+                        val decryptDataResponse = activity.decryptDataResponse(resData, resParam, reqParam, requestKey)
 
                         // A null decryption result skips the document update but still reaches the
                         // retry call after this block.
                         decryptDataResponse?.let { decryptData ->
-                            RCDocumentActivity.sendDataFromUi(activity, decryptData.data, decryptData.param)
+                            activity.sendDataToServer(decryptData.data, decryptData.key)
                             activity.TAG
 
-                            val jsonBody = JSONObject(decryptData.json)
+                            val jsonBody = JSONObject(decryptData.response)
                             val rcData = RcMapper.toRcData(activity, jsonBody)
 
                             val responseRcDetailsAndDocuments = ResponseRcDetailsAndDocuments()
-                            val rcDataList = ArrayList<RCData>()
+                            val rcDataList = ArrayList<RCDataDto>()
 
                             // While an FCM request is pending the fresh RC data is not shown here.
-                            if (!RCDocumentActivity.isPendingFcmRequest(activity)) {
-                                if (RCDocumentActivity.getRcDocuments(activity) != null) {
+                            if (!activity.isPendingRefresh) {
+                                if (activity.rcDocuments != null) {
                                     // Reminder, dashboard and block flags are copied from the
                                     // first cached record so a refresh keeps the user's settings;
                                     // this assumes the cached data list is not empty.
-                                    rcData.is_dashboard = RCDocumentActivity.getRcDocuments(activity)!!.data[0].is_dashboard
-                                    rcData.insurance_reminder = RCDocumentActivity.getRcDocuments(activity)!!.data[0].insurance_reminder
-                                    rcData.puc_reminder = RCDocumentActivity.getRcDocuments(activity)!!.data[0].puc_reminder
-                                    rcData.fitness_upto_reminder = RCDocumentActivity.getRcDocuments(activity)!!.data[0].fitness_upto_reminder
-                                    rcData.is_rc_block = RCDocumentActivity.getRcDocuments(activity)!!.data[0].is_rc_block
+                                    rcData.is_dashboard = activity.rcDocuments!!.data[0].is_dashboard
+                                    rcData.insurance_reminder = activity.rcDocuments!!.data[0].insurance_reminder
+                                    rcData.puc_reminder = activity.rcDocuments!!.data[0].puc_reminder
+                                    rcData.fitness_upto_reminder = activity.rcDocuments!!.data[0].fitness_upto_reminder
+                                    rcData.is_rc_block = activity.rcDocuments!!.data[0].is_rc_block
                                 }
 
                                 rcDataList.add(rcData)
                                 responseRcDetailsAndDocuments.data = rcDataList
                                 // User documents are carried over from the cached response, so the
                                 // new response shows the same documents.
-                                if (RCDocumentActivity.getRcDocuments(activity) != null && RCDocumentActivity.getRcDocuments(activity)!!.user_document != null) {
-                                    responseRcDetailsAndDocuments.user_document = RCDocumentActivity.getRcDocuments(activity)!!.user_document
+                                if (activity.rcDocuments != null && activity.rcDocuments!!.user_document != null) {
+                                    responseRcDetailsAndDocuments.user_document = activity.rcDocuments!!.user_document
                                 }
 
                                 // Retrofit may deliver callbacks off the main thread, so the UI
                                 // update is posted to it.
                                 activity.mActivity.runOnUiThread {
-                                    activity.showDocuments(responseRcDetailsAndDocuments)
+                                    activity.manageData(responseRcDetailsAndDocuments)
                                 }
                             }
                         }
                         // Runs after every status 200 response, whether or not documents were
                         // shown.
-                        RCDocumentActivity.retryFromUiFor(activity)
+                        activity.showSavedData()
                     } else {
                         val errorMsg = ErrorUtils.jsonObjectErrorMsg(activity, responseJson)
                         if (errorMsg != null) {
@@ -144,15 +143,15 @@ class RcDetailsCallback(
                                 // acts.
                                 ErrorUtils.isNoRcFound(activity, errorMsg) -> {
                                     if (isServerToken) {
-                                        activity.showAlert("isNoRcFound -> Alert", errorMsg)
+                                        activity.manageVahanDataNotFound("isNoRcFound -> Alert", errorMsg)
                                     } else {
-                                        RCDocumentActivity.retryFromUiFor(activity)
+                                        activity.showSavedData()
                                     }
                                 }
                                 ErrorUtils.isMaximumSearchLimit(activity, errorMsg) -> {
                                     if (isServerToken) {
                                         val message = activity.getString(R.string.maximum_search_limit)
-                                        activity.showAlert("isMaximumSearchLimit -> Alert", message)
+                                        activity.manageVahanDataNotFound("isMaximumSearchLimit -> Alert", message)
                                     } else {
                                         // Without a server token the search limit is shown as a
                                         // dialog instead of the alert.
@@ -162,20 +161,20 @@ class RcDetailsCallback(
                                 }
                                 ErrorUtils.isInvalidRequest(activity, errorMsg) -> {
                                     if (isServerToken) {
-                                        activity.showAlert("Invalid Request -> Alert", errorMsg)
+                                        activity.manageVahanDataNotFound("Invalid Request -> Alert", errorMsg)
                                     } else {
                                         activity.showDialog(activity.getString(R.string.invalid_req), activity.getString(R.string.invalid_req_or_param), activity.getString(R.string.ok), null, AlertCloseCallback(activity))
                                     }
                                 }
                                 ErrorUtils.isSessionTimeout(activity, errorMsg) -> {
                                     if (isServerToken) {
-                                        activity.showAlert("isSessionTimeout -> Alert", errorMsg)
+                                        activity.manageVahanDataNotFound("isSessionTimeout -> Alert", errorMsg)
                                     } else {
                                         // Clearing the stored vahan token before the dialog makes
                                         // the next request need a fresh login.
-                                        PrefUtils.getLoginData(activity.mActivity)?.let { loginData ->
+                                        getLoginData(activity.mActivity)?.let { loginData ->
                                             loginData.vahan_token = ""
-                                            PrefUtils.saveLoginData(activity.mActivity, loginData)
+                                            saveLoginData(activity.mActivity, loginData)
                                         }
                                         activity.showDialog(activity.getString(R.string.session_time_out), activity.getString(R.string.session_timeout_msg),
                                             activity.getString(R.string.login_now), activity.getString(R.string.cancel), SessionAlertCallback(activity))
@@ -186,9 +185,9 @@ class RcDetailsCallback(
                                     // a generic failure.
                                     activity.TAG
                                     if (isServerToken) {
-                                        activity.showAlert("Alert", "ErrorMsg else")
+                                        activity.manageVahanDataNotFound("Alert", "ErrorMsg else")
                                     } else {
-                                        RCDocumentActivity.retryFromUiFor(activity)
+                                        activity.showSavedData()
                                     }
                                 }
                             }
@@ -196,38 +195,38 @@ class RcDetailsCallback(
                             // Reached when the error message helper returns null.
                             activity.TAG
                             if (isServerToken) {
-                                activity.showAlert("Alert", "Empty Error Message")
+                                activity.manageVahanDataNotFound("Alert", "Empty Error Message")
                             } else {
-                                RCDocumentActivity.retryFromUiFor(activity)
+                                activity.showSavedData()
                             }
                         }
                     }
                 } else {
                     activity.TAG
                     if (isServerToken) {
-                        activity.showAlert("Alert", "Status Not Found")
+                        activity.manageVahanDataNotFound("Alert", "Status Not Found")
                     } else {
                         // The analytics event is logged only on the non-server-token path.
                         AnalyticsLogger.logEvent(activity, "mParivahnRCDetails_error", "Status Not Found")
-                        RCDocumentActivity.retryFromUiFor(activity)
+                        activity.showSavedData()
                     }
                 }
             } else {
                 // A non-2xx HTTP response lands here, reported as an empty response.
                 activity.TAG
                 if (isServerToken) {
-                    activity.showAlert("Alert", "Empty Response")
+                    activity.manageVahanDataNotFound("Alert", "Empty Response")
                 } else {
                     AnalyticsLogger.logEvent(activity, "mParivahnRCDetails_error", "empty_response")
-                    RCDocumentActivity.retryFromUiFor(activity)
+                    activity.showSavedData()
                 }
             }
         } catch (e: JSONException) {
             activity.TAG
             if (isServerToken) {
-                activity.showAlert("JSONException", e.toString())
+                activity.manageVahanDataNotFound("JSONException", e.toString())
             } else {
-                RCDocumentActivity.retryFromUiFor(activity)
+                activity.showSavedData()
             }
         }
     }

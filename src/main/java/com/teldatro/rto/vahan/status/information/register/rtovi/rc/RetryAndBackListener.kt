@@ -1,17 +1,17 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import dialogs.DialogCallback
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
  * Negative runs the default handling and then goes back; positive repeats the request.
  */
-class RetryAndBackListener(private val activity: RCDocumentActivity) : DialogCallback {
-  override fun onNegative() {
-    super.onNegative()
+class RetryAndBackListener(private val activity: RCDocumentActivity) : OnPositive {
+  override fun onNo() {
+    super.onNo()
     activity.onBackPressed()
   }
 
-  override fun onPositive() {
-    activity.callVaseApiFromUi()
+  override fun onYes() {
+    activity.callVaseAPI()
   }
 }

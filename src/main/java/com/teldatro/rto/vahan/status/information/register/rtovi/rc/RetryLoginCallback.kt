@@ -2,17 +2,17 @@ package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
 import android.util.Log
 import com.teldatro.rto.vahan.status.information.register.R
-import dialog.DialogCallback
-import dialog.showConfirmDialog
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom as showConfirmDialog
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ActivityTransitionUtils
-import utils.PrefUtils
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveLoginData
 
 /**
- * Login callback that navigates forward via proceedAfterLogin() once valid
- * login data is saved, and resets on failure.
+ * Login callback that goes on with the RC lookup (doCallGetRCDetails()) once valid
+ * login data is saved, and retries the verification (retryVerification()) on failure.
  */
 class RetryLoginCallback(
     private val activity: RCDocumentActivity
@@ -23,80 +23,80 @@ class RetryLoginCallback(
             // Progress is hidden as soon as a body arrives, before parsing, so every branch below
             // starts with it cleared.
             activity.runOnUiThread {
-                activity.hideProgressFromUi()
+                activity.bindinghideProgressDialog()
             }
-            val loginResponse = PrefUtils.parseLoginResponse(response.body())
+            val loginResponse = getLoginData(response.body())
             if (loginResponse != null) {
                 when (loginResponse.response_code) {
 
                     200 -> {
                         val data = loginResponse.data
                         if (data != null) {
-                            // The next screen opens even when the mobile number or token later
+                            // The loader shows even when the mobile number or token later
                             // turns out empty.
-                            ActivityTransitionUtils.openNextScreen(activity)
+                            activity.showLoading()
                             val mobile = data.mobile_number
                             val token  = data.vahan_token
                             // Both the mobile number and vahan_token must be non-empty before
                             // login data is saved and the flow proceeds.
                             if (!mobile.isNullOrEmpty() && !token.isNullOrEmpty()) {
-                                PrefUtils.saveLoginData(activity.mActivity,data)
-                                activity.proceedAfterLogin()
+                                saveLoginData(activity.mActivity,data)
+                                activity.doCallGetRCDetails()
                             } else {
                                 activity.showConfirmDialog(
                                     activity.getString(R.string.alert),
                                     activity.getString(R.string.went_wrong_try_again),
                                     activity.getString(R.string.retry),
                                     activity.getString(R.string.cancel),
-                                    object : DialogCallback {
+                                    object : OnPositive {
                                         // Retry repeats the login; cancel leaves the screen.
-                                        override fun onPositive() { activity.loginUserFromUi() }
-                                        override fun onNegative() {
-                                            super.onNegative()
+                                        override fun onYes() { activity.loginUserWithVahan() }
+                                        override fun onNo() {
+                                            super.onNo()
                                             activity.onBackPressed()
                                         }
                                     }
                                 )
                             }
                         } else {
-                            activity.resetAfterFailure()
+                            activity.retryVerification()
                             Log.d(activity.TAG, "${loginResponse.response_code}: ${activity.getString(R.string.data_not_found)}")
                         }
                     }
 
                     401 -> {
                         // A 401 retries login; only if that call throws is the screen reset.
-                        try { activity.loginUserFromUi() }
-                        catch (e: Exception) { Log.d(activity.TAG, "onResponse: $e"); activity.resetAfterFailure() }
+                        try { activity.loginUserWithVahan() }
+                        catch (e: Exception) { Log.d(activity.TAG, "onResponse: $e"); activity.retryVerification() }
                     }
 
                     404 -> {
                         Log.d(activity.TAG, "${loginResponse.response_code}: ${activity.getString(R.string.data_not_found)}")
-                        activity.resetAfterFailure()
+                        activity.retryVerification()
                     }
 
                     400 -> {
                         Log.d(activity.TAG, activity.getString(R.string.invalid_information))
-                        activity.resetAfterFailure()
+                        activity.retryVerification()
                     }
 
                     else -> {
                         Log.d(activity.TAG, "UNKNOWN RESPONSE CODE: ${loginResponse.response_code}")
-                        activity.resetAfterFailure()
+                        activity.retryVerification()
                     }
                 }
             } else {
                 Log.d(activity.TAG, "UNKNOWN RESPONSE: $response")
-                activity.resetAfterFailure()
+                activity.retryVerification()
             }
         } else {
             Log.d(activity.TAG, "fail or null: $response")
-            activity.resetAfterFailure()
+            activity.retryVerification()
         }
     }
 
     override fun onFailure(call: Call<String>, t: Throwable) {
         Log.d(activity.TAG, "onFailure: ${t.message}")
-        activity.resetAfterFailure()
+        activity.retryVerification()
     }
 }

@@ -1,37 +1,37 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.rc
 
-import dialogs.DialogCallback
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
  * Callback for handling user interactions in session-related alerts within the RCDocumentActivity.
  *
- * This class implements the DialogCallback interface, allowing it to respond to
+ * This class implements the OnPositive interface, allowing it to respond to
  * the user confirming or closing the dialog.
  */
-class SessionAlertCallback(private val activity: RCDocumentActivity) : DialogCallback {
+class SessionAlertCallback(private val activity: RCDocumentActivity) : OnPositive {
 
     /**
      * Called when the dialog is confirmed by the user.
      *
-     * This method triggers the closing of the screen associated with the RCDocumentActivity.
+     * This method calls loginNow, which leaves this screen for the account verification screen.
      */
-    override fun onConfirm() {
-        // Confirming leaves the screen; this is the "login now" choice of the session timeout
+    override fun onYes() {
+        // Confirming leaves the screen through loginNow; this is the "login now" choice of the session timeout
         // dialog built in RcDetailsCallback.
-        activity.closeScreen()
+        activity.loginNow()
     }
 
     /**
      * Called when the dialog is closed by the user.
      *
-     * Runs the default close handling, then calls `retryFromUiFor` on the activity.
+     * Runs the default close handling, then calls `showSavedData` on the activity.
      */
-    override fun onClose() {
+    override fun onNo() {
         // The default close handling runs before the retry so the dialog's own teardown happens
         // first.
-        super.onClose()
+        super.onNo()
         // Cancelling the session dialog still retries, even though the stored vahan token was
         // already cleared.
-        RCDocumentActivity.retryFromUiFor(activity)
+        activity.showSavedData()
     }
 }

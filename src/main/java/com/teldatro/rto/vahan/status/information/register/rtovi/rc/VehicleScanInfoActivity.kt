@@ -17,55 +17,57 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.base.BaseActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
 import com.teldatro.rto.vahan.status.information.register.common.pushnotifications.MyFirebaseMessagingService
-import com.teldatro.rto.vahan.status.information.register.common.utilities.HistoryType
-import com.teldatro.rto.vahan.status.information.register.common.utilities.VehicleType
-import com.teldatro.rto.vahan.status.information.register.data.securedb.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.HistoryType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.CHALLAN_TYPE
 import com.teldatro.rto.vahan.status.information.register.rtovi.history.SearchHistoryActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.ocr.OCRActivity
 import com.teldatro.rto.vahan.status.information.register.vahan.activity.VerifyAccountVahanActivity
 
-import ads.AdType
-import callbacks.SignInCallback
-import config.Constants
-import config.NetworkChecker
-import databinding.ActivityVehicleScanInputInfoBinding
-import dialogs.DialogCallback
-import dialogs.dismissDialog
-import dialogs.showAlertDialog
-import dialogs.showNoInternetDialog
-import extensions.applyMarquee
-import helpers.AdsConfig
-import helpers.AdsHelper
-import helpers.AnalyticsLogger
-import helpers.InterstitialAdHelper
-import helpers.openActivity
-import listeners.FcmTokenListener
-import lm.b_2
-import localization.Languages
-import localization.LocaleHelper
-import model.UserProfile
-import signin.SignInHelper
-import unnamed.CommonUtils
-import utilities.ActivityTransitionUtils
-import utilities.AffiliationUtils
-import utilities.AppConstants
-import utilities.RegNoFormatter
-import utilities.VehicleInfo
-import utilities.toast
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.callback.SocialLoginCallback
+import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.databinding.ActivityVehicleScanInputInfoBinding
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import android.app.Dialog
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.example.jdrodi.utilities.selected
+import com.teldatro.rto.vahan.status.information.register.ads.helper_2_0.isBannerEnabledFromFirebase
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addEvent as logEvent
+import com.example.app.ads.helper.interstitialad.InterstitialAdHelper
+import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
+import com.teldatro.rto.vahan.status.information.register.common.multilang.Locales
+import com.teldatro.rto.vahan.status.information.register.common.multilang.LocaleManager
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.dao.UserProfile
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.gSignInResult
+import unnamed.isOnline
+import unnamed.redirectToHome
+import unnamed.showAppPermissionsAlert
+import com.example.jdrodi.utilities.hideKeyboard
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.getAffiliation
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getVehiclesData
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.permission_camera
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.permission_storage_read
+import com.teldatro.rto.vahan.status.information.register.common.utilities.isValidRegistrationNumber
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
+import com.example.jdrodi.utilities.toast
 
 import java.util.Locale
 
 import kotlinx.coroutines.launch
 
 class VehicleScanInfoActivity :
-    BaseActivity<ActivityVehicleScanInputInfoBinding>() {
+    BaseVBActivity<ActivityVehicleScanInputInfoBinding>() {
 
     private var vehicleInfo: VehicleInfo? = null
     private var isScan = false
     private var adShown = false
-    private var exitCallback: b_2<String>? = null
+    private var exitCallback: Dialog? = null
     private var vehicleNumber = ""
     private var vehicleDetail = ""
     private var lastRegNo: String = ""
@@ -97,7 +99,7 @@ class VehicleScanInfoActivity :
 
     override fun initViews() {
         super.initViews()
-        mBinding.tvTitle.applyMarquee()
+        mBinding.tvTitle.selected()
 
     }
 
@@ -120,13 +122,13 @@ class VehicleScanInfoActivity :
     }
 
     override fun initAds() {
-        if (NetworkChecker(mActivity).isNeedToShowAds()) {
-            InterstitialAdHelper.getInstance()!!.loadAd(mActivity)
+        if (AdsManager(mActivity).isNeedToShowAds()) {
+            InterstitialAdHelper.loadAd(mActivity)
         }
     }
 
     override fun initData() {
-        val response = AffiliationUtils.getAffiliation(mActivity)
+        val response = getAffiliation(mActivity)
         if (response != null && response.hard_otp_verify) {
             TAG
         }
@@ -135,15 +137,15 @@ class VehicleScanInfoActivity :
         vehicleInfo = if (intent.getSerializableExtra("vehicale_info") != null)
             intent.getSerializableExtra("vehicale_info") as VehicleInfo
         else
-            AppConstants.getVehicleInfoList(mActivity)[0]
+            getVehiclesData(mActivity)[0]
         isScan = intent.getBooleanExtra("vehicale_scan", false)
 
-        vehicleNumber = vehicleInfo!!.title
-        vehicleDetail = vehicleInfo!!.description
+        vehicleNumber = vehicleInfo!!.name
+        vehicleDetail = vehicleInfo!!.desc
 
         // An empty title or description leaves the layout's default text in place.
         if (vehicleNumber.length > 0) {
-            mBinding.tvTitle.text = CommonUtils.formatTitle(vehicleNumber)
+            mBinding.tvTitle.text = vehicleNumber
         }
         if (vehicleDetail.length > 0) {
             mBinding.tvSubtitle.text = vehicleDetail
@@ -160,8 +162,8 @@ class VehicleScanInfoActivity :
         when {
             // Registration number read by the OCR scanner
             requestCode == 101 && resultCode == RESULT_OK -> {
-                // On RESULT_OK the scanner is expected to return data containing "regnumber".
-                val result = data!!.getStringExtra("regnumber")
+                // On RESULT_OK the scanner returns data containing "arg_reg_number".
+                val result = data!!.getStringExtra("arg_reg_number")
                 mBinding.viEtRegnumber.setText(result)
                 mBinding.viEtRegnumber.requestFocus()
                 mBinding.viEtRegnumber.setSelection(mBinding.viEtRegnumber.text.length)
@@ -194,8 +196,8 @@ class VehicleScanInfoActivity :
                 if (data == null) {
                     toast(R.string.went_wrong)
                 } else {
-                    SignInHelper.handleSignInResult(mActivity, data, object : SignInCallback {
-                        override fun onSuccess(response: UserProfile?) {
+                    gSignInResult(mActivity, data, object : SocialLoginCallback {
+                        override fun onSocialLoginSuccess(response: UserProfile) {
                             val fcmToken = sp.getString("fcm_token", "null")
                             // The preference defaults to the literal "null", so that string is
                             // treated the same as a missing or empty token.
@@ -204,15 +206,15 @@ class VehicleScanInfoActivity :
                             } else {
                                 // When no token is cached, verification opens only after a token
                                 // arrives.
-                                MyFirebaseMessagingService.fetchFcmToken(object : FcmTokenListener {
-                                    override fun onTokenReceived(fcmToken: String) {
+                                MyFirebaseMessagingService.getFCMToken(object : OnFetchFCMToken {
+                                    override fun onFCMGet(fcmToken: String) {
                                         openVerifyAccount(response!!)
                                     }
                                 })
                             }
                         }
 
-                        override fun onFailure(message: String?) {
+                        override fun onSocialLoginFailure(message: String) {
                             mActivity.toast(message.toString())
                         }
                     })
@@ -250,7 +252,7 @@ class VehicleScanInfoActivity :
     private fun searchRegNo() {
         var mVehicleRegNo: String = mBinding.viEtRegnumber.text.toString()
         if (mVehicleRegNo.isEmpty()) {
-            showAlertDialog(
+            showAlertCustom(
                 getString(R.string.empty_reg_title),
                 getString(R.string.reg_blank_label),
                 getString(R.string.ok),
@@ -258,14 +260,14 @@ class VehicleScanInfoActivity :
                 null
             )
         } else {
-            val regNo = RegNoFormatter.getValidRegNo(this, mVehicleRegNo)
+            val regNo = isValidRegistrationNumber(this, mVehicleRegNo)
             TAG
             regNo?.let {
                 // lastRegNo is stored before the lookup, so a later verification result (request
                 // 118) can reopen this same number.
                 lastRegNo = it
                 launch {
-                    val dao = SecureRTODatabase.getInstance(mActivity).searchDao()
+                    val dao = SecureRTODatabase.getInstance(mActivity).secureRCDao
                     // Commas are stripped and the text upper-cased with Locale.ROOT before the
                     // lookup, so "mh,12ab1234" is looked up as "MH12AB1234". Locale.ROOT keeps the
                     // casing the same under any device language.
@@ -273,22 +275,22 @@ class VehicleScanInfoActivity :
                         it.replace(",", "").uppercase(Locale.ROOT)
                     } else it.uppercase(Locale.ROOT)
 
-                    val count = dao.countByRegNo(validate)
+                    val count = dao.isVehicleExist(validate)
                     // Numbers already stored in the local database skip the connectivity check
                     val freeSearch = count >= 1
                     // The database query runs inside the coroutine, and the dialog and navigation
                     // are posted back to the UI thread.
                     runOnUiThread {
-                        if (!freeSearch && !CommonUtils.isOnline(this@VehicleScanInfoActivity)) {
-                            showNoInternetDialog(this@VehicleScanInfoActivity, object : DialogCallback {
-                                override fun onPositiveClick() {
+                        if (!freeSearch && !isOnline(this@VehicleScanInfoActivity)) {
+                            showNoInternetAlert(this@VehicleScanInfoActivity, object : OnPositive {
+                                override fun onYes() {
                                     // Retry runs the whole search again, so it reads whatever text
                                     // is in the field at that moment.
                                     searchRegNo()
                                 }
                             })
                         } else {
-                            ActivityTransitionUtils.hideKeyboard(this@VehicleScanInfoActivity)
+                            hideKeyboard(this@VehicleScanInfoActivity)
                             openRcDocument(it)
                         }
                     }
@@ -302,12 +304,12 @@ class VehicleScanInfoActivity :
     ) {
 
         if (vehicleInfo!!.type == VehicleType.LOAN)
-            AnalyticsLogger.logEvent(this@VehicleScanInfoActivity, getString(R.string.event_search_loan))
+            EventsHelper.logEvent(this@VehicleScanInfoActivity, getString(R.string.event_search_loan))
         else
-            AnalyticsLogger.logEvent(this@VehicleScanInfoActivity, getString(R.string.event_search_rc))
+            EventsHelper.logEvent(this@VehicleScanInfoActivity, getString(R.string.event_search_rc))
 
-        openActivity(
-            RCDocumentActivity.createIntent(
+        startActivity(
+            RCDocumentActivity.intentFor(
                 mActivity,
                 regNo, vehicleInfo!!
             )
@@ -319,23 +321,23 @@ class VehicleScanInfoActivity :
         // skipNextAd is set before the permission request and again after check(). Leaving the app
         // for the system permission dialog or the scanner then does not trigger an app-open ad on
         // return.
-        AppOpenManager.skipNextAd = true
+        AppOpenManager.isInternalCall = true
         requestScanPermissions()
     }
 
     private fun requestScanPermissions() {
-        AppOpenManager.skipNextAd = true
+        AppOpenManager.isInternalCall = true
 
         Dexter.withContext(mActivity)
-            .withPermissions(*AppConstants.getScanPermissions())
+            .withPermissions(*(permission_camera + permission_storage_read))
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     if (report!!.areAllPermissionsGranted()) {
-                        AnalyticsLogger.logEvent(this@VehicleScanInfoActivity, getString(R.string.event_scan_rc))
+                        EventsHelper.logEvent(this@VehicleScanInfoActivity, getString(R.string.event_scan_rc))
                         launchActivityForResult(
-                            OCRActivity.createIntent(
+                            OCRActivity.launchIntent(
                                 mActivity,
-                                true
+                                CHALLAN_TYPE.RC
                             ),
                             101
                         )
@@ -343,7 +345,7 @@ class VehicleScanInfoActivity :
                         // A permanently denied permission can only be granted from settings, so
                         // the settings dialog is offered instead of a toast.
                         if (report.isAnyPermissionPermanentlyDenied()) {
-                            CommonUtils.showSettingsDialog(this@VehicleScanInfoActivity)
+                            showAppPermissionsAlert(this@VehicleScanInfoActivity)
                         } else {
                             toast(getString(R.string.app_permission_not_granted))
                         }
@@ -360,7 +362,7 @@ class VehicleScanInfoActivity :
                 }
             }).check()
 
-        AppOpenManager.skipNextAd = true
+        AppOpenManager.isInternalCall = true
     }
 
     override fun onResume() {
@@ -370,10 +372,10 @@ class VehicleScanInfoActivity :
 
     private fun updateAdVisibility() {
         if (!adShown) {
-            if (NetworkChecker(mActivity).isNeedToShowAds() && CommonUtils.isOnline(this)) {
+            if (AdsManager(mActivity).isNeedToShowAds() && isOnline(this)) {
                 // One branch shows a native ad inside the card. The other hides the card and fills
                 // the plain container with a banner or a native ad.
-                if (Constants.isIHUpdateShow(this)) {
+                if (isNeedToShowCustomAd(this)) {
                     with(AdsHelper) {
                         loadAd(
                             mBinding.includeNativeAd.adViewContainer,
@@ -391,7 +393,7 @@ class VehicleScanInfoActivity :
                         if (visibility != View.GONE) visibility = View.GONE
                     }
 
-                    if (AdsConfig.shouldShowBanner(this)) {
+                    if (isBannerEnabledFromFirebase(this)) {
                         TAG
                         with(AdsHelper) {
                             loadAd(
@@ -400,12 +402,12 @@ class VehicleScanInfoActivity :
                             )
                         }
                     } else {
-                        val languageCode = LocaleHelper.getLanguage(mActivity)
+                        val languageCode = LocaleManager.getLanguagePref(mActivity)
                         // Users of the primary, secondary or tertiary language get the old banner;
                         // every other language gets the old native ad.
-                        if (languageCode == Languages.getPrimaryLocale().language
-                            || LocaleHelper.getLanguage(mActivity) == Languages.getSecondaryLocale().language
-                            || LocaleHelper.getLanguage(mActivity) == Languages.getTertiaryLocale().language
+                        if (languageCode == Locales.english.language
+                            || LocaleManager.getLanguagePref(mActivity) == Locales.hindi.language
+                            || LocaleManager.getLanguagePref(mActivity) == Locales.gujarati.language
                         ) {
                             with(AdsHelper) {
                                 loadAd(
@@ -454,8 +456,9 @@ class VehicleScanInfoActivity :
             mBinding.ivSearchHistory -> {
                 startActivity(
 
-                    SearchHistoryActivity.createIntent(
-                        mActivity,
+                    // The extras are the ones SearchHistoryActivity.initData reads.
+                    Intent(mActivity, SearchHistoryActivity::class.java).putExtra(
+                        "history_type",
                         vehicleInfo?.let {
                             if (it.type == VehicleType.LOAN)
                                 HistoryType.LOAN
@@ -463,9 +466,8 @@ class VehicleScanInfoActivity :
                                 HistoryType.RC
                         } ?: run {
                             HistoryType.RC
-                        },
-                        vehicleInfo
-                    )
+                        }
+                    ).putExtra("vehicale_info", vehicleInfo)
                 )
                 // This screen is finished, so returning from history does not land back on it.
                 finish()
@@ -475,11 +477,11 @@ class VehicleScanInfoActivity :
 
     override fun onBackPressed() {
         // Any open exit dialog is dismissed before leaving.
-        dismissDialog(exitCallback)
+        exitCallback?.dismiss()
         // When this is the only activity in the task, back goes to the home screen instead of
         // closing the app.
         if (isTaskRoot)
-            CommonUtils.launchHome(this)
+            redirectToHome(this)
         else
             super.onBackPressed()
     }

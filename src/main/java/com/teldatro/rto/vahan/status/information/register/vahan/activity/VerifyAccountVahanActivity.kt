@@ -1,7 +1,5 @@
 package com.teldatro.rto.vahan.status.information.register.vahan.activity
 
-import ads.AdManager
-import analytics.AnalyticsLogger
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,32 +12,43 @@ import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addErrorEvent
+import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.base.BaseActivity
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.dao.UserProfile
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getStatus
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
+import com.teldatro.rto.vahan.status.information.register.data.api.APIInterface
+import com.teldatro.rto.vahan.status.information.register.data.api.MEDIA_JSON
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.cancelRequest
+import com.teldatro.rto.vahan.status.information.register.data.api.createPartFromString
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.decryptDataResponse
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getErrorMsg
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivityVerifyAccountVahanBinding
-import common.CommonUtils
-import core.APIClient
-import core.ApiService
-import core.DialogCallback
-import core.DialogUtils
-import core.RequestBodyUtils
-import crypto.DecodeUtils
-import crypto.EncodeUtils
-import crypto.ErrorUtils
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.EncodeUtils
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.isInvalidRequest
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.isNotRegistered
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.isOtpLimitExceeded
 import kotlinx.coroutines.launch
-import model.UserProfile
-import network.NetworkChecker
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ActivityTransitionUtils
-import utils.PrefUtils
-import utils.ToastUtils
+import unnamed.getBody
+import unnamed.getHeader
+import unnamed.isOnline
 
-class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBinding>(), AdManager.AdListener {
+class VerifyAccountVahanActivity : BaseVBActivity<ActivityVerifyAccountVahanBinding>(), InAppPurchaseHelper.OnPurchased {
     private var isLoading = false
-    private var currentCall: Call<String?>? = null
+    private var currentCall: Call<String>? = null
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityVerifyAccountVahanBinding =
         ActivityVerifyAccountVahanBinding::inflate
@@ -54,11 +63,11 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
         }
     }
 
-    override fun onBillingResult(billingResult: BillingResult) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
 
     }
 
-    override fun onAdsLoaded() {
+    override fun onBillingUnavailable() {
 
     }
 
@@ -100,8 +109,8 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
         }
     }
 
-    override fun onProductNotFound(productId: String) {
-        ToastUtils.showToast(
+    override fun onBillingKeyNotFound(productId: String) {
+        toast(
             this,
             "${getString(R.string.billing_key_not_found)} $productId"
         )
@@ -121,8 +130,8 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
         super.initAds()
         // The remove-ads button is shown only when ads can be initialised, which requires a
         // network connection.
-        if (NetworkChecker(this).isAvailable()) {
-            AdManager.getInstance()!!.initialize(mActivity, this)
+        if (isOnline(this)) {
+            InAppPurchaseHelper.getInstance()!!.initBillingClient(mActivity, this)
             if (mBinding.ivRemoveAds.visibility != View.VISIBLE) {
                 mBinding.ivRemoveAds.visibility = View.VISIBLE
             }
@@ -135,7 +144,7 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
 
 
     override fun initData() {
-        val loginData = PrefUtils.getLoginData(this)
+        val loginData = getLoginData(this)
         // A stored number is filled in and the hint picker is skipped. Otherwise the system picker
         // is shown so the user can choose a number.
         if (loginData?.mobile_number != null && loginData.mobile_number?.isNotEmpty() == true) {
@@ -156,7 +165,7 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
         super.onBackPressed()
         // The call is cancelled after the screen starts closing. This keeps its callback from
         // driving a finished activity.
-        DialogUtils.cancelCall(currentCall)
+        cancelRequest(currentCall)
     }
 
     override fun onClick(view: View) {
@@ -170,11 +179,11 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
         if (view == mBinding.btnVerify) {
             validateAndSubmit()
         } else if (view == mBinding.ivRemoveAds) {
-            // The remove-ads flag is set before the purchase starts, so AppOpenManager sees it
-            // during the billing flow.
-            AppOpenManager.isRemoveAds = true
+            // The internal-call flag is set before the purchase starts, so AppOpenManager sees it
+            // during the billing flow. purchaseProduct buys the lifetime remove-ads product.
+            AppOpenManager.isInternalCall = true
             launch {
-                AdManager.getInstance()!!.purchase("com.rtovehicleinformations.adremoved")
+                InAppPurchaseHelper.getInstance()!!.purchaseProduct()
             }
         }
     }
@@ -184,22 +193,22 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
         // The checks run in order: empty, then shorter than 10 characters, then a request already
         // in flight. While isLoading is true, taps are silently ignored.
         if (mBinding.etMobile.text == null || mBinding.etMobile.text?.isEmpty() == true) {
-            ToastUtils.showToast(this, getString(R.string.please_enter_mobile))
+            toast(this, getString(R.string.please_enter_mobile))
         } else if (mBinding.etMobile.text.length < 10) {
-            ToastUtils.showToast(this, getString(R.string.mobile_number_validation))
+            toast(this, getString(R.string.mobile_number_validation))
         } else if (!isLoading) {
-            if (CommonUtils.isNetworkAvailable(this)) {
+            if (isOnline(this)) {
                 callLoginRegistration(true)
             } else {
-                DialogUtils.showNetworkDialog(this, object : DialogCallback {
-                    override fun onConfirm() {
+                showNoInternetAlert(this, object : OnPositive {
+                    override fun onYes() {
                         // Confirming the no-network dialog attempts the call without checking
                         // connectivity again. Any failure then goes through the retry paths.
                         callLoginRegistration(true)
                     }
 
-                    override fun onCancel() {
-                        super.onCancel()
+                    override fun onNo() {
+                        super.onNo()
                         // Cancelling the no-network dialog leaves the screen.
                         onBackPressed()
                     }
@@ -223,17 +232,17 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
 
             // The mobile number is encoded before sending, and the encoded value's toString()
             // becomes the request body.
-            val data = EncodeUtils.encode(this, mobileNumber)
-            val requestBody = RequestBodyUtils.createRequestBody(data.toString(), RequestBodyUtils.getMediaType())
+            val data = EncodeUtils.buildLoginRegistrationParams(this, mobileNumber)
+            val requestBody = createPartFromString(data.toString(), MEDIA_JSON)
 
             showProgressDialog()
             // The call is kept in currentCall so that onBackPressed can cancel it. Each retry
             // replaces the reference with the newest call.
-            currentCall = APIClient.getClientFor(baseUrl).create(ApiService::class.java)
-                .postLoginRegistration(endPoint, token, requestBody)
+            currentCall = APIClient.getmParivahanClient(baseUrl).create(APIInterface::class.java)
+                .mParivahnCalls(endPoint, token, requestBody)
 
-            currentCall?.enqueue(object : Callback<String?> {
-                override fun onResponse(call: Call<String?>, response: Response<String?>) {
+            currentCall?.enqueue(object : Callback<String> {
+                override fun onResponse(call: Call<String>, response: Response<String>) {
                     hideProgressDialog()
                     if (response.isSuccessful) {
                         val result = JSONObject(response.body().toString())
@@ -246,16 +255,16 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
                                 // as JSON. A missing key or a non-string value throws, and that
                                 // exception is caught below, which starts a retry.
                                 val responseData =
-                                    DecodeUtils.decode(
-                                        mActivity,
+                                    mActivity.decryptDataResponse(
                                         result["data"] as String,
-                                        result["param"] as String
-                                    )
+                                        result["param"] as String,
+                                        null
+                                    )?.response
                                 val jsonObj = JSONObject(responseData)
 
                                 // The toast is shown whenever the outer status is 200. The OTP
                                 // screen opens only when the decoded status is "success".
-                                ToastUtils.showToast(this@VerifyAccountVahanActivity, getString(R.string.otp_sent_success))
+                                toast(this@VerifyAccountVahanActivity, getString(R.string.otp_sent_success))
                                 if (jsonObj["status"] == "success") {
                                     // Request code 119 links this launch to the branch in
                                     // fromActivityResult that finishes this screen with RESULT_OK.
@@ -263,59 +272,59 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
                                         VerifyOTPActivity.createIntent(mActivity, mobileNumber, !isLogin),
                                         119
                                     )
-                                    ActivityTransitionUtils.applyTransition(this@VerifyAccountVahanActivity)
+                                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                                 }
                             } else {
-                                val msg = ErrorUtils.getErrorMessage(this@VerifyAccountVahanActivity, result)
+                                val msg = getErrorMsg(this@VerifyAccountVahanActivity, result)
                                 if (msg != null) {
-                                    if (ErrorUtils.isUserNotRegistered(this@VerifyAccountVahanActivity, msg)) {
+                                    if (isNotRegistered(this@VerifyAccountVahanActivity, msg)) {
                                         // A "not registered" error switches from the login
                                         // endpoint to the registration endpoint; the OTP screen is
                                         // then opened with the flag set to true, since it receives
                                         // !isLogin.
                                         callLoginRegistration(false)
-                                    } else if (ErrorUtils.isLimitExceeded(this@VerifyAccountVahanActivity, msg)) {
-                                        DialogUtils.showAlertDialog(this@VerifyAccountVahanActivity,
+                                    } else if (isOtpLimitExceeded(this@VerifyAccountVahanActivity, msg)) {
+                                        showAlertCustom(this@VerifyAccountVahanActivity,
                                             getString(R.string.limit_exceed),
                                             getString(R.string.otp_limit_exceed),
                                             getString(R.string.ok),
-                                            null, object : DialogCallback {
-                                                override fun onConfirm() {
+                                            null, object : OnPositive {
+                                                override fun onYes() {
                                                     onBackPressed()
                                                 }
                                             })
-                                    } else if (ErrorUtils.isInvalidRequest(this@VerifyAccountVahanActivity, msg)) {
-                                        DialogUtils.showAlertDialog(this@VerifyAccountVahanActivity,
+                                    } else if (isInvalidRequest(this@VerifyAccountVahanActivity, msg)) {
+                                        showAlertCustom(this@VerifyAccountVahanActivity,
                                             getString(R.string.invalid_req),
                                             getString(R.string.invalid_req_or_param),
-                                            getString(R.string.ok), null, object : DialogCallback {
-                                                override fun onConfirm() {}
+                                            getString(R.string.ok), null, object : OnPositive {
+                                                override fun onYes() {}
                                             })
                                     } else {
-                                        AnalyticsLogger.logEvent(
+                                        EventsHelper.addErrorEvent(
                                             this@VerifyAccountVahanActivity,
                                             "doCallLogin_error",
                                             msg
                                         )
-                                        ToastUtils.showToastRes(
+                                        toast(
                                             this@VerifyAccountVahanActivity,
                                             R.string.went_wrong_try_again
                                         )
                                     }
                                 } else {
-                                    AnalyticsLogger.logEvent(
+                                    EventsHelper.addErrorEvent(
                                         this@VerifyAccountVahanActivity,
                                         "doCallLogin_error",
                                         "empty_error_message"
                                     )
-                                    ToastUtils.showToastRes(
+                                    toast(
                                         this@VerifyAccountVahanActivity,
                                         R.string.went_wrong_try_again
                                     )
                                 }
                             }
                         } else {
-                            AnalyticsLogger.logEvent(
+                            EventsHelper.addErrorEvent(
                                 this@VerifyAccountVahanActivity,
                                 "mParivahnLoginRegistration",
                                 "Status Not Found"
@@ -327,7 +336,7 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
                         }
                     } else {
 
-                        AnalyticsLogger.logEvent(
+                        EventsHelper.addErrorEvent(
                             this@VerifyAccountVahanActivity,
                             "mParivahnLoginRegistration",
                             "empty_response"
@@ -338,9 +347,9 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
                     }
                 }
 
-                override fun onFailure(call: Call<String?>, t: Throwable) {
+                override fun onFailure(call: Call<String>, t: Throwable) {
                     hideProgressDialog()
-                    AnalyticsLogger.logEvent(
+                    EventsHelper.addErrorEvent(
                         this@VerifyAccountVahanActivity,
                         "mParivahnLoginRegistration_onFailure",
                         "onFailure$t"
@@ -353,7 +362,7 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
 
         } catch (e: Exception) {
             hideProgressDialog()
-            AnalyticsLogger.logEvent(
+            EventsHelper.addErrorEvent(
                 this,
                 "mParivahnLoginRegistration_error",
                 "exception_$e"
@@ -389,7 +398,7 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
 
     private fun requestPhoneHint() {
         val hintRequest = HintRequest.Builder()
-            .b(true)
+            .setPhoneNumberIdentifierSupported(true)
             .build()
 
         val intent = Credentials.getClient(this).getHintPickerIntent(hintRequest)
@@ -401,18 +410,18 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
         try {
             val pkgName = packageName
             val appversion = "10.21".toDouble()
-            AnalyticsLogger.logSimpleEvent(mActivity, "user_subscription")
+            EventsHelper.addAPIEvent(mActivity, "user_subscription")
             // This call also overwrites currentCall, so a back press cancels whichever request
             // started most recently.
-            currentCall = APIClient.getClient().create(ApiService::class.java)
-                .getUserSubscription(
-                    CommonUtils.getAppPackageName(this),
-                    CommonUtils.getAppVersion(this)
+            currentCall = APIClient.getRCClient().create(APIInterface::class.java)
+                .addSubscriber(
+                    getHeader(this),
+                    getBody(this)
                 )
-            currentCall?.enqueue(object : Callback<String?> {
-                override fun onResponse(call: Call<String?>, response: Response<String?>) {
+            currentCall?.enqueue(object : Callback<String> {
+                override fun onResponse(call: Call<String>, response: Response<String>) {
                     if (response.isSuccessful && response.body() != null) {
-                        val data = PrefUtils.parseResponseStatus(response.body())
+                        val data = getStatus(response.body())
                         if (data != null) {
                             // the status is read but no branch acts on it
                             when (data.response_code) {
@@ -432,7 +441,7 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
                     }
                 }
 
-                override fun onFailure(call: Call<String?>, t: Throwable) {
+                override fun onFailure(call: Call<String>, t: Throwable) {
                 }
             })
         } catch (e: Exception) {
@@ -440,14 +449,15 @@ class VerifyAccountVahanActivity : BaseActivity<ActivityVerifyAccountVahanBindin
     }
 
     /**
-     * After a purchase, the ad UI is refreshed and the subscription status is requested again.
+     * When the product turns out to be owned already, the ad UI is refreshed and the subscription
+     * status is requested again, as after a purchase.
      */
-    override fun refreshAfterPurchase() {
+    override fun onProductAlreadyOwn() {
         initAds()
         checkUserSubscription()
     }
 
-    override fun onPurchaseRestored(purchase: Purchase) {
+    override fun onPurchasedSuccess(purchase: Purchase) {
         initAds()
         checkUserSubscription()
     }

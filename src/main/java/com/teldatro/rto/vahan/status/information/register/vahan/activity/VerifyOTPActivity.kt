@@ -1,6 +1,5 @@
 package com.teldatro.rto.vahan.status.information.register.vahan.activity
 
-import analytics.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -13,12 +12,6 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
-import api.ApiClient
-import api.ApiService
-import api.DialogCallback
-import api.DialogUtils
-import api.RequestBodyUtils
-import billing.AdManager
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -27,57 +20,65 @@ import com.google.android.gms.common.api.Status
 import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ads.openad.AppOpenManager
-import com.teldatro.rto.vahan.status.information.register.base.BillingActivity
+import com.teldatro.rto.vahan.status.information.register.ads.helper.EventsHelper
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addAPIEvent
+import com.teldatro.rto.vahan.status.information.register.ads.helper.addErrorEvent
+import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchaseHelper
+import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
 import com.teldatro.rto.vahan.status.information.register.common.pushnotifications.MyFirebaseMessagingService
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.callback.SocialLoginCallback
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.dao.UserProfile
+import com.teldatro.rto.vahan.status.information.register.common.sociallogin.gSignInResult
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getStatus
+import com.teldatro.rto.vahan.status.information.register.common.utilities.pattern_18
+import com.teldatro.rto.vahan.status.information.register.common.utilities.saveLoginData
+import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
+import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
+import com.teldatro.rto.vahan.status.information.register.data.api.APIInterface
+import com.teldatro.rto.vahan.status.information.register.data.api.MEDIA_JSON
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
+import com.teldatro.rto.vahan.status.information.register.data.api.cancelRequest
+import com.teldatro.rto.vahan.status.information.register.data.api.createPartFromString
+import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
 import com.teldatro.rto.vahan.status.information.register.databinding.ActivityVerifyOtpBinding
+import com.teldatro.rto.vahan.status.information.register.rto2_0.base.BaseVBActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.checkLisenenceDobStatus
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.decryptDataResponse
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getConfig
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getErrorMsg
 import com.teldatro.rto.vahan.status.information.register.vahan.model.ResponseMLogin
-import consent.ConsentHandler
-import consentlistener.ConsentCallback
-import crypto.CryptoUtils
-import dialogs.showAlert
-import fcm.FcmTokenCallback
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.EncodeUtils
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.getAffiliation
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.isInvalidOtp
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.isInvalidRequest
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.isNotRegistered
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.isOtpLimitExceeded
+import android.os.CountDownTimer
+import com.example.jdrodi.utilities.SPUtil
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import network.NetworkChecker
+import net.idik.lib.cipher.apisecurity.corona
 import okhttp3.RequestBody
 import org.json.JSONObject
-import parivahan.DecodeUtils
-import parivahan.EncodeUtils
-import parivahan.ErrorUtils
-import parivahan.decodeOTPResponse
-import parivahan.getErrorMessage
-import parivahan.isInvalidOtp
-import parivahan.isInvalidRequest
-import parivahan.isOtpLimitExceeded
-import parivahan.onLoginSaved
-import preferences.parivahanPreferences
-import prefs.PreferenceStore
-import profile.UserProfile
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import session.SessionUtils
-import unnamed.CommonUtils
-import utilities.applyActivityTransition
-import utilities.getAffiliation
-import utilities.getLoginData
-import utilities.parseLoginResponse
-import utilities.saveLoginData
-import utilities.showToast
-import utilities.showToastRes
-import utils.AffiliationUtils
-import utils.AppCountDownTimer
-import utils.DateUtils
-import utils.PrefUtils
-import utils.ToastUtils
+import unnamed.getBody
+import unnamed.getHeader
+import unnamed.getToday
+import unnamed.isOnline
+import unnamed.logHashMap
+import unnamed.makeLinks
 
 /**
  * Screen where the user enters the six-digit OTP sent to mobileNo. Depending on isNeedToRegister
  * it verifies against the register or the login endpoint, then logs the user in.
  */
-class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager.AdListener {
+class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurchaseHelper.OnPurchased {
 
     private var isLoading = false
     private var registerCall: Call<String>? = null
@@ -96,7 +97,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
         isNeedToRegister = intent.getBooleanExtra("IS_NEED_TO_REGISTER", false)
         setResendText()
 
-        getMBinding().tvMobileNumber.text = getMBinding().tvMobileNumber.text.toString() + " " + mobileNo
+        getMBinding().tvVerifyAccountMsg.text = getMBinding().tvVerifyAccountMsg.text.toString() + " " + mobileNo
 
 
         // Ask for the user's consent to read the incoming OTP SMS
@@ -138,8 +139,8 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
             text = getString(R.string.resend_otp) + " " + s
             // Each localized "resend" phrase is paired with this activity as its click target, so
             // the action text stays tappable in every supported language.
-            CommonUtils.formatWithActionText(
-                this, "RESEND OTP" to this@VerifyOTPActivity,
+            makeLinks(
+                "RESEND OTP" to this@VerifyOTPActivity,
                 "\u0993\u099f\u09bf\u09aa\u09bf \u09aa\u09c1\u09a8\u09b0\u09be\u09af\u09bc \u09aa\u09be\u09a0\u09be\u09a8" to this@VerifyOTPActivity,
                 "ઓટીપી ફરીથી મોકલો" to this@VerifyOTPActivity,
                 "ओटीपी पुनः भेजें" to this@VerifyOTPActivity,
@@ -162,7 +163,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
      * finishes it marks the timer done, which lets resendOtp call callLoginRegistration again.
      */
     inner class OtpCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
-        AppCountDownTimer(millisInFuture, countDownInterval) {
+        CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             // Only seconds are shown and the minutes stay fixed at "00", so the label is correct
             // only for spans under 60 seconds. For example, 42 000 ms left gives "(00:42)".
@@ -177,29 +178,30 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
         }
     }
 
-    private var isInitialized = false
+    // Its own flag, apart from BaseVBActivity.isInitialized, which the base sets on the first onStart.
+    private var isLoginInitialized = false
 
     /**
      * Stores today's date in the session and then logs in. If no FCM token is stored, it fetches
-     * one and saves it first. After this runs, isInitialized makes resendOtp call loginUser
+     * one and saves it first. After this runs, isLoginInitialized makes resendOtp call loginUser
      * instead of requesting a new OTP.
      */
     internal fun fetchFcmToken() {
-        val currDate = DateUtils.formatDate(DateUtils.getCurrentDate())
-        SessionUtils.getInstance(this).setCurrentDate(currDate)
+        val currDate = getToday(pattern_18)
+        getConfig(this).loginDate = currDate
 
         // This is set before the token branch, so resendOtp switches to loginUser even while a
         // token fetch is still pending.
-        isInitialized = true
+        isLoginInitialized = true
         val fcmToken = getSp().getString("fcm_token", "null")
         // The "null" default is a string, so this condition is true whenever the key is missing.
         // `equals(null)` is never true for a non-null String.
         if (fcmToken != null && fcmToken.length > 0 && !fcmToken.equals(null)) {
             loginUser()
         } else {
-            MyFirebaseMessagingService.fetchToken(object : FcmTokenCallback {
-                override fun onTokenReceived(fcmToken: String) {
-                    PreferenceStore(getMActivity()).putString("fcm_token", fcmToken)
+            MyFirebaseMessagingService.getFCMToken(object : OnFetchFCMToken {
+                override fun onFCMGet(fcmToken: String) {
+                    SPUtil(getMActivity()).save("fcm_token", fcmToken)
                     loginUser()
                 }
             })
@@ -242,15 +244,15 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
         when (requestCode) {
             1 -> {
                 if (data == null) {
-                    ToastUtils.showToastRes(this, R.string.went_wrong)
+                    toast(this, R.string.went_wrong)
                 } else {
-                    ConsentHandler.handleResult(getMActivity(), data, object : ConsentCallback {
-                        override fun onSuccess(data: UserProfile?) {
+                    gSignInResult(getMActivity(), data, object : SocialLoginCallback {
+                        override fun onSocialLoginSuccess(data: UserProfile) {
                             fetchFcmToken()
                         }
 
-                        override fun onError(message: String?) {
-                            ToastUtils.showToast(this@VerifyOTPActivity.getMActivity(), message.toString())
+                        override fun onSocialLoginFailure(message: String) {
+                            toast(this@VerifyOTPActivity.getMActivity(), message.toString())
                         }
                     })
                 }
@@ -270,7 +272,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                         }
 
                         if (otp != null && otp.isNotEmpty() && otp.length == 6) {
-                            getMBinding().otpView.setValue(otp)
+                            getMBinding().pinview2.setOTP(otp)
                             // The OTP is submitted without a tap on Verify. validateAndVerifyOtp
                             // still applies the isLoading and network checks.
                             validateAndVerifyOtp()
@@ -284,38 +286,38 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     @SuppressLint("CheckResult")
     override fun initActions() {
         super.initActions()
-        getMBinding().btnVerify.setOnClickListener(this@VerifyOTPActivity)
+        getMBinding().tvVerifyCode.setOnClickListener(this@VerifyOTPActivity)
         getMBinding().tvResendOtp.setOnClickListener(this@VerifyOTPActivity)
-        getMBinding().ivRemoveAds.setOnClickListener(this@VerifyOTPActivity)
+        getMBinding().includeToolbar.toolIvInApp.setOnClickListener(this@VerifyOTPActivity)
         getMBinding().ivBack.setOnClickListener { onBackPressed() }
     }
 
     override fun onClick(view: View) {
         // Taps that arrive within getMMinDuration() of the previous accepted tap are dropped,
         // which keeps one tap from sending two requests.
-        if (SystemClock.elapsedRealtime() - getMLastClickTime() < getMMinDuration()) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < mMinDuration) {
             return
         } else {
-            setMLastClickTime(SystemClock.elapsedRealtime())
+            mLastClickTime = SystemClock.elapsedRealtime()
         }
         if (view == getMBinding().tvResendOtp) {
-            if (CommonUtils.isNetworkAvailable(this)) {
+            if (isOnline(this)) {
                 resendOtp()
             } else {
-                DialogUtils.showNoInternetDialog(this, object : DialogCallback {
-                    override fun onPositiveClick() {
+                showNoInternetAlert(this, object : OnPositive {
+                    override fun onYes() {
                         resendOtp()
                     }
                 })
             }
 
-        } else if (view == getMBinding().btnVerify) {
+        } else if (view == getMBinding().tvVerifyCode) {
             validateAndVerifyOtp()
-        } else if (view == getMBinding().ivRemoveAds) {
+        } else if (view == getMBinding().includeToolbar.toolIvInApp) {
 
-            // This turns off app-open ads before the remove-ads flow starts, so returning from the
-            // purchase screen does not show one.
-            AppOpenManager.isOpenAdDisabled = true
+            // This marks the remove-ads flow as an internal call before it starts, so returning from
+            // the purchase screen does not show an app-open ad.
+            AppOpenManager.isInternalCall = true
             launch(block = OnClickCoroutine())
 
 
@@ -327,25 +329,25 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
      * flight is skipped without any message.
      */
     private fun validateAndVerifyOtp() {
-        val otp = getMBinding().otpView.getValue()
+        val otp = getMBinding().pinview2.otp.orEmpty()
         if (otp.isEmpty()) {
-            ToastUtils.showToast(this, getString(R.string.please_enter_otp))
+            toast(this, getString(R.string.please_enter_otp))
         } else {
             if (otp.length != 6) {
-                ToastUtils.showToast(this, getString(R.string.otp_validation))
+                toast(this, getString(R.string.otp_validation))
             } else {
                 if (!isLoading) {
-                    if (CommonUtils.isNetworkAvailable(this)) {
+                    if (isOnline(this)) {
                         verifyOtpRequest()
                     } else {
-                        DialogUtils.showNoInternetDialog(this, object : DialogCallback {
-                            override fun onNegativeClick() {
-                                super.onNegativeClick()
+                        showNoInternetAlert(this, object : OnPositive {
+                            override fun onNo() {
+                                super.onNo()
                                 // Declining the no-internet dialog leaves the screen.
                                 onBackPressed()
                             }
 
-                            override fun onPositiveClick() {
+                            override fun onYes() {
                                 verifyOtpRequest()
                             }
                         })
@@ -364,29 +366,29 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     internal fun verifyOtpRequest() {
         try {
 
-            val baseParams: String = ApiClient.getSp().getString("MPBU4", "")!!
+            val baseParams: String = APIClient.getSp().getString("MPBU4", "")!!
             val dataParams: String = if (isNeedToRegister) {
-                ApiClient.getSp().getString("MPMRGTS", "")!!
+                APIClient.getSp().getString("MPMRGTS", "")!!
             } else {
-                ApiClient.getSp().getString("MPMLGNS", "")!!
+                APIClient.getSp().getString("MPMLGNS", "")!!
             }
 
-            val encryptParams: String = ApiClient.getSp().getString("MPTKN", "")!!
+            val encryptParams: String = APIClient.getSp().getString("MPTKN", "")!!
 
             // This reads the OTP from the view again rather than taking a value already checked.
             // Callers validate the length before calling.
             val encryptStr =
-                SessionUtils.buildVerifyOtpParams(this, mobileNo, getMBinding().otpView.getValue()).toString()
+                EncodeUtils.buildVerifyOtpParams(this, mobileNo, getMBinding().pinview2.otp.orEmpty()).toString()
             val body: RequestBody =
-                RequestBodyUtils.createBody(encryptStr, RequestBodyUtils.getMediaType())
+                createPartFromString(encryptStr, MEDIA_JSON)
 
             showProgress()
-            ApiClient.getRetrofitForUrl(baseParams).create(ApiService::class.java)
-                .callParivahanApi(dataParams, encryptParams, body)
+            APIClient.getmParivahanClient(baseParams).create(APIInterface::class.java)
+                .mParivahnCalls(dataParams, encryptParams, body)
                 .enqueue(VerifyOtpCallback(this))
         } catch (e: Exception) {
             hideProgress()
-            AnalyticsLogger.logEventWithValue(this, "mParivahnCallVerifyOTP_error", " exception_$e")
+            EventsHelper.addErrorEvent(this, "mParivahnCallVerifyOTP_error", " exception_$e")
             // Any exception here, including a missing stored param, calls this method again at
             // once with no limit, so a failure that keeps repeating recurses without end.
             verifyOtpRequest()
@@ -401,24 +403,24 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     internal fun completeRegister(token: String, authToken: String) {
         try {
             /*fetch data from ApiParams*/
-            val baseParams = ApiClient.getSp().getString("MPBU4", "")!!
-            val dataParams = ApiClient.getSp().getString("MPMCRGT", "")!!
-            val encryptParams = ApiClient.getSp().getString("MPTKN", "")!!
+            val baseParams = APIClient.getSp().getString("MPBU4", "")!!
+            val dataParams = APIClient.getSp().getString("MPMCRGT", "")!!
+            val encryptParams = APIClient.getSp().getString("MPTKN", "")!!
             // The last two fields are sent as single spaces, not empty strings.
-            val paramsWithOutEnc = SessionUtils.buildCompleteRegisterParams(
+            val paramsWithOutEnc = EncodeUtils.buildCompleteRegisterParams(
                 this, mobileNo, authToken, token, " ", " "
             ).toString()
 
             val body: RequestBody =
-                RequestBodyUtils.createBody(paramsWithOutEnc, RequestBodyUtils.getMediaType())
+                createPartFromString(paramsWithOutEnc, MEDIA_JSON)
 
             showProgress()
-            ApiClient.getRetrofitForUrl(baseParams).create(ApiService::class.java)
-                .callParivahanApi(dataParams, encryptParams, body)
+            APIClient.getmParivahanClient(baseParams).create(APIInterface::class.java)
+                .mParivahnCalls(dataParams, encryptParams, body)
                 .enqueue(CompleteRegisterCallback(this, token, authToken))
         } catch (e: Exception) {
             hideProgress()
-            AnalyticsLogger.logEventWithValue(this, "mParivahnCompleteRegister_error", " exception_$e")
+            EventsHelper.addErrorEvent(this, "mParivahnCompleteRegister_error", " exception_$e")
             // On an exception this retries the OTP verification, not the registration step.
             verifyOtpRequest()
         }
@@ -431,10 +433,10 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
      * then to "Guest".
      */
     internal fun loginUser() {
-        val loginData = PrefUtils.getLoginData(getMActivity())
+        val loginData = getLoginData(getMActivity())
 
         val userName =
-            loginData?.name ?: AffiliationUtils.getAffiliation(getMActivity())?.user_name ?: "Guest"
+            loginData?.name ?: getAffiliation(getMActivity())?.user_name ?: "Guest"
 
         val userEmail = loginData?.email?.takeIf { it.isNotEmpty() }
 
@@ -446,74 +448,74 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
         // The Google token is encrypted here once and stored as-is below, not encrypted a second
         // time.
         val encryptedToken = idToken?.let {
-            CryptoUtils.encrypt(
-                it, ApiClient.getSp().getString("NULLP", "")!!
+            corona(
+                it, APIClient.getSp().getString("NULLP", "")!!
             )
         }
 
         // The fields added below go on top of the default params. Because the encrypted keys
         // decide identity, a key clash would replace a default entry.
-        val params: MutableMap<String, String> = CommonUtils.getDefaultParams(getMActivity())
+        val params: HashMap<String, String> = getBody(getMActivity())
 
-        params[CryptoUtils.encrypt(
-            ApiClient.getSp().getString("NM", "")!!,
-            ApiClient.getSp().getString("NULLP", "")!!
-        )] = CryptoUtils.encrypt(
+        params[corona(
+            APIClient.getSp().getString("NM", "")!!,
+            APIClient.getSp().getString("NULLP", "")!!
+        )] = corona(
             userName,
-            ApiClient.getSp().getString("NULLP", "")!!
+            APIClient.getSp().getString("NULLP", "")!!
         )
 
 
         if (userEmail != null) {
-            params[CryptoUtils.encrypt(
-                ApiClient.getSp().getString("EML", "")!!,
-                ApiClient.getSp().getString("NULLP", "")!!
-            )] = CryptoUtils.encrypt(
-                userEmail, ApiClient.getSp().getString("NULLP", "")!!
+            params[corona(
+                APIClient.getSp().getString("EML", "")!!,
+                APIClient.getSp().getString("NULLP", "")!!
+            )] = corona(
+                userEmail, APIClient.getSp().getString("NULLP", "")!!
             )
         }
 
         if (encryptedToken != null) {
-            params[CryptoUtils.encrypt(
-                ApiClient.getSp().getString("GTKN", "")!!,
-                ApiClient.getSp().getString("NULLP", "")!!
+            params[corona(
+                APIClient.getSp().getString("GTKN", "")!!,
+                APIClient.getSp().getString("NULLP", "")!!
             )] = encryptedToken
         }
 
-        params[CryptoUtils.encrypt(
-            ApiClient.getSp().getString("VTKN", "")!!,
-            ApiClient.getSp().getString("NULLP", "")!!
-        )] = CryptoUtils.encrypt(
-            SessionUtils.getInstance(this).getVahanToken(),
-            ApiClient.getSp().getString("NULLP", "")!!
+        params[corona(
+            APIClient.getSp().getString("VTKN", "")!!,
+            APIClient.getSp().getString("NULLP", "")!!
+        )] = corona(
+            getConfig(this).token,
+            APIClient.getSp().getString("NULLP", "")!!
         )
 
-        params[CryptoUtils.encrypt(
-            ApiClient.getSp().getString("MNUM", "")!!,
-            ApiClient.getSp().getString("NULLP", "")!!
-        )] = CryptoUtils.encrypt(
-            SessionUtils.getInstance(this).getMobileNumber(),
-            ApiClient.getSp().getString("NULLP", "")!!
+        params[corona(
+            APIClient.getSp().getString("MNUM", "")!!,
+            APIClient.getSp().getString("NULLP", "")!!
+        )] = corona(
+            getConfig(this).mobileNo,
+            APIClient.getSp().getString("NULLP", "")!!
         )
 
 
         if (accountId != null) {
-            params[CryptoUtils.encrypt(
-                ApiClient.getSp().getString("ACID", "")!!,
-                ApiClient.getSp().getString("NULLP", "")!!
-            )] = CryptoUtils.encrypt(
-                accountId, ApiClient.getSp().getString("NULLP", "")!!
+            params[corona(
+                APIClient.getSp().getString("ACID", "")!!,
+                APIClient.getSp().getString("NULLP", "")!!
+            )] = corona(
+                accountId, APIClient.getSp().getString("NULLP", "")!!
             )
         }
 
 
-        AnalyticsLogger.logEvent(getMActivity(), "user_verification")
-        CommonUtils.logParams(params, "user_verification")
+        EventsHelper.addAPIEvent(getMActivity(), "user_verification")
+        logHashMap(params, "user_verification")
 
         // This is kept in registerCall so onBackPressed can cancel it.
-        registerCall = ApiClient.getRetrofit().create(
-            ApiService::class.java
-        ).verifyUser(CommonUtils.getHeaders(getMActivity()), params)
+        registerCall = APIClient.getRCClient().create(
+            APIInterface::class.java
+        ).getLoginData(getHeader(getMActivity()), params)
 
         registerCall?.enqueue(LoginCallback(this))
     }
@@ -528,18 +530,18 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
             loginUser()
         } else {
             hideProgress()
-            DialogUtils.showAlertDialog(this@VerifyOTPActivity,
+            showAlertCustom(this@VerifyOTPActivity,
                 getString(R.string.alert),
                 getString(R.string.went_wrong_try_again),
                 getString(R.string.retry),
                 getString(R.string.cancel),
-                object : DialogCallback {
-                    override fun onNegativeClick() {
-                        super.onNegativeClick()
+                object : OnPositive {
+                    override fun onNo() {
+                        super.onNo()
                         onBackPressed()
                     }
 
-                    override fun onPositiveClick() {
+                    override fun onYes() {
                         loginUser()
                     }
                 }
@@ -567,7 +569,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
      * only after the countdown has finished.
      */
     internal fun resendOtp() {
-        if (isInitialized) {
+        if (isLoginInitialized) {
             loginUser()
         } else {
             if (isTimerFinished) {
@@ -608,17 +610,17 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
      */
     internal fun callLoginRegistration(isLogin: Boolean) {
         try {
-            val baseParams: String = ApiClient.getSp().getString("MPBU3", "")!!
+            val baseParams: String = APIClient.getSp().getString("MPBU3", "")!!
             val dataParams: String =
-                if (isLogin) ApiClient.getSp().getString("MPMLGN", "")!!
-                else ApiClient.getSp().getString("MPMRGT", "")!!
+                if (isLogin) APIClient.getSp().getString("MPMLGN", "")!!
+                else APIClient.getSp().getString("MPMRGT", "")!!
 
-            val encryptParams: String = ApiClient.getSp().getString("MPTKN", "")!!
+            val encryptParams: String = APIClient.getSp().getString("MPTKN", "")!!
             val encryptStr = EncodeUtils.buildLoginRegistrationParams(this, mobileNo).toString()
-            val body = RequestBodyUtils.createBody(encryptStr, RequestBodyUtils.getMediaType())
+            val body = createPartFromString(encryptStr, MEDIA_JSON)
             showProgress()
-            ApiClient.getRetrofitForUrl(baseParams).create(ApiService::class.java)
-                .callParivahanApi(dataParams, encryptParams, body)
+            APIClient.getmParivahanClient(baseParams).create(APIInterface::class.java)
+                .mParivahnCalls(dataParams, encryptParams, body)
                 .enqueue(object : Callback<String> {
                     override fun onResponse(call: Call<String>, response: Response<String>) {
                         hideProgress()
@@ -630,15 +632,15 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 // The status is compared as a boxed value, so it matches only when
                                 // the JSON holds the integer 200, not the string "200".
                                 if (jsonObject.get("status") == 200) {
-                                    val decodeOTPResponse = DecodeUtils.decodeResponse(
-                                        getMActivity(), jsonObject.get("data") as String,
-                                        jsonObject.get("param") as String
-                                    )
+                                    val decodeOTPResponse = getMActivity().decryptDataResponse(
+                                        jsonObject.get("data") as String,
+                                        jsonObject.get("param") as String, null
+                                    )?.response
                                     val jsonObject1 = JSONObject(decodeOTPResponse)
                                     // The success toast shows whatever the decoded status says.
                                     // The countdown restarts only when the decoded status is
                                     // "success".
-                                    ToastUtils.showToast(
+                                    toast(
                                         this@VerifyOTPActivity,
                                         getString(R.string.otp_sent_success)
                                     )
@@ -646,14 +648,14 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                         startCountDown()
                                     }
                                 } else {
-                                    val errorMsg = ErrorUtils.getErrorMessage(
+                                    val errorMsg = getErrorMsg(
                                         this@VerifyOTPActivity,
                                         jsonObject
                                     )
 
                                     if (errorMsg != null) {
                                         when {
-                                            ErrorUtils.isNotRegistered(
+                                            isNotRegistered(
                                                 this@VerifyOTPActivity, errorMsg
                                             ) -> {
                                                 // An unregistered number switches to the
@@ -661,8 +663,8 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                                 callLoginRegistration(false)
                                             }
 
-                                            ErrorUtils.isLimitExceeded(this@VerifyOTPActivity, errorMsg) -> {
-                                                DialogUtils.showAlertDialog(this@VerifyOTPActivity,
+                                            isOtpLimitExceeded(this@VerifyOTPActivity, errorMsg) -> {
+                                                showAlertCustom(this@VerifyOTPActivity,
                                                     getString(R.string.limit_exceed),
                                                     getString(R.string.otp_limit_exceed),
                                                     getString(R.string.ok),
@@ -670,8 +672,8 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                                     OtpDialogBackListener(this@VerifyOTPActivity))
                                             }
 
-                                            ErrorUtils.isInvalidRequest(this@VerifyOTPActivity, errorMsg) -> {
-                                                DialogUtils.showAlertDialog(this@VerifyOTPActivity,
+                                            isInvalidRequest(this@VerifyOTPActivity, errorMsg) -> {
+                                                showAlertCustom(this@VerifyOTPActivity,
                                                     getString(R.string.invalid_req),
                                                     getString(R.string.invalid_req_or_param),
                                                     getString(R.string.ok), null,
@@ -679,31 +681,31 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                             }
 
                                             else -> {
-                                                AnalyticsLogger.logEventWithValue(
+                                                EventsHelper.addErrorEvent(
                                                     this@VerifyOTPActivity,
                                                     "doCallLogin_error",
                                                     errorMsg
                                                 )
-                                                ToastUtils.showToastRes(
+                                                toast(
                                                     this@VerifyOTPActivity,
                                                     R.string.went_wrong_try_again
                                                 )
                                             }
                                         }
                                     } else {
-                                        AnalyticsLogger.logEventWithValue(
+                                        EventsHelper.addErrorEvent(
                                             this@VerifyOTPActivity,
                                             "doCallLogin_error",
                                             "empty_error_message"
                                         )
-                                        ToastUtils.showToastRes(
+                                        toast(
                                             this@VerifyOTPActivity,
                                             R.string.went_wrong_try_again
                                         )
                                     }
                                 }
                             } else {
-                                AnalyticsLogger.logEventWithValue(
+                                EventsHelper.addErrorEvent(
                                     this@VerifyOTPActivity,
                                     "mParivahnLoginRegistration",
                                     "Status Not Found"
@@ -714,7 +716,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 callLoginRegistration(isLogin)
                             }
                         } else {
-                            AnalyticsLogger.logEventWithValue(
+                            EventsHelper.addErrorEvent(
                                 this@VerifyOTPActivity,
                                 "mParivahnLoginRegistration",
                                 "empty_response"
@@ -725,7 +727,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
 
                     override fun onFailure(call: Call<String>, t: Throwable) {
                         hideProgress()
-                        AnalyticsLogger.logEventWithValue(
+                        EventsHelper.addErrorEvent(
                             this@VerifyOTPActivity,
                             "mParivahnLoginRegistration_onFailure",
                             "onFailure$t"
@@ -735,7 +737,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                 })
         } catch (e: Exception) {
             hideProgress()
-            AnalyticsLogger.logEventWithValue(
+            EventsHelper.addErrorEvent(
                 this, "mParivahnLoginRegistration_error", "exception_$e"
             )
             callLoginRegistration(isLogin)
@@ -748,8 +750,8 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        DialogUtils.cancelCall(subscriptionCall)
-        DialogUtils.cancelCall(registerCall)
+        cancelRequest(subscriptionCall)
+        cancelRequest(registerCall)
     }
 
     override fun onDestroy() {
@@ -777,23 +779,23 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
 
     //region :: BILLING PART ::
 
-    override fun onBillingReady() {
+    override fun onBillingUnavailable() {
     }
 
-    override fun onBillingResult(billingResult: BillingResult) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
     }
 
     /**
      * After a purchase, ads are initialised again and the subscription state is fetched again from
      * the server.
      */
-    override fun onPurchaseCompleted(purchase: Purchase) {
+    override fun onPurchasedSuccess(purchase: Purchase) {
         initAds()
         fetchSubscription()
     }
 
-    override fun onProductNotFound(productId: String) {
-        ToastUtils.showToast(
+    override fun onBillingKeyNotFound(productId: String) {
+        toast(
             this,
             getString(R.string.billing_key_not_found) + " " + productId
         )
@@ -804,18 +806,18 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     //region :: SUBSCRIPTION PART ::
 
 
-    override fun onPremiumVerified() {
+    override fun onProductAlreadyOwn() {
         initAds()
         fetchSubscription()
     }
 
     private fun fetchSubscription() {
         try {
-            AnalyticsLogger.logEvent(getMActivity(), "user_subscription")
+            EventsHelper.addAPIEvent(getMActivity(), "user_subscription")
 
-            subscriptionCall = ApiClient.getRetrofit().create(
-                ApiService::class.java
-            ).checkSubscription(CommonUtils.getHeaders(this), CommonUtils.getDefaultParams(this))
+            subscriptionCall = APIClient.getRCClient().create(
+                APIInterface::class.java
+            ).addSubscriber(getHeader(this), getBody(this))
 
             subscriptionCall?.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -823,7 +825,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                     // last stored subscription state stays in place.
                     if (response.isSuccessful && response.body() != null) {
                         // the parsed status is not acted upon here
-                        PrefUtils.parseResponseStatus(response.body())
+                        getStatus(response.body())
                     }
                 }
 
@@ -839,16 +841,16 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     override fun initAds() {
         super.initAds();
 
-        val checker = NetworkChecker(this)
-        if (checker.isConnected()) {
+        val checker = this
+        if (checker.isOnline()) {
             // The remove-ads button is shown only when online, alongside ad setup. Offline it is
             // hidden.
-            AdManager.getInstance()!!.initialize(getMActivity(), this);
-            if (getMBinding().ivRemoveAds.visibility != View.VISIBLE)
-                getMBinding().ivRemoveAds.visibility = View.VISIBLE;
+            InAppPurchaseHelper.getInstance()!!.initBillingClient(getMActivity(), this);
+            if (getMBinding().includeToolbar.toolIvInApp.visibility != View.VISIBLE)
+                getMBinding().includeToolbar.toolIvInApp.visibility = View.VISIBLE;
         } else {
-            if (getMBinding().ivRemoveAds.visibility != View.GONE)
-                getMBinding().ivRemoveAds.visibility = View.GONE;
+            if (getMBinding().includeToolbar.toolIvInApp.visibility != View.GONE)
+                getMBinding().includeToolbar.toolIvInApp.visibility = View.GONE;
         }
 
     }
@@ -868,9 +870,9 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     // Waits for the ad-removal purchase check before the click continues
     private class OnClickCoroutine : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(p1: CoroutineScope) {
-            // The product id string must match the id used for the ad-removal purchase. The !!
-            // assumes AdManager is already initialised.
-            AdManager.getInstance()!!.checkPurchase("com.rtovehicleinformations.adremoved")
+            // subscribeUserBlock buys the lifetime ad-removal product (getSKU()). getInstance
+            // creates the helper when needed, so the !! holds.
+            InAppPurchaseHelper.getInstance()!!.subscribeUserBlock()
         }
     }
     /**
@@ -882,20 +884,20 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
         override fun onFailure(call: Call<String>, t: Throwable) {
             activity.TAG
             "onFailure: " + t.message
-            activity.retryLogin()
+            activity.retryLoginAction()
         }
 
         override fun onResponse(call: Call<String>, response: Response<String>) {
             if (response.isSuccessful && response.body() != null) {
                 // The loader is hidden only when a usable body arrived. Every other path hands
                 // control to retryLogin.
-                activity.runOnUiThread { activity.hideLoader() }
-                val responseLogin = parseLoginResponse(response.body())
+                activity.runOnUiThread { activity.hideProgress() }
+                val responseLogin = getLoginData(response.body())
                 if (responseLogin != null) {
                     if (responseLogin.response_code == 200) {
                         val loginData = responseLogin.data
                         if (loginData != null) {
-                            applyActivityTransition(activity)
+                            activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                             // Login is saved only when both the mobile number and the vahan token
                             // are non-empty. Otherwise the user gets a retry/cancel alert instead
                             // of a half-saved session.
@@ -904,9 +906,9 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                     .isNotEmpty()
                             ) {
                                 saveLoginData(activity.mActivity, loginData)
-                                onLoginSaved(activity)
+                                checkLisenenceDobStatus(activity)
                                 val msg = activity.getString(R.string.login_success)
-                                activity.showToast(msg)
+                                activity.toast(msg)
                                 // The countdown is stopped before finishing, so its timer cannot
                                 // fire on a closed screen.
                                 activity.cancelCountDown()
@@ -916,7 +918,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 activity.setResult(Activity.RESULT_OK, intent)
                                 activity.finish()
                             } else {
-                                activity.showAlert(
+                                activity.showAlertCustom(
                                     activity.getString(R.string.alert),
                                     activity.getString(R.string.went_wrong_try_again),
                                     activity.getString(R.string.retry),
@@ -925,7 +927,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 )
                             }
                         } else {
-                            activity.retryLogin()
+                            activity.retryLoginAction()
                             activity.TAG
                             responseLogin.response_code.toString() + ": " + activity.getString(
                                 R.string.data_not_found
@@ -939,30 +941,30 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                         } catch (e: Exception) {
                             activity.TAG
                             "onResponse: " + e
-                            activity.retryLogin()
+                            activity.retryLoginAction()
                         }
                     } else if (responseLogin.response_code == 400) {
                         activity.TAG
                         activity.getString(R.string.invalid_information)
-                        activity.retryLogin()
+                        activity.retryLoginAction()
                     } else if (responseLogin.response_code == 404) {
                         activity.TAG
                         responseLogin.response_code.toString() + ": " + activity.getString(R.string.data_not_found)
-                        activity.retryLogin()
+                        activity.retryLoginAction()
                     } else {
                         activity.TAG
                         "UNKNOWN RESPONSE CODE: " + responseLogin.response_code
-                        activity.retryLogin()
+                        activity.retryLoginAction()
                     }
                 } else {
                     activity.TAG
                     "UNKNOWN RESPONSE: $response"
-                    activity.retryLogin()
+                    activity.retryLoginAction()
                 }
             } else {
                 activity.TAG
                 "fail or null: $response"
-                activity.retryLogin()
+                activity.retryLoginAction()
             }
         }
 
@@ -970,14 +972,14 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
          * Cancel leaves the screen, and Retry restarts the whole login flow from startLogin.
          */
         private class LoginDialogListener(private val activity: VerifyOTPActivity) :
-            DialogCallback {
-            override fun onNegative() {
-                super.onNegative()
+            OnPositive {
+            override fun onNo() {
+                super.onNo()
                 activity.onBackPressed()
             }
 
-            override fun onPositive() {
-                activity.startLogin()
+            override fun onYes() {
+                activity.loginUser()
             }
         }
     }
@@ -985,9 +987,9 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     /**
      * Confirming leaves the screen through onBackPressed.
      */
-    private class OtpDialogBackListener(private val activity: VerifyOTPActivity) : DialogCallback {
+    private class OtpDialogBackListener(private val activity: VerifyOTPActivity) : OnPositive {
 
-        override fun onPositive() {
+        override fun onYes() {
             activity.onBackPressed()
         }
     }
@@ -995,17 +997,17 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     /**
      * Confirming only dismisses the dialog, so the user stays on the screen to retry.
      */
-    private class OtpDialogOkListener() : DialogCallback {
+    private class OtpDialogOkListener() : OnPositive {
 
-        override fun onPositive() {}
+        override fun onYes() {}
     }
 
 
 
     private class VerifyOtpDialogBackListener(private val activity: VerifyOTPActivity) :
-        DialogCallback {
+        OnPositive {
 
-        override fun onPositive() {
+        override fun onYes() {
             activity.onBackPressed()
         }
     }
@@ -1013,17 +1015,17 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     /**
      * Used for an invalid OTP. Dismissing keeps the user on the screen to enter the code again.
      */
-    private class VerifyOtpDialogCancelListener() : DialogCallback {
+    private class VerifyOtpDialogCancelListener() : OnPositive {
 
-        override fun onPositive() {}
+        override fun onYes() {}
     }
 
     /**
      * Dismiss only, so the user can correct the request and try again.
      */
-    private class VerifyOtpDialogRequestListener() : DialogCallback {
+    private class VerifyOtpDialogRequestListener() : OnPositive {
 
-        override fun onPositive() {}
+        override fun onYes() {}
     }
     /**
      * This callback handles the OTP verification response. A failure, missing status or
@@ -1033,18 +1035,18 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     private class VerifyOtpCallback(private val activity: VerifyOTPActivity) : Callback<String> {
 
         override fun onFailure(call: Call<String>, t: Throwable) {
-            activity.hideLoader()
+            activity.hideProgress()
             activity.TAG
             "mParivahnCallVerifyOTP --> onFailure: $t"
-            AnalyticsLogger.logEvent(activity,
+            EventsHelper.addErrorEvent(activity,
                 "mParivahnCallVerifyOTP_onFailure",
                 " onFailure_$t"
             )
-            activity.retryVerify()
+            activity.verifyOtpRequest()
         }
 
         override fun onResponse(call: Call<String>, response: Response<String>) {
-            activity.hideLoader()
+            activity.hideProgress()
             activity.TAG
             "mParivahnCallVerifyOTP --> onResponse: " + response.body()
             if (response.isSuccessful) {
@@ -1065,7 +1067,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                         val encodedKey = jsonObjectResponse.get("param") as String
 
                         val decodedResponse =
-                            decodeOTPResponse(activity.mActivity, encodedMessage, encodedKey)
+                            activity.mActivity.decryptDataResponse(encodedMessage, encodedKey, null)?.response
                         activity.TAG
                         "mParivahnCallVerifyOTP --> decodeOTPResponse: $decodedResponse"
                         val jsonObjectDecryptResponse = JSONObject(decodedResponse)
@@ -1092,8 +1094,8 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 "userName: $userName"
                                 activity.completeRegister(userId, userName)
                             } else {
-                                activity.hideLoader()
-                                activity.showToastRes(R.string.went_wrong_try_again)
+                                activity.hideProgress()
+                                activity.toast(R.string.went_wrong_try_again)
                             }
 
                         } else {
@@ -1105,8 +1107,8 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                             // The token goes through !!, so a missing user_info throws. A missing
                             // mobile number is saved as the text "null", because toString() is
                             // called on a nullable value.
-                            parivahanPreferences(activity).setToken(responseMLogin.user_info!!.token.toString())
-                            parivahanPreferences(activity).setMobileNumber(responseMLogin.user_info?.mobile_number.toString())
+                            getConfig(activity).token = responseMLogin.user_info!!.token.toString()
+                            getConfig(activity).mobileNo = responseMLogin.user_info?.mobile_number.toString()
 
                             // Fetch FCM token
                             activity.fetchFcmToken()
@@ -1114,16 +1116,16 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
 
                     } else {
 
-                        val errorMessage = getErrorMessage(activity, jsonObjectResponse)
+                        val errorMessage = getErrorMsg(activity, jsonObjectResponse)
                         // hideLoader is posted to the UI thread so it is safe wherever this
                         // callback runs.
-                        activity.runOnUiThread { activity.hideLoader() }
+                        activity.runOnUiThread { activity.hideProgress() }
                         if (errorMessage != null) {
                             // The checks run in a fixed order and the first match picks the
                             // dialog. An invalid OTP is checked first, then the OTP limit, then an
                             // invalid request.
                             if (isInvalidOtp(activity, errorMessage!!)) {
-                                activity.showAlert(
+                                activity.showAlertCustom(
                                     activity.getString(R.string.invalid_otp),
                                     activity.getString(R.string.invalid_otp_msg),
                                     activity.getString(R.string.ok),
@@ -1134,7 +1136,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                             } else if (isOtpLimitExceeded(activity, errorMessage!!)) {
                                 // Hitting the OTP limit leaves the screen when the dialog is
                                 // confirmed, since retrying cannot succeed.
-                                activity.showAlert(
+                                activity.showAlertCustom(
                                     activity.getString(R.string.limit_exceed),
                                     activity.getString(R.string.otp_limit_exceed),
                                     activity.getString(R.string.ok),
@@ -1143,7 +1145,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 )
 
                             } else if (isInvalidRequest(activity, errorMessage!!)) {
-                                activity.showAlert(
+                                activity.showAlertCustom(
                                     activity.getString(R.string.invalid_req),
                                     activity.getString(R.string.invalid_req_or_param),
                                     activity.getString(R.string.ok),
@@ -1152,10 +1154,10 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 )
 
                             } else {
-                                activity.showToastRes(R.string.went_wrong_try_again)
+                                activity.toast(R.string.went_wrong_try_again)
                                 activity.TAG
                                 "mParivahnCallVerifyOTP -->  $errorMessage"
-                                AnalyticsLogger.logEvent(activity,
+                                EventsHelper.addErrorEvent(activity,
                                     "mParivahnCallVerifyOTP_error",
                                     errorMessage
                                 )
@@ -1163,9 +1165,9 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                         } else {
                             // A failure with no readable error message is treated as transient, so
                             // verification is retried instead of showing a dialog.
-                            activity.retryVerify()
+                            activity.verifyOtpRequest()
                             activity.TAG
-                            AnalyticsLogger.logEvent(activity,
+                            EventsHelper.addErrorEvent(activity,
                                 "mParivahnCallVerifyOTP_error",
                                 "empty_error_message"
                             )
@@ -1173,13 +1175,13 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                     }
                 } else {
                     activity.TAG
-                    AnalyticsLogger.logEvent(activity, "mParivahnCallVerifyOTP_error", "Status Not Found")
-                    activity.retryVerify()
+                    EventsHelper.addErrorEvent(activity, "mParivahnCallVerifyOTP_error", "Status Not Found")
+                    activity.verifyOtpRequest()
                 }
             } else {
                 activity.TAG
-                AnalyticsLogger.logEvent(activity, "mParivahnCallVerifyOTP_error", "empty_response")
-                activity.retryVerify()
+                EventsHelper.addErrorEvent(activity, "mParivahnCallVerifyOTP_error", "empty_response")
+                activity.verifyOtpRequest()
             }
         }
 
@@ -1188,17 +1190,17 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     /**
      * Dismiss only. The user stays on the registration result screen.
      */
-    private class RegisterDialogOkListener() : DialogCallback {
+    private class RegisterDialogOkListener() : OnPositive {
 
-        override fun onPositive() {}
+        override fun onYes() {}
     }
 
     /**
      * Dismiss only, after an invalid-request error during registration.
      */
-    private class RegisterDialogCancelListener() : DialogCallback {
+    private class RegisterDialogCancelListener() : OnPositive {
 
-        override fun onPositive() {}
+        override fun onYes() {}
     }
     /**
      * This callback finishes registration for a verified user. It keeps userId and userName so
@@ -1209,10 +1211,10 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
     ) : Callback<String> {
 
         override fun onFailure(call: Call<String>, t: Throwable) {
-            activity.hideLoader()
+            activity.hideProgress()
             activity.TAG
             "mParivahnCompleteRegister --> onFailure: $t"
-            AnalyticsLogger.logEvent(activity,
+            EventsHelper.addErrorEvent(activity,
                 "mParivahnCompleteRegister_onFailure",
                 " onFailure_$t"
             )
@@ -1222,7 +1224,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
         }
 
         override fun onResponse(call: Call<String>, response: Response<String>) {
-            activity.hideLoader()
+            activity.hideProgress()
             activity.TAG
             "mParivahnCompleteRegister --> onResponse: " + response.body()
             if (response.isSuccessful) {
@@ -1240,7 +1242,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                         // On registration success, the decoded payload is only logged. The flow
                         // continues through fetchFcmToken, as it does after login.
                         val decodedResponse =
-                            decodeOTPResponse(activity.mActivity, encodedMessage, encodedKey)
+                            activity.mActivity.decryptDataResponse(encodedMessage, encodedKey, null)?.response
                         activity.TAG
                         "decodeOTPResponse: $decodedResponse"
 
@@ -1248,8 +1250,8 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
 
                     } else {
 
-                        val errorMessage = getErrorMessage(activity, jsonObjectResponse)
-                        activity.runOnUiThread { activity.hideLoader() }
+                        val errorMessage = getErrorMsg(activity, jsonObjectResponse)
+                        activity.runOnUiThread { activity.hideProgress() }
                         // Only a readable error message reaches the user. Without one,
                         // registration is retried silently, as it is in the no-status and
                         // unsuccessful-response paths.
@@ -1260,7 +1262,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                             ) {
                                 // An invalid-request error gets a fixed message. Any other server
                                 // message is shown as sent and also logged to analytics.
-                                activity.showAlert(
+                                activity.showAlertCustom(
                                     activity.getString(R.string.invalid_req),
                                     activity.getString(R.string.invalid_req_or_param),
                                     activity.getString(R.string.ok),
@@ -1269,7 +1271,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 )
 
                             } else {
-                                activity.showAlert(
+                                activity.showAlertCustom(
                                     activity.getString(R.string.alert),
                                     errorMessage,
                                     activity.getString(R.string.ok),
@@ -1278,7 +1280,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                                 )
                                 activity.TAG
                                 "mParivahnCompleteRegister -->  $errorMessage"
-                                AnalyticsLogger.logEvent(activity,
+                                EventsHelper.addErrorEvent(activity,
                                     "mParivahnCompleteRegister_error",
                                     errorMessage
                                 )
@@ -1286,7 +1288,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                         } else {
                             activity.completeRegister(userId, userName)
                             activity.TAG
-                            AnalyticsLogger.logEvent(activity,
+                            EventsHelper.addErrorEvent(activity,
                                 "mParivahnCompleteRegister_error",
                                 "empty_error_message"
                             )
@@ -1294,7 +1296,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                     }
                 } else {
                     activity.TAG
-                    AnalyticsLogger.logEvent(activity,
+                    EventsHelper.addErrorEvent(activity,
                         "mParivahnCompleteRegister_error",
                         "Status Not Found"
                     )
@@ -1302,7 +1304,7 @@ class VerifyOTPActivity : BillingActivity<ActivityVerifyOtpBinding>(), AdManager
                 }
             } else {
                 activity.TAG
-                AnalyticsLogger.logEvent(activity, "mParivahnCompleteRegister_error", "empty_response")
+                EventsHelper.addErrorEvent(activity, "mParivahnCompleteRegister_error", "empty_response")
                 activity.completeRegister(userId, userName)
             }
         }

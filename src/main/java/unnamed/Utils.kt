@@ -1008,7 +1008,7 @@ fun Context.showAppPermissionsAlert() {
 /**
  * NEW_TASK is needed because this Context may not be an Activity.
  */
-private fun Context.openSettings() {
+fun Context.openSettings() {
     val intent = Intent().apply {
         action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         data = Uri.fromParts("package", packageName, null)

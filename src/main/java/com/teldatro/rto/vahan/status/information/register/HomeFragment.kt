@@ -89,7 +89,7 @@ import com.example.appcenter.utilities.isOnline
 import com.teldatro.rto.vahan.status.information.register.data.api.showAlertCustom
 import unnamed.getBody
 import unnamed.getHeader
-import com.teldatro.rto.vahan.status.information.register.home.goToSettings
+import unnamed.openSettings
 import unnamed.logHashMap
 import com.teldatro.rto.vahan.status.information.register.home.FuelPriceAdapter
 import com.example.jdrodi.utilities.SPUtil
@@ -97,7 +97,7 @@ import com.example.jdrodi.utilities.setMargins
 import com.example.jdrodi.utilities.RvGridSpacingItemDecoration
 import com.teldatro.rto.vahan.status.information.register.common.callback.OnFetchFCMToken
 import com.example.jdrodi.callback.RVClickListener
-import com.teldatro.rto.vahan.status.information.register.home.LoginBottomSheet
+import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.GoogleLoginDialog
 import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
 import com.teldatro.rto.vahan.status.information.register.api.ApiClient
 import com.teldatro.rto.vahan.status.information.register.data.api.APIInterface
@@ -262,7 +262,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
                         // launch the same screen.
                         startActivity(NextGenInputRCNumberActivity.launchIntent(mActivity, selectedService!!, true))
                     } else if (report.isAnyPermissionPermanentlyDenied)
-                        requireActivity().goToSettings()
+                        requireActivity().openSettings()
                     else
                         requireActivity().toast(getString(R.string.permission_denied_message))
                 }
@@ -552,7 +552,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
     private fun ensureLoggedIn() {
         val loginData: UserProfile? = mActivity.getUserProfile()
         // A stored Google account goes straight to server verification. Otherwise the sign-in
-        // sheet starts Google sign-in, whose result comes back under request code 1.
+        // dialog starts Google sign-in, whose result comes back under request code 1.
         if (loginData != null) {
             val fcmToken = sp.getString("fcm_token", "null")
             if (!fcmToken.isNullOrEmpty() && fcmToken != "null") {
@@ -566,7 +566,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
                 })
             }
         } else {
-            val signUpLoginBottomSheet = LoginBottomSheet(object : AdListener {
+            val signUpLoginBottomSheet = object : AdListener {
                 override fun onItemSelected(position: Int) {
                     AppOpenManager.isInternalCall = true
                     Log.d(TAG, Throwable().stackTrace[0].methodName)
@@ -577,8 +577,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
                         launchActivityForResult(signInIntent, 1)
                     }
                 }
-            })
-            signUpLoginBottomSheet.show(childFragmentManager, signUpLoginBottomSheet.tag)
+            }
+            GoogleLoginDialog(mActivity) { if (it) signUpLoginBottomSheet.onItemSelected(0) }
         }
     }
 
@@ -1248,7 +1248,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
         }
 
         // This branch does not check resultCode. A cancelled sign-in that returns no intent shows
-        // the generic error, and one that returns an intent goes to handleSignInResult.
+        // the generic error, and one that returns an intent goes to gSignInResult.
         if (requestCode == 1 && activity != null) {
             if (intent == null) {
                 mActivity.toast(R.string.generic_error)

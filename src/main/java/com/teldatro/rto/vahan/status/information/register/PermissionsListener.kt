@@ -4,7 +4,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import com.teldatro.rto.vahan.status.information.register.home.goToSettings
+import unnamed.openSettings
 
 class PermissionsListener(
     private val fragment: HomeFragment
@@ -22,7 +22,7 @@ class PermissionsListener(
             fragment.requestLocation()
         } else if (report.isAnyPermissionPermanentlyDenied) {
             // take user to settings
-            fragment.getMActivity().goToSettings()
+            fragment.getMActivity().openSettings()
         }
     }
 }

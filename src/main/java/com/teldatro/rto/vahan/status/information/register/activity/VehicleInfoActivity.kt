@@ -51,7 +51,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
 
     companion object {
         /**
-         * The extra key here must match the key read in loadVehicleData, or that cast gets
+         * The extra key here must match the key read in initData, or that cast gets
          * nothing.
          */
         fun createIntent(mContext: Context, vehicleInfo: VehicleInfo): Intent {
@@ -247,7 +247,7 @@ class VehicleInfoActivity : BaseActivity(), AdManager.AdManagerListener {
                 }
 
                 // key used for the local database lookup
-                val lookupKey = rtoNo + txtAlphabet + txtAlphabet
+                val lookupKey = rtoNo + txtAlphabet + carNo
 
                 launch {
 

@@ -75,14 +75,6 @@ interface ApiService {
         @FieldMap map: HashMap<String, String>
     ): Call<String>
 
-    /** Deletes the vehicle with all its documents; the map carries its number. */
-    @FormUrlEncoded
-    @POST("user_vehicle_document_delete_by_number")
-    fun deleteRc(
-        @HeaderMap headersMap: HashMap<String, String>?,
-        @FieldMap map: HashMap<String, String>
-    ): Call<String>
-
     /**
      * Loads the documents stored for a vehicle, by category (ResponseLoadUploadDocuments); the map
      * carries the vehicle number under the VEHNM field.

@@ -18,7 +18,7 @@ import java.util.Locale
  * The fuel card of the legacy home page, one row: today's petrol, diesel, CNG and LPG prices of
  * the chosen city with their change since yesterday. Without data (fuelData null) the card asks
  * for a city and shows "N/A". The city row changes the city, the title opens the price history of
- * "city, state", the fuel picture the widget's how-to.
+ * the city (the state when no city is set), the fuel picture the widget's how-to.
  */
 class FuelPriceAdapter(
     private val mContext: Activity,

@@ -3,8 +3,6 @@ package com.teldatro.rto.vahan.status.information.register.home
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import com.teldatro.rto.vahan.status.information.register.NewHomeActivity
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.HistoryType
@@ -16,16 +14,6 @@ import com.teldatro.rto.vahan.status.information.register.rtovi.history.SearchHi
 /*
  * What the legacy home page (HomeFragment and its listeners) asks of other screens.
  */
-
-/**
- * Opens this app's page in the system settings, where a permanently denied permission can be
- * granted.
- */
-fun Activity.goToSettings() {
-    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        .setData(Uri.fromParts("package", packageName, null))
-    startActivity(intent)
-}
 
 /**
  * The search history of one kind (RC, DL, ...); vehicleInfo, when given, is the search the

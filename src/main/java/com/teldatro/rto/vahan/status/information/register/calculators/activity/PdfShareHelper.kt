@@ -57,10 +57,9 @@ object PdfShareHelper {
 
     fun createPdfAndShare(activity: Activity, sharePdf: WebView, fileName: String, mileage: ModelMileage) {
         val rows = listOf(
-            activity.getString(R.string.calc_fuel_rate) to prefixRuppeSignCalC(mileage.fuelRate.toDouble()),
+            activity.getString(R.string.fuel_price) to prefixRuppeSignCalC(mileage.fuelRate.toDouble()),
             activity.getString(R.string.calc_total_fuel_price) to prefixRuppeSignCalC(mileage.totalFuelPrice.toDouble()),
             activity.getString(R.string.calc_travel_km) to "${getFormatAmount(mileage.travelKm.toDouble())} KM",
-            activity.getString(R.string.total_fuel_l) to mileage.totalFuel,
             activity.getString(R.string.calc_mileage) to mileage.mileage,
             activity.getString(R.string.cost_per_km) to mileage.perKmRate
         )

@@ -241,7 +241,7 @@ class PriceDetailsActivity : BaseActivity() {
     }
 
     /**
-     * Shows a banner ad when online; the fallback banner is used when ads are off.
+     * When online, starts the ad SDK; when ads are off, AdFallback hides the ad slot.
      */
     override fun initAds() {
         if (currentActivity.isOnline()) {

@@ -114,8 +114,8 @@ class SelectCityActivity : BaseActivity(), AdManager.AdManagerListener {
     }
 
     /**
-     * Shows a banner ad when online; the fallback banner is used when ads are off.
-     * The ad container is filled in both cases.
+     * Shows a banner ad when online; when ads are off, AdFallback and the banner helper hide the
+     * ad container.
      */
     override fun initAds() {
         if (currentActivity.isOnline()) {

@@ -11,6 +11,7 @@ import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
 import com.teldatro.rto.vahan.status.information.register.ads.isAdaptiveBannerEnabled
 import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
 import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
+import com.teldatro.rto.vahan.status.information.register.rtovi.rc.AdType
 import unnamed.isOnline as isDeviceOnline
 
 /*
@@ -18,12 +19,6 @@ import unnamed.isOnline as isDeviceOnline
  * (com.example.app.ads.helper) and its remote ad switches (ads/InAppConstants): every request goes
  * through those helpers, which decide whether an ad is requested at all.
  */
-
-/** The banner of the list screen: the card layout's regular banner, or the old strip banner. */
-enum class BannerType {
-    BANNER_REGULAR,
-    BANNER_OLD
-}
 
 /**
  * Connection and ad eligibility of one screen.
@@ -77,9 +72,9 @@ object AdHelper {
      * the old strip. A card around the container is shown with it and hidden again when no
      * banner comes.
      */
-    fun Activity.loadBanner(container: FrameLayout, type: BannerType, adContainerCard: View? = null) {
+    fun Activity.loadBanner(container: FrameLayout, type: AdType, adContainerCard: View? = null) {
         val isNeedToShowAds = AdsManager(this).isNeedToShowAds()
-        val size = if (type == BannerType.BANNER_REGULAR) BannerAdSize.ADAPTIVE_BANNER else BannerAdSize.BANNER
+        val size = if (type == AdType.BANNER_REGULAR) BannerAdSize.ADAPTIVE_BANNER else BannerAdSize.BANNER
         if (isNeedToShowAds && adContainerCard != null && adContainerCard.visibility != View.VISIBLE) {
             adContainerCard.visibility = View.VISIBLE
         }

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
+import unnamed.openSettings
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,6 +35,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Histo
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getVehiclesData
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.permission_camera
 import com.teldatro.rto.vahan.status.information.register.rtovi.history.SearchHistoryActivity
+import com.teldatro.rto.vahan.status.information.register.home.launchIntent
 import com.teldatro.rto.vahan.status.information.register.rtovi.ocr.OCRActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.rc.AdType
 import com.teldatro.rto.vahan.status.information.register.rtovi.rc.AdsHelper
@@ -124,7 +126,7 @@ class ChallansActivity : BaseVBActivity<ChallansInputBinding>() {
             }
 
             mBinding.ivSearchHistory -> {
-                startActivity(Intent(mActivity, SearchHistoryActivity::class.java).putExtra("history_type", HistoryType.CHALLAN))
+                startActivity(SearchHistoryActivity.launchIntent(mActivity, HistoryType.CHALLAN, null))
                 // This screen is finished after the history screen opens, so back from history
                 // does not return here.
                 finish()
@@ -233,7 +235,7 @@ class ChallansActivity : BaseVBActivity<ChallansInputBinding>() {
                     } else if (report.isAnyPermissionPermanentlyDenied) {
                         // Once a permission is permanently denied, the system will not ask again,
                         // so the only way forward is the app settings page.
-                        CommonUtils.openAppSettings(this@ChallansActivity)
+                        openSettings()
                     } else {
                         toast(
                             mActivity,

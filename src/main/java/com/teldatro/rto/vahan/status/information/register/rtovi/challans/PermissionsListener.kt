@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
+import unnamed.openSettings
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
@@ -32,7 +33,7 @@ class PermissionsListener internal constructor(
             // Once a permission is permanently denied the system prompt will not show again, so
             // the user is sent to app settings.
             if (report.isAnyPermissionPermanentlyDenied) {
-                CommonUtils.openAppSettings(activity)
+                activity.openSettings()
             } else {
                 val message = activity.getString(R.string.app_permission_not_granted)
                 activity.toast(message)

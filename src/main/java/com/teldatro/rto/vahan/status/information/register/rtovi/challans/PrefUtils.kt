@@ -1,10 +1,10 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
-import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getChallansHistory
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseChallans
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
 import net.idik.lib.cipher.apisecurity.covaxin
+import unnamed.decryptApiResponse
 import unnamed.nullP
 
 /**
@@ -29,14 +29,7 @@ object PrefUtils {
      * The challan answer (response_code, response_message, data) of a get_challan_data body, or
      * null when it cannot be read.
      */
-    fun parseChallans(body: String?): ResponseChallans? {
-        val json = bodyToString(body) ?: return null
-        return try {
-            Gson().fromJson(json, ResponseChallans::class.java)
-        } catch (e: Exception) {
-            null
-        }
-    }
+    fun parseChallans(body: String?): ResponseChallans? = body?.let { decryptApiResponse<ResponseChallans>(it) }
 
     /**
      * The challan list stored as JSON in a ChallanData row.

@@ -46,6 +46,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.permi
 import com.teldatro.rto.vahan.status.information.register.vahan.utils.getAffiliation
 import com.teldatro.rto.vahan.status.information.register.rtovi.dl.DrivingLicenceInputInfoActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.dl.DrivingLicenceShowInfoActivity
+import com.teldatro.rto.vahan.status.information.register.rtovi.rc.AdType
 import com.teldatro.rto.vahan.status.information.register.rtovi.rc.RCDocumentActivity
 import com.example.appcenter.utilities.getGridSpacingChallan
 import java.util.Calendar
@@ -174,7 +175,7 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
                 with(AdHelper) {
                     loadBanner(
                         frameLayout,
-                        BannerType.BANNER_REGULAR,
+                        AdType.BANNER_REGULAR,
                         adContainerCard = mBinding.adViewContainerCard
                     )
                 }
@@ -183,7 +184,7 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
                 with(AdHelper) {
                     loadBanner(
                         frameLayout,
-                        BannerType.BANNER_OLD
+                        AdType.BANNER_OLD
                     )
                 }
                 // Only the old layout's container is made visible here; the new card layout is
@@ -330,19 +331,19 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
             if (AdLayoutUtils.isNewBannerLayout(this)) {
                 with(AdHelper) {
                     loadBanner(
-                        mBinding.includeLottieRc.adViewContainerLoadNew, BannerType.BANNER_REGULAR
+                        mBinding.includeLottieRc.adViewContainerLoadNew, AdType.BANNER_REGULAR
                     )
                     loadBanner(
-                        mBinding.includeLottieDl.adViewContainerLoadNewLicense, BannerType.BANNER_REGULAR
+                        mBinding.includeLottieDl.adViewContainerLoadNewLicense, AdType.BANNER_REGULAR
                     )
                 }
             } else {
                 with(AdHelper) {
                     loadBanner(
-                        mBinding.includeLottieRc.adViewContainerLoad, BannerType.BANNER_OLD
+                        mBinding.includeLottieRc.adViewContainerLoad, AdType.BANNER_OLD
                     )
                     loadBanner(
-                        mBinding.includeLottieDl.adViewContainerLoadLicense, BannerType.BANNER_OLD
+                        mBinding.includeLottieDl.adViewContainerLoadLicense, AdType.BANNER_OLD
                     )
                 }
             }

@@ -36,6 +36,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.showA
 import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
 import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
 import com.teldatro.rto.vahan.status.information.register.data.api.APIClient
+import com.teldatro.rto.vahan.status.information.register.data.api.APIInterface
 import com.teldatro.rto.vahan.status.information.register.api.ApiService
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.data.api.cancelRequest
@@ -50,8 +51,8 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.loc
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.DocumentCategory
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getDocumentCategory
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getPermission_storage
-import com.teldatro.rto.vahan.status.information.register.rto3_0.dialog.DialogRemoveVehicleFromDashboard
 import com.teldatro.rto.vahan.status.information.register.rtovi.documents.adapter.MyDocumentsCategoryAdapter
+import com.teldatro.rto.vahan.status.information.register.rtovi.rc.showDeleteDialog
 import com.teldatro.rto.vahan.status.information.register.services.affiliation.getVehicleDetailsAffiliation
 import kotlinx.coroutines.launch
 import java.io.File
@@ -580,8 +581,8 @@ class LoadUploadDocumentActivity : BaseVBActivity<DocumentBinding>() {
             )
 
             EventsHelper.addAPIEvent(getMActivity(), "user_vehicle_document_delete_by_number")
-            deleteRcCall = APIClient.getRCClient().create(ApiService::class.java)
-                .deleteRc(getHeader(this@LoadUploadDocumentActivity), hashMap)
+            deleteRcCall = APIClient.getRCClient().create(APIInterface::class.java)
+                .deleteDocument(getHeader(this@LoadUploadDocumentActivity), hashMap)
 
             deleteRcCall?.enqueue(object :
                 Callback<String?> {
@@ -826,9 +827,11 @@ class LoadUploadDocumentActivity : BaseVBActivity<DocumentBinding>() {
                 isMoreAppsClick = true
 
                 // The whole RC is deleted only after the user confirms in the delete dialog.
-                DialogRemoveVehicleFromDashboard(this, {},
-                    {
-                        deleteRc()
+                showDeleteDialog(
+                    object : OnPositive {
+                        override fun onYes() {
+                            deleteRc()
+                        }
                     })
             }
         }

@@ -16,8 +16,8 @@ class AlertCloseCallback(private val activity: RCDocumentActivity) : OnPositive 
      * This method calls the `showSavedData` function of the activity.
      */
     override fun onYes() {
-        // Any confirmation of this alert, whatever its message, goes back through the activity's
-        // retry path rather than just dismissing.
+        // Any confirmation of this alert, whatever its message, goes on to the activity's
+        // saved-data path rather than just dismissing.
         activity.showSavedData()
     }
 }

@@ -68,8 +68,8 @@ suspend fun RCDocumentActivity.fetchVehicleDetails() {
 
 /**
  * Handles the result of loading vehicle details from local DB:
- *  - If data found (rcData != null + loan or dashboard ok)  → showDocuments
- *  - If online → retryLoad(isNewRecord)
+ *  - If data found (rcData != null + loan or dashboard ok)  → manageData
+ *  - If online → callVaseAPI(isReload)
  *  - If offline → show empty + dialog with retry/cancel
  */
 fun RCDocumentActivity.handleLoadResult(
@@ -90,8 +90,8 @@ fun RCDocumentActivity.handleLoadResult(
     } else {
         if (isOnline(activity)) {
             Log.d(activity.TAG, "try action DB 2")
-            // Online, the load is retried with the same isNewRecord flag, so a new record stays
-            // new.
+            // Online, the load is retried with the same isReload flag, so a reload stays
+            // a reload.
             activity.callVaseAPI(activity.isReload)
         } else {
             // The empty state is drawn before the dialog so the screen is not left blank behind

@@ -56,7 +56,7 @@ class LoginCallback(
                                 list.add(loginResponse.rc_data[0])
                                 responseRcDetailsAndDocuments.data = list
                                 responseRcDetailsAndDocuments.user_document = userDoc
-                                // Loading is cleared before showDocuments so the documents are not
+                                // Loading is cleared before manageData so the documents are not
                                 // drawn under a spinner.
                                 activity.bindinghideProgressDialog()
                                 activity.manageData(responseRcDetailsAndDocuments)

@@ -473,7 +473,7 @@ class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), I
      * The loader clears both result panes and the share and delete icons. Its ad slots are dropped
      * when ads are off or the device is offline.
      */
-    internal fun showLoading() {
+    private fun showLoading() {
         runOnUiThread {
             val binding = mBinding
             setLoadingMessage()

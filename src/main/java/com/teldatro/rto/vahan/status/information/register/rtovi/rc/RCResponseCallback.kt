@@ -18,7 +18,7 @@ class RCResponseCallback(private val activity: RCDocumentActivity, private val f
   }
 
   /**
-   * Every path that does not render data ends in onRequestFailed, including parse errors caught
+   * Every path that does not render data ends in showSavedData, including parse errors caught
    * below.
    */
   override fun onResponse(call: Call<String>, response: Response<String>) {

@@ -49,8 +49,8 @@ class RcDetailsCallback(
      */
     override fun onFailure(call: Call<String>, t: Throwable) {
         activity.TAG
-        // With a server token the failure is shown to the user as an alert; otherwise it is
-        // retried silently.
+        // With a server token the failure is shown to the user as an alert; otherwise the saved
+        // data is shown silently.
         if (isServerToken) {
             activity.manageVahanDataNotFound("onFailure", t.toString())
         } else {
@@ -93,7 +93,7 @@ class RcDetailsCallback(
                         val decryptDataResponse = activity.decryptDataResponse(resData, resParam, reqParam, requestKey)
 
                         // A null decryption result skips the document update but still reaches the
-                        // retry call after this block.
+                        // showSavedData call after this block.
                         decryptDataResponse?.let { decryptData ->
                             activity.sendDataToServer(decryptData.data, decryptData.key)
                             activity.TAG

@@ -5,11 +5,11 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
-import com.teldatro.rto.vahan.status.information.register.common.utilities.getForceUpdateNew
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseRcDetailsAndDocuments
 import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getErrorMsg
 import com.teldatro.rto.vahan.status.information.register.vahan.utils.isInvalidRequest
+import com.teldatro.rto.vahan.status.information.register.vahan.utils.isParivahanMessageIn
 import net.idik.lib.cipher.apisecurity.covaxin
 import unnamed.nullP
 import com.teldatro.rto.vahan.status.information.register.R
@@ -126,17 +126,12 @@ object ErrorUtils {
 
     fun jsonObjectErrorMsg(context: Context, json: JSONObject): String? = getErrorMsg(context, json)
 
-    private fun isIn(context: Context, message: String, list: (unnamed.ParivahanResponseData) -> List<String>): Boolean {
-        val data = context.getForceUpdateNew()?.parivahanResponseData ?: return false
-        return list(data).any { it.trim().equals(message.trim(), ignoreCase = true) }
-    }
-
-    fun isNoRcFound(context: Context, message: String): Boolean = isIn(context, message) { it.no_rc_found }
+    fun isNoRcFound(context: Context, message: String): Boolean = context.isParivahanMessageIn(message) { listOf(it.no_rc_found) }
 
     fun isMaximumSearchLimit(context: Context, message: String): Boolean =
-        isIn(context, message) { it.maximum_search_limit }
+        context.isParivahanMessageIn(message) { listOf(it.maximum_search_limit) }
 
     fun isInvalidRequest(context: Context, message: String): Boolean = context.isInvalidRequest(message)
 
-    fun isSessionTimeout(context: Context, message: String): Boolean = isIn(context, message) { it.session_timeout }
+    fun isSessionTimeout(context: Context, message: String): Boolean = context.isParivahanMessageIn(message) { listOf(it.session_timeout) }
 }

@@ -32,9 +32,9 @@ class RetryLoginCallback(
                     200 -> {
                         val data = loginResponse.data
                         if (data != null) {
-                            // The loader shows even when the mobile number or token later
+                            // The screen transition runs even when the mobile number or token later
                             // turns out empty.
-                            activity.showLoading()
+                            activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                             val mobile = data.mobile_number
                             val token  = data.vahan_token
                             // Both the mobile number and vahan_token must be non-empty before

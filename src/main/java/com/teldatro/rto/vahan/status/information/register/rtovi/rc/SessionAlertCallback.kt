@@ -27,10 +27,10 @@ class SessionAlertCallback(private val activity: RCDocumentActivity) : OnPositiv
      * Runs the default close handling, then calls `showSavedData` on the activity.
      */
     override fun onNo() {
-        // The default close handling runs before the retry so the dialog's own teardown happens
+        // The default close handling runs before the saved data so the dialog's own teardown happens
         // first.
         super.onNo()
-        // Cancelling the session dialog still retries, even though the stored vahan token was
+        // Cancelling the session dialog still shows the saved data, even though the stored vahan token was
         // already cleared.
         activity.showSavedData()
     }

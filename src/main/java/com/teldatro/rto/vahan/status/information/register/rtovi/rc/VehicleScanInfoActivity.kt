@@ -318,7 +318,7 @@ class VehicleScanInfoActivity :
     }
 
     private fun startScan() {
-        // skipNextAd is set before the permission request and again after check(). Leaving the app
+        // isInternalCall is set before the permission request and again after check(). Leaving the app
         // for the system permission dialog or the scanner then does not trigger an app-open ad on
         // return.
         AppOpenManager.isInternalCall = true

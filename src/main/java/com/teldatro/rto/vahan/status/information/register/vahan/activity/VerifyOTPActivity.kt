@@ -876,7 +876,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
         }
     }
     /**
-     * This callback handles the login request. Every failure path ends in retryLogin, except the
+     * This callback handles the login request. Every failure path ends in retryLoginAction, except the
      * 401 path and the incomplete-data alert.
      */
     private class LoginCallback(private val activity: VerifyOTPActivity) : Callback<String> {
@@ -890,7 +890,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
         override fun onResponse(call: Call<String>, response: Response<String>) {
             if (response.isSuccessful && response.body() != null) {
                 // The loader is hidden only when a usable body arrived. Every other path hands
-                // control to retryLogin.
+                // control to retryLoginAction.
                 activity.runOnUiThread { activity.hideProgress() }
                 val responseLogin = getLoginData(response.body())
                 if (responseLogin != null) {
@@ -969,7 +969,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
         }
 
         /**
-         * Cancel leaves the screen, and Retry restarts the whole login flow from startLogin.
+         * Cancel leaves the screen, and Retry restarts the login request from loginUser.
          */
         private class LoginDialogListener(private val activity: VerifyOTPActivity) :
             OnPositive {
@@ -1117,7 +1117,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                     } else {
 
                         val errorMessage = getErrorMsg(activity, jsonObjectResponse)
-                        // hideLoader is posted to the UI thread so it is safe wherever this
+                        // hideProgress is posted to the UI thread so it is safe wherever this
                         // callback runs.
                         activity.runOnUiThread { activity.hideProgress() }
                         if (errorMessage != null) {

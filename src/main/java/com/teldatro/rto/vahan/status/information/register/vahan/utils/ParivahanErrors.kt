@@ -11,7 +11,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.getFo
  * matches.
  */
 
-private fun Context.isParivahanMessageIn(
+internal fun Context.isParivahanMessageIn(
     message: String,
     lists: (unnamed.ParivahanResponseData) -> List<List<String>>
 ): Boolean {

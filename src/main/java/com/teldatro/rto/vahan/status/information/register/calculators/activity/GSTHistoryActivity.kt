@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.calculators.activity
 
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -43,7 +44,7 @@ class GSTHistoryActivity : BaseVBActivity<ActivityLoanHistoryBinding>() {
     }
 
     // GST history DAO
-    lateinit var dbGST: SecureGSTDao
+    val dbGST: SecureGSTDao by lazy { SecureRTODatabase.getInstance(this).secureGSTDao }
 
     // Native ad helper
     private lateinit var nativeAdModeHelper: NativeAdModelHelper

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.calculators.activity
 
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,7 +25,6 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.showD
 import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
 import com.example.appcenter.utilities.Log
 import com.example.appcenter.utilities.getPX
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.data.dao.SecureRTOLoanDao
@@ -42,8 +42,7 @@ import com.teldatro.rto.vahan.status.information.register.common.callback.RVSear
 import java.io.Serializable
 
 class LoanHistoryActivity : BaseVBActivity<ActivityLoanHistoryBinding>() {
-    @Inject
-    lateinit var dbLoan: SecureRTOLoanDao
+    val dbLoan: SecureRTOLoanDao by lazy { SecureRTODatabase.getInstance(this).secureLoaDao }
     lateinit var loadingHelper: ProgressDialog
     private var showBannerAd = false
     private var historyList: List<ModelLoan> = ArrayList()

@@ -1,5 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.calculators.activity
 
+import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -43,7 +44,7 @@ import java.io.Serializable
 class MileageHistoryActivity :
     BaseVBActivity<ActivityLoanHistoryBinding>() {
     private var history: List<ModelMileage> = mutableListOf()
-    lateinit var dbMileage: SecureRTOMileageDao
+    val dbMileage: SecureRTOMileageDao by lazy { SecureRTODatabase.getInstance(this).secureMileageDao }
     private var navigationLoader: NativeAdModelHelper? = null
     private var shouldShowAd = true
 

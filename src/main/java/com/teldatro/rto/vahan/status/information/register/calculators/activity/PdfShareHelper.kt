@@ -4,15 +4,14 @@ import android.app.Activity
 import android.text.TextUtils
 import android.webkit.WebView
 
-import com.example.appcenter.utilities.Log
 import com.teldatro.rto.vahan.status.information.register.R
+import com.teldatro.rto.vahan.status.information.register.common.utilities.getHtmlFromAsset
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getTDData
 import com.teldatro.rto.vahan.status.information.register.common.utilities.loadPdf
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelGST
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelLoan
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ModelMileage
 
-import java.io.IOException
 
 import unnamed.getFormatAmount
 import unnamed.prefixRuppeSignCalC
@@ -24,8 +23,6 @@ import unnamed.prefixRuppeSignCalC
  * The rows are those of the result dialog (DialogCalcResult) of each calculator.
  */
 object PdfShareHelper {
-
-    private const val TAG = "PdfShareHelper"
 
     fun createPdfAndShare(activity: Activity, sharePdf: WebView, fileName: String, gst: ModelGST) {
         val rows = listOf(
@@ -77,7 +74,7 @@ object PdfShareHelper {
         title: String,
         rows: List<Pair<String, String>>
     ) {
-        val template = readTemplate(activity) ?: return
+        val template = activity.getHtmlFromAsset() ?: return
         var completeData = ""
         for ((label, value) in rows) {
             completeData += "<tr>"
@@ -88,12 +85,5 @@ object PdfShareHelper {
         html = html.replace("{data}", completeData)
         html = html.replace("{disclaimer}", "")
         activity.loadPdf(sharePdf, fileName, html)
-    }
-
-    private fun readTemplate(activity: Activity): String? = try {
-        activity.assets.open("pdf_html/rc.html").use { String(it.readBytes()) }
-    } catch (e: IOException) {
-        Log.e(TAG, e.toString())
-        null
     }
 }

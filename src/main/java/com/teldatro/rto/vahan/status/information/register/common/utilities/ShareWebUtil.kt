@@ -122,7 +122,7 @@ fun getColSpan(data1: String?, data2: String?): Int {
  * Reads the whole asset into one string. The challan template is used for challans; the other one
  * serves both RC and DL pages. Returns null if the asset can't be opened or read.
  */
-private fun Context.getHtmlFromAsset(isChallan: Boolean = false): String? {
+fun Context.getHtmlFromAsset(isChallan: Boolean = false): String? {
     var htmlString: String? = null
     try {
         val inputStream =

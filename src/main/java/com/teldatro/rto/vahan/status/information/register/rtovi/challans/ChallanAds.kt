@@ -1,50 +1,20 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import com.example.app.ads.helper.adaptive.banner.BannerAdSize
 import com.example.app.ads.helper.adaptive.banner.BannerHelper
 import com.example.app.ads.helper.interstitialad.InterstitialAdHelper
 import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
-import com.teldatro.rto.vahan.status.information.register.ads.isAdaptiveBannerEnabled
-import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
-import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
 import com.teldatro.rto.vahan.status.information.register.rtovi.rc.AdType
-import unnamed.isOnline as isDeviceOnline
 
 /*
  * The ad names of the legacy challan screens, answered by the app's own ad helpers
  * (com.example.app.ads.helper) and its remote ad switches (ads/InAppConstants): every request goes
- * through those helpers, which decide whether an ad is requested at all.
+ * through those helpers, which decide whether an ad is requested at all. The screens ask the
+ * remote switches and AdsManager directly.
  */
-
-/**
- * Connection and ad eligibility of one screen.
- */
-class NetworkChecker(private val context: Context) {
-
-    fun isOnline(): Boolean = isDeviceOnline(context)
-
-    /** Ads are shown unless the user bought or subscribed to the ad-free app. */
-    fun shouldShowAds(): Boolean = AdsManager(context).isNeedToShowAds()
-}
-
-object AdChecker {
-    /** The remote switch for native ads. */
-    fun isNativeAllowed(context: Context): Boolean = context.isNativeEnable()
-}
-
-object AdConfig {
-    /** The remote switch for banner ads. */
-    fun isBannerEnabled(context: Context): Boolean = context.isAdaptiveBannerEnabled()
-}
-
-object AdLayoutUtils {
-    /** The card ("custom") banner layout is used when the remote home-ads key asks for it. */
-    fun isNewBannerLayout(context: Context): Boolean = context.isNeedToShowCustomAd()
-}
 
 /**
  * The interstitial shown when a screen opens.

@@ -1,5 +1,9 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
+import com.teldatro.rto.vahan.status.information.register.data.api.onRequestFailure
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showServerError
+import com.teldatro.rto.vahan.status.information.register.common.utilities.showAlertInfo
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.common.utilities.toast
 import org.json.JSONObject
@@ -65,12 +69,11 @@ class ChallanResponseCallback internal constructor(
                         // retrying.
                         503 -> {
                             val message = activity.getString(com.teldatro.rto.vahan.status.information.register.R.string.service_unavailable)
-                            AlertUtils.showMessageDialog(
-                                activity,
+                            activity.showAlertInfo(
                                 message,
                                 challanResponse.response_message.toString(),
-                                object : DialogCallback {
-                                    override fun onRetry() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         activity.onBackPressed()
                                     }
                                 }
@@ -85,12 +88,11 @@ class ChallanResponseCallback internal constructor(
                             // dialog.
                             activity.resetLoadingAnimation()
                             activity.getString(R.string.invalid_information)
-                            AlertUtils.showMessageDialog(
-                                activity,
+                            activity.showAlertInfo(
                                 activity.getString(R.string.invalid_information),
                                 challanResponse.response_message.toString(),
-                                object : DialogCallback {
-                                    override fun onRetry() {
+                                object : OnPositive {
+                                    override fun onYes() {
                                         activity.onBackPressed()
                                     }
                                 }
@@ -115,30 +117,29 @@ class ChallanResponseCallback internal constructor(
                 // on cancel.
                 if (response.code() == 500) {
                     activity.getString(R.string.server_error)
-                    AlertUtils.showServerError(
-                        activity,
-                        object : DialogCallback {
-                            override fun onRetry() {
+                    activity.showServerError(
+                        object : OnPositive {
+                            override fun onYes() {
                                 activity.callVaseAPI(number, flag)
                             }
 
-                            override fun onCancel() {
-                                super.onCancel()
+                            override fun onNo() {
+                                super.onNo()
                                 activity.onBackPressed()
                             }
                         }
                     )
                 } else {
-                    activity.showDialog(
+                    activity.onRequestFailure(
                         call,
                         null,
-                        object : DialogCallback {
-                            override fun onRetry() {
+                        object : OnPositive {
+                            override fun onYes() {
                                 activity.callVaseAPI(number, flag)
                             }
 
-                            override fun onCancel() {
-                                super.onCancel()
+                            override fun onNo() {
+                                super.onNo()
                                 activity.onBackPressed()
                             }
                         }

@@ -1,5 +1,8 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
+import com.teldatro.rto.vahan.status.information.register.ads.isAdaptiveBannerEnabled
+import com.teldatro.rto.vahan.status.information.register.ads.isNativeEnable
+import unnamed.isOnline
 import unnamed.openSettings
 import android.app.Activity
 import android.content.Context
@@ -95,7 +98,7 @@ class ChallansActivity : BaseVBActivity<ChallansInputBinding>() {
 
     override fun initAds() {
 
-        if (NetworkChecker(mActivity).isOnline()) {
+        if (isOnline(mActivity)) {
             InterstitialManager.getInstance()!!.showAd(mActivity)
         }
     }
@@ -145,10 +148,10 @@ class ChallansActivity : BaseVBActivity<ChallansInputBinding>() {
 
         // Ads load only when the device is online and ads are allowed. Otherwise both ad
         // containers are hidden below.
-        if (NetworkChecker(mActivity).isOnline() && AdsManager(this).isNeedToShowAds()) {
+        if (isOnline(mActivity) && AdsManager(this).isNeedToShowAds()) {
 
             // Native allowed
-            if (AdChecker.isNativeAllowed(this)) {
+            if (isNativeEnable()) {
 
                 AdsHelper.loadAd(
                     this,
@@ -173,7 +176,7 @@ class ChallansActivity : BaseVBActivity<ChallansInputBinding>() {
 
 
                 val bannerContainer = binding.includeAd.adViewContainer
-                if (AdConfig.isBannerEnabled(this)) {
+                if (isAdaptiveBannerEnabled()) {
                     AdsHelper.loadAd(
                         this,
                         bannerContainer,

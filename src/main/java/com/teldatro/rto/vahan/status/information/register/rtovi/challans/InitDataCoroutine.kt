@@ -1,5 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.VasuChallanData
 import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.local.SecureRTODatabase
 import kotlinx.coroutines.CoroutineScope
@@ -39,13 +41,13 @@ internal class InitDataCoroutine(
         } else if (result.get()!!.isNotEmpty()) {
             activity.showData(result.get()!!)
         } else {
-            activity.showRetryDialog(object : DialogCallback {
-                override fun onRetry() {
+            activity.showNoInternetAlert(object : OnPositive {
+                override fun onYes() {
                     activity.loadChallans()
                 }
 
-                override fun onCancel() {
-                    super.onCancel()
+                override fun onNo() {
+                    super.onNo()
                     activity.onBackPressed()
                 }
             })

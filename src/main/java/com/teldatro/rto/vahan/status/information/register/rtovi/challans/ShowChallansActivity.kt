@@ -1,5 +1,9 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
+import com.teldatro.rto.vahan.status.information.register.ads.isNeedToShowCustomAd
+import com.teldatro.rto.vahan.status.information.register.ads.AdsManager
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -129,9 +133,9 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
             loadChallans()
         } else {
             resetLoadingAnimation()
-            DialogUtils.showNoInternetDialog(this, object : DialogCallback {
-                override fun onDismiss() {
-                    super.onDismiss()
+            showNoInternetAlert(object : OnPositive {
+                override fun onNo() {
+                    super.onNo()
                     // Dismissing the no-internet dialog leaves the screen only when no challan
                     // list is visible, so results already on screen stay readable offline.
                     if (mBinding.rvChallans.visibility != View.VISIBLE) {
@@ -139,7 +143,7 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
                     }
                 }
 
-                override fun onRetry() {
+                override fun onYes() {
                     loadChallans()
                 }
             })
@@ -151,15 +155,15 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
             callVaseAPI(rcDLNumber, isRC)
         } else {
             resetLoadingAnimation()
-            DialogUtils.showNoInternetDialog(this, object : DialogCallback {
-                override fun onDismiss() {
-                    super.onDismiss()
+            showNoInternetAlert(object : OnPositive {
+                override fun onNo() {
+                    super.onNo()
                     if (mBinding.rvChallans.visibility != View.VISIBLE) {
                         onBackPressed()
                     }
                 }
 
-                override fun onRetry() {
+                override fun onYes() {
                     loadChallans()
                 }
             })
@@ -169,14 +173,14 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
     private fun loadAd() {
         // The banner shows only when online, ads are allowed and challans were found; otherwise
         // both banner containers are hidden.
-        if (isOnline() && isChallanFound && NetworkChecker(mActivity).shouldShowAds()) {
-            if (AdLayoutUtils.isNewBannerLayout(this)) {
-                val frameLayout = mBinding.includeAdCard.adViewContainer
+        if (isOnline() && isChallanFound && AdsManager(mActivity).isNeedToShowAds()) {
+            if (isNeedToShowCustomAd()) {
+                val frameLayout = mBinding.includeAd.adViewContainer
                 with(AdHelper) {
                     loadBanner(
                         frameLayout,
                         AdType.BANNER_REGULAR,
-                        adContainerCard = mBinding.adViewContainerCard
+                        adContainerCard = mBinding.includeAd.adViewContainer
                     )
                 }
             } else {
@@ -197,8 +201,8 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
             if (mBinding.includeAd.adViewContainer.visibility != View.GONE) {
                 mBinding.includeAd.adViewContainer.visibility = View.GONE
             }
-            if (mBinding.adViewContainerCard.visibility != View.GONE) {
-                mBinding.adViewContainerCard.visibility = View.GONE
+            if (mBinding.includeAd.adViewContainer.visibility != View.GONE) {
+                mBinding.includeAd.adViewContainer.visibility = View.GONE
             }
         }
     }
@@ -222,7 +226,7 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
     override fun initData() {
         // Loading-screen banners are cleared and hidden when ads are off or the device is offline,
         // since initViews may already have requested them.
-        if (!NetworkChecker(mActivity).shouldShowAds() || !isOnline()) {
+        if (!AdsManager(mActivity).isNeedToShowAds() || !isOnline()) {
             mBinding.includeLottieDl.adViewContainerLoadLicense.removeAllViews()
             if (mBinding.includeLottieDl.adViewContainerLoadLicense.visibility != View.GONE) {
                 mBinding.includeLottieDl.adViewContainerLoadLicense.visibility = View.GONE
@@ -293,12 +297,12 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
         val challans = AtomicReference<ArrayList<VasuChallanData>?>(ArrayList())
         launch(block = InitDataCoroutine(this, challans))
         if (isRC) {
-            mBinding.tvFullRc.text = getString(R.string.show_rc_details)
+            mBinding.tvTitle1.text = getString(R.string.show_rc_details)
         } else {
-            mBinding.tvFullRc.text = getString(R.string.show_dl_details)
+            mBinding.tvTitle1.text = getString(R.string.show_dl_details)
         }
-        mBinding.tvFullRc.underline()
-        mBinding.includeEmpty.tvEmptyMessage.text = HtmlCompat.fromHtml(
+        mBinding.tvTitle1.underline()
+        mBinding.includeEmpty.tvEmptyData.text = HtmlCompat.fromHtml(
             if (isRC) {
                 String.format(
                     resources.getString(R.string.no_data_found_challan_rc),
@@ -320,15 +324,15 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
         val spacing: Int = getGridSpacingChallan(mActivity)
         mBinding.rvChallans.addItemDecoration(RvGridSpacingItemDecoration(1, spacing, true))
 
-        setSelected(mBinding.tvFullRc, mBinding.tvRefreshRc)
+        setSelected(mBinding.tvTitle1, mBinding.tvRefresh)
 
         // Frame 1 is the animation's resting frame; resetLoadingAnimation returns to the same
         // frame.
-        mBinding.includeLottieRc.lottieAnimation.setFrame(1)
-        mBinding.includeLottieDl.lottieAnimationLicense.setFrame(1)
+        mBinding.includeLottieRc.lottieView.setFrame(1)
+        mBinding.includeLottieDl.lottieViewLicence.setFrame(1)
 
-        if ((NetworkChecker(mActivity)).shouldShowAds()) {
-            if (AdLayoutUtils.isNewBannerLayout(this)) {
+        if (AdsManager(mActivity).isNeedToShowAds()) {
+            if (isNeedToShowCustomAd()) {
                 with(AdHelper) {
                     loadBanner(
                         mBinding.includeLottieRc.adViewContainerLoadNew, AdType.BANNER_REGULAR
@@ -384,8 +388,8 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
         try {
             val activityShowChallansBinding: ActivityShowChallansBinding = mBinding
             hideLoadingAnimation()
-            activityShowChallansBinding.includeLottieRc.lottieAnimation.setFrame(1)
-            activityShowChallansBinding.includeLottieDl.lottieAnimationLicense.setFrame(1)
+            activityShowChallansBinding.includeLottieRc.lottieView.setFrame(1)
+            activityShowChallansBinding.includeLottieDl.lottieViewLicence.setFrame(1)
         } catch (e: Exception) {
             Log.d(getTAG(), e.toString())
         }
@@ -721,8 +725,8 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
         // The number shown in the loading animation is set only on the first attempt, when
         // callCount is still 1, so retries do not rewrite it.
         if (lastSearchedRCDL != null && callCount == 1) {
-            mBinding.includeLottieRc.tvNumber.setText(lastSearchedRCDL)
-            mBinding.includeLottieDl.tvNumberLicense.setText(lastSearchedRCDL)
+            mBinding.includeLottieRc.tvQuote.setText(lastSearchedRCDL)
+            mBinding.includeLottieDl.tvQuote.setText(lastSearchedRCDL)
         }
         if (activityShowChallansBinding.relativeCheckChallan.visibility != View.GONE) {
             activityShowChallansBinding.relativeCheckChallan.visibility = View.GONE
@@ -923,9 +927,7 @@ class ShowChallansActivity : BaseVBActivity<ActivityShowChallansBinding>() {
                         if (this@ShowChallansActivity.isOnline()) {
                             checkPermissionAndShare(url, challanNumber)
                         } else {
-                            DialogUtils.showNoInternetDialog(
-                                this@ShowChallansActivity,
-                                ActionCallback(this@ShowChallansActivity, url, challanNumber)
+                            this@ShowChallansActivity.showNoInternetAlert(ActionCallback(this@ShowChallansActivity, url, challanNumber)
                             )
                         }
                     }

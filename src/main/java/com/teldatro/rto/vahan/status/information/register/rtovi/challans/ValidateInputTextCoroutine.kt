@@ -1,5 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.challans
 
+import com.teldatro.rto.vahan.status.information.register.data.api.showNoInternetAlert
+import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 import com.teldatro.rto.vahan.status.information.register.common.utilities.hideKeyboard
 import com.teldatro.rto.vahan.status.information.register.common.utilities.isValidRegistrationNumber
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ChallanData
@@ -89,8 +91,8 @@ internal class ValidateInputTextCoroutine(
 
         activity.runOnUiThread {
             if (shouldVerifyReg.get() == true) {
-                DialogUtils.showNoInternetDialog(activity, object : DialogCallback {
-                    override fun onRetry() {
+                activity.showNoInternetAlert(object : OnPositive {
+                    override fun onYes() {
                         activity.searchChallans()
                     }
                 })

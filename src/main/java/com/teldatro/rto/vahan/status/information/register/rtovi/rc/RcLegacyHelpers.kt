@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ResponseRcDetailsAndDocuments
 import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.remote.dto.RCDataDto
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getErrorMsg
-import com.teldatro.rto.vahan.status.information.register.vahan.utils.isInvalidRequest
 import com.teldatro.rto.vahan.status.information.register.vahan.utils.isParivahanMessageIn
 import net.idik.lib.cipher.apisecurity.covaxin
 import unnamed.nullP
@@ -131,7 +130,8 @@ object ErrorUtils {
     fun isMaximumSearchLimit(context: Context, message: String): Boolean =
         context.isParivahanMessageIn(message) { listOf(it.maximum_search_limit) }
 
-    fun isInvalidRequest(context: Context, message: String): Boolean = context.isInvalidRequest(message)
+    fun isInvalidRequest(context: Context, message: String): Boolean =
+        com.teldatro.rto.vahan.status.information.register.vahan.utils.isInvalidRequest(context, message)
 
     fun isSessionTimeout(context: Context, message: String): Boolean = context.isParivahanMessageIn(message) { listOf(it.session_timeout) }
 }

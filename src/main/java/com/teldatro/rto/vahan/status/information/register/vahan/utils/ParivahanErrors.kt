@@ -21,30 +21,17 @@ internal fun Context.isParivahanMessageIn(
 }
 
 /** The number has no mParivahan account yet (the caller switches to registration). */
-fun Context.isNotRegistered(message: String): Boolean =
-    isParivahanMessageIn(message) { listOf(it.not_register) }
+fun isNotRegistered(context: Context, message: String): Boolean =
+    context.isParivahanMessageIn(message) { listOf(it.not_register) }
 
 /** Too many OTPs were asked for or tried for this number. */
-fun Context.isOtpLimitExceeded(message: String): Boolean =
-    isParivahanMessageIn(message) { listOf(it.otp_limit_exceed, it.otp_verify_limit_exceed) }
+fun isOtpLimitExceeded(context: Context, message: String): Boolean =
+    context.isParivahanMessageIn(message) { listOf(it.otp_limit_exceed, it.otp_verify_limit_exceed) }
 
 /** The OTP entered is wrong or expired. */
-fun Context.isInvalidOtp(message: String): Boolean =
-    isParivahanMessageIn(message) { listOf(it.invalid_otp) }
+fun isInvalidOtp(context: Context, message: String): Boolean =
+    context.isParivahanMessageIn(message) { listOf(it.invalid_otp) }
 
 /** The request or one of its parameters was refused. */
-fun Context.isInvalidRequest(message: String): Boolean =
-    isParivahanMessageIn(message) { listOf(it.invalid_req_or_param) }
-
-// Plain-call forms: f(context, message).
-@JvmName("isNotRegisteredOf")
-fun isNotRegistered(context: Context, message: String): Boolean = context.isNotRegistered(message)
-
-@JvmName("isOtpLimitExceededOf")
-fun isOtpLimitExceeded(context: Context, message: String): Boolean = context.isOtpLimitExceeded(message)
-
-@JvmName("isInvalidOtpOf")
-fun isInvalidOtp(context: Context, message: String): Boolean = context.isInvalidOtp(message)
-
-@JvmName("isInvalidRequestOf")
-fun isInvalidRequest(context: Context, message: String): Boolean = context.isInvalidRequest(message)
+fun isInvalidRequest(context: Context, message: String): Boolean =
+    context.isParivahanMessageIn(message) { listOf(it.invalid_req_or_param) }

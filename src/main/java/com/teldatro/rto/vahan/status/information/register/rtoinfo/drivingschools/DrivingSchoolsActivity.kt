@@ -506,8 +506,7 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
 
 
             adapter =
-                SchoolsAdapter(mActivity, schools, dbFavorite, bannerSchools, {
-                }) { isEmpty ->
+                SchoolsAdapter(mActivity, schools, dbFavorite, bannerSchools, DrivingSchoolsListClickListener(this@DrivingSchoolsActivity)) { isEmpty ->
                     if (isEmpty != null)
                         showDataStatus(isEmpty)
                     setuplabels()

@@ -17,9 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Driving schools (job 29): the chosen city's schools come from the server; a tapped favourite is kept in Room. */
+/** Driving schools (job 29): the chosen city's schools come from the server; a tapped favourite is kept in Room; "more info" opens a school's details. */
 @RunWith(RobolectricTestRunner::class)
 class DrivingSchoolsTest {
 
@@ -47,6 +48,27 @@ class DrivingSchoolsTest {
         val kept = waitFor { runBlocking { screen.dbFavorite.getAllSchools() }.takeIf { it.isNotEmpty() } }
         assertEquals(1, kept.size)
         assertTrue(kept[0].name in listOf("Shivam Motor Driving School", "Hinjewadi Auto Academy"))
+    }
+
+    @Test
+    fun moreInfoOpensTheSchoolsDetails() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        // As SelectStateCityActivity leaves them after the user picks Karnataka / Bengaluru (places.json).
+        app.saveSelectedSchoolState(SchoolStatesData(id = 4, state_code = "KA", state_name = "Karnataka"))
+        app.saveSelectedSchoolCity(CityData(city_name = "Bengaluru", id = 6, state_id = 4))
+
+        val screen = Screens.launch(DrivingSchoolsActivity.launchIntent(app)) as DrivingSchoolsActivity
+        val list = Screens.view(screen, "rvDrivingSchools") as RecyclerView
+        val row = waitFor { layout(list); list.findViewHolderForAdapterPosition(0)?.itemView }
+        // The row takes taps only once its single-click guard's interval has passed.
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        row.findViewById<View>(R.id.more_info)!!.performClick()
+        val opened = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(DrivingSchoolDetailsActivity::class.java.name, opened.component!!.className)
+        val details = Screens.texts(Screens.launch(opened)).joinToString(" | ")
+        listOf("Jayanagar Motor Training", "9845000005", "jmt@example.in", "560041").forEach { assertTrue(details, details.contains(it)) }
     }
 
     private fun layout(list: RecyclerView) {

@@ -312,11 +312,11 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
                 llSelectCity -> launchActivityForResult(SelectStateFuelActivity.launchIntent(mActivity), REQUEST_FUEL_CITY)
 
                 clFuelTitle -> {
-                    val fuel = currentFuelData()
-                    if (fuel == null || fuel.city.isEmpty()) {
+                    val city = mActivity.getFuelCityName()
+                    if (city == null) {
                         mActivity.toast(getString(R.string.select_city_text))
                     } else {
-                        startActivity(FuelPriceHistoryActivity.launchIntent(mActivity, fuel.city))
+                        startActivity(FuelPriceHistoryActivity.launchIntent(mActivity, city))
                     }
                 }
 

@@ -7,11 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.teldatro.rto.vahan.status.information.register.NewHomeActivity
+import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
+import com.teldatro.rto.vahan.status.information.register.SplashActivity
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelCityName
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getFuelPriceData
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.rto3_0.HomePage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,11 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
  * Fuel price by city (job 19): state -> city pickers save the chosen city's prices (two cities, two prices), and the
- * price history of the chosen city lists its daily prices (fuel.json).
+ * price history of the chosen city lists its daily prices (fuel.json); the home fuel card's title opens that history
+ * only once a city is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuelPriceTest {
@@ -56,6 +62,31 @@ class FuelPriceTest {
         val history = Robolectric.buildActivity(FuelPriceHistoryActivity::class.java, FuelPriceHistoryActivity.launchIntent(context, "Pune")).setup().get()
         assertTrue("no Pune petrol history on " + Screens.describe(history),
             until(30) { Screens.texts(history).let { t -> t.any { it.contains("104.30") } && t.any { it.contains("104.44") } } })
+    }
+
+    @Test
+    fun homeFuelTitleOpensThePickedCitysHistoryOnly() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        // The splash keeps the server's app settings: the home fuel card shows the default city (Pune).
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Screens.awaitNextStarted(30)
+        NativeSettings.setData(context)
+        val home = Screens.launch(NewHomeActivity.launchIntent(context)) as NewHomeActivity
+        val card = HomePage.shown(home).getMBinding()
+        assertTrue(card.tvFuelStateAndCity.text.toString(), card.tvFuelStateAndCity.text.contains("Pune"))
+        // No fuel city picked yet: the title asks for one, as the card does without a city.
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        card.clFuelTitle.performClick()
+        assertEquals(context.getString(R.string.select_city_text), ShadowToast.getTextOfLatestToast())
+
+        pickCity(SelectCityFuelActivity.launchIntent(context, "Maharashtra"), "Mumbai")
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        card.clFuelTitle.performClick()
+        val history = shadowOf(home).nextStartedActivity
+        assertEquals(FuelPriceHistoryActivity::class.java.name, history.component!!.className)
+        assertEquals("Mumbai", history.getStringExtra("arg_city_id"))
     }
 
     /** Picks [city] on the city screen opened by [intent]; returns the petrol price it saved. */

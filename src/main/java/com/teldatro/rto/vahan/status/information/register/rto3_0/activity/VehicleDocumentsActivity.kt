@@ -96,7 +96,8 @@ class VehicleDocumentsActivity : Hilt_VehicleDocumentsActivity<ActivityVehicleDo
                     {
                     },
                     {
-
+                        viewModel.rcNumber = rcNumberConst.toString()
+                        viewModel.removeRCFromTheDashboard()
                     })
             }
         }

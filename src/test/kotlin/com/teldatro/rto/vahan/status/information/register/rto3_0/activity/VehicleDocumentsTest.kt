@@ -22,6 +22,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Vehic
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.documents.DocumentPreviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -139,6 +140,72 @@ class VehicleDocumentsTest {
         delete!!.performClick()
         assertTrue("not deleted", until(20) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.document_deleted) })
         assertTrue("still listed: " + Screens.describe(uploaded), until(10) { layout(docs); !Screens.texts(uploaded).contains("31-12-2027") })
+    }
+
+    /**
+     * The store's "delete all documents", Yes: the server drops the vehicle's documents and its dashboard entry, the
+     * store says so and closes; the RC searched again has an empty store.
+     */
+    @Test
+    fun deleteAllDocumentsOfTheVehicle() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        app.saveUserProfile(UserProfile("Docs Owner", "docs.owner@example.com", "docs-account-2", "id-token"))
+        SPUtil(app).save("fcm_token", "fcm-token-of-this-device")
+        fun showRC(): Activity {
+            val show = Screens.launch(NextGenShowRCDetailsActivity.launchIntent(
+                app, "DL3SCA5678", VehicleInfo(app.getString(R.string.rc_details), R.drawable.ic_rc_detail_, VehicleType.VEHICLE, app.getString(R.string.enter_vehicle_info))))
+            assertTrue("RC not shown: " + Screens.describe(show), until(30) { Screens.texts(show).any { it.contains("Amit Verma") } })
+            return show
+        }
+        val show = showRC()
+        show.findViewById<View>(R.id.constraintAddToDashboard)!!.performClick()
+        val docTypes = show.findViewById<RecyclerView>(R.id.rcvVehicleDoc)!!
+        assertTrue("not on the dashboard: " + Screens.describe(show), until(30) { docTypes.adapter?.itemCount ?: 0 > 0 })
+        fun openStore(show: Activity): Activity {
+            show.findViewById<View>(R.id.llViewAllDoc)!!.performClick()
+            var all: Intent? = null
+            until(5) { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == VehicleDocumentsActivity::class.java.name }?.let { all = it } != null }
+            return Screens.launch(all!!)
+        }
+        // The store's third category holds the insurance policies; it takes two.
+        fun insurance(store: Activity) = store.findViewById<RecyclerView>(R.id.rv_documents)?.findViewHolderForAdapterPosition(2)?.itemView
+        fun policies(store: Activity): Int {
+            layout(store.window.decorView)
+            val list = insurance(store)?.findViewById<RecyclerView>(R.id.rv_all_documents)
+            return if (list?.isShown == true) list.adapter?.itemCount ?: 0 else 0
+        }
+        val store = openStore(show)
+        listOf("30-11-2027", "15-10-2027").forEachIndexed { i, date ->
+            assertTrue(Screens.describe(store), until(20) { policies(store) == i && insurance(store) != null })
+            insurance(store)!!.findViewById<View>(R.id.iv_camera)!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val forResult = shadowOf(store).nextStartedActivityForResult
+            val preview = Screens.launch(forResult.intent)
+            val picture = File(app.cacheDir, "policy$i.png").apply {
+                outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            shadowOf(preview).receiveResult(shadowOf(preview).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            ShadowLooper.idleMainLooper()
+            (Screens.view(preview, "dliEtDate") as EditText).setText(date)
+            val before = ShadowDialog.getLatestDialog()
+            Screens.view(preview, "tvSubmit").performClick()
+            assertTrue("not uploaded: " + Screens.describe(preview),
+                until(30) { ShadowDialog.getLatestDialog().let { it != before && it?.findViewById<View>(R.id.tvYes) != null } })
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+            shadowOf(store).receiveResult(forResult.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        }
+        assertTrue("not in the store: " + Screens.describe(store), until(20) { policies(store) == 2 })
+
+        // Delete all, Yes: the server deletes them, the store says so and closes.
+        Screens.view(store, "ivDelete").performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        assertTrue("not deleted", until(20) { ShadowToast.getTextOfLatestToast() == "Documents deleted!" && store.isFinishing })
+        // The RC searched again: its documents store is empty.
+        val again = openStore(showRC())
+        assertFalse("still in the store: " + Screens.describe(again), until(10) { policies(again) > 0 })
     }
 
     /** The documents store's toolbar share (job 5's RC share) puts the RC shown before into the page it prints as a PDF. */

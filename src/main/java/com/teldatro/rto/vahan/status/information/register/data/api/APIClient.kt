@@ -122,8 +122,8 @@ object APIClient {
     @JvmStatic
     fun getRazorpayClient(): Retrofit {
 
-        // Fixed base URL. Because it ends in "/", a relative path such as "orders" resolves to
-        // ".../v1/orders".
+        // The base URL is the RZPBU setting. Because it ends in "/", a relative path such as
+        // "orders" resolves to ".../v1/orders".
         return Retrofit.Builder()
             .baseUrl(sp.getString("RZPBU", "")!!)
             .client(getVasuOkHttpClient(true))

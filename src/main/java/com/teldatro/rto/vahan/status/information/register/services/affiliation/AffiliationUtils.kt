@@ -557,7 +557,7 @@ fun Context.manageAffiliationClick(url: String, utmTerm: String) {
             }
             else -> {
                 try {
-                    val activityToStart = Class.forName(utmTerm)
+                    val activityToStart = Class.forName(url)
                     val intent = Intent(this, activityToStart)
                     startActivity(intent)
                 } catch (ignored: ClassNotFoundException) {

@@ -3,13 +3,18 @@ package com.teldatro.rto.vahan.status.information.register.rtoinfo.exams
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.teldatro.rto.vahan.status.information.register.NewHomeActivity
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.common.utilities.getExamsQuestions
 import com.teldatro.rto.vahan.status.information.register.common.utilities.saveAffiliationCity
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.AffiliationCityData
+import com.teldatro.rto.vahan.status.information.register.databinding.LayoutAffililationServiceCategoryBinding
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.rto3_0.HomePage
+import com.teldatro.rto.vahan.status.information.register.services.ServicesFragment
+import com.teldatro.rto.vahan.status.information.register.services.affiliation.adapter.AffiliationServiceCategoryAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +30,7 @@ import java.util.concurrent.TimeUnit
 /**
  * RTO mock test (job 31): Rules -> exam -> result -> history. Right answers are scored and the exam stops at the
  * pass mark (11, 9 for Gujarat); skipped or timed-out questions count as wrong and five wrong end it; results are kept in Room.
+ * The services page links the exam and the rules.
  */
 @RunWith(RobolectricTestRunner::class)
 class MockTestTest {
@@ -108,6 +114,43 @@ class MockTestTest {
         assertEquals(0, intent.getIntExtra("arg_wrong_ans", -1))
         val result = Screens.launch(intent) as ExamResultActivity
         assertEquals(app.getString(R.string.great_driving_test_passed), text(result, "tvGreatDrivingTestPassed"))
+    }
+
+    @Test
+    fun servicesPageLinksOpenTheExamAndTheRulesWithTheirHistory() {
+        start("MAHARASHTRA")
+        val home = Screens.launch(NewHomeActivity.launchIntent(app)) as NewHomeActivity
+        HomePage.shown(home)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        home.getMBinding().ivBarService.performClick()
+        val list = home.supportFragmentManager.fragments.filterIsInstance<ServicesFragment>().single().getMBinding().rvServices
+        assertTrue(Screens.describe(home), HomePage.waitFor(20, home) { (list.adapter?.itemCount ?: 0) > 0 })
+
+        /** Taps the services tile the server labels [label]; returns the screen it starts. */
+        fun tapTile(label: String): android.content.Intent? {
+            val rows = (list.adapter as AffiliationServiceCategoryAdapter).servicesCategory
+            val row = rows.indexOfFirst { r -> r.service_data.any { it.lable == label } }
+            val tile = rows[row].service_data.indexOfFirst { it.lable == label }
+            list.scrollToPosition(row)
+            val tiles = waitFor { HomePage.layout(home); list.findViewHolderForAdapterPosition(row) }
+                .let { LayoutAffililationServiceCategoryBinding.bind(it.itemView).rvServices }
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+            waitFor { HomePage.layout(home); tiles.findViewHolderForAdapterPosition(tile) }.itemView.performClick()
+            return Screens.awaitNextStarted(5, home)
+        }
+
+        // The mock-test link opens the exam; its result is kept.
+        val exam = tapTile("RTO mock test")
+        assertEquals(StartRTOExamActivity::class.java.name, exam?.component?.className)
+        val result = Screens.launch(finish(Screens.launch(exam!!) as StartRTOExamActivity, ::answerRight)) as ExamResultActivity
+        waitFor { runBlocking { result.dbResult.getAllResults() }.takeIf { it.isNotEmpty() } }
+        // The rules link opens the rules, whose history icon lists that result.
+        val rules = tapTile("Mock test rules")
+        assertEquals(RulesActivity::class.java.name, rules?.component?.className)
+        val rulesScreen = Screens.launch(rules!!)
+        Screens.view(rulesScreen, "icHistory").performClick()
+        val history = Screens.launch(Screens.awaitNextStarted(5, rulesScreen)!!) as ResultHistoryActivity
+        assertEquals(1, waitFor { (Screens.view(history, "rvEXamResult") as RecyclerView).adapter?.itemCount?.takeIf { it > 0 } })
     }
 
     private fun text(screen: Activity, field: String) = (Screens.view(screen, field) as TextView).text.toString()

@@ -4,36 +4,36 @@ import com.teldatro.rto.vahan.status.information.register.Screens.until
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
-/** RC/DL guides (job 16): the RC page lists the guides the server gives for its type. */
+/** RC/DL guides (job 16): each page lists the guides the server gives for its type, the RC page RC guides, the DL page DL guides. */
 @RunWith(RobolectricTestRunner::class)
 class RCDLInfoTest {
 
-    private fun shows(activity: android.app.Activity, vararg wanted: String) =
-        assertTrue("expected ${wanted.toList()} on " + Screens.describe(activity),
-            until(30) { Screens.texts(activity).let { t -> wanted.all { w -> t.any { it.contains(w) } } } })
+    private val rcGuides = listOf("How to transfer RC ownership", "Getting a duplicate RC", "Hypothecation removal from RC")
+    private val dlGuides = listOf("Applying for a learner licence", "Renewing your driving licence")
+
+    /** The guide titles the page shows once its list has come. */
+    private fun guides(isRcInfo: Boolean, title: String): List<String> {
+        val context = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(RCDLInfoActivity::class.java, RCDLInfoActivity.launchIntent(context, isRcInfo)).setup().get()
+        assertTrue(Screens.describe(page), until(30) { Screens.texts(page).let { t -> t.any { it.contains(title) } && t.any { it in rcGuides + dlGuides } } })
+        return Screens.texts(page).filter { it in rcGuides + dlGuides }
+    }
 
     @Test
-    fun rcGuidesAreListed() {
+    fun rcPageListsRcGuidesAndDlPageDlGuides() {
         // As on a device (Dalvik), Retrofit hands its answers to the main thread.
         System.setProperty("java.vm.name", "Dalvik")
         ReplacementServer.settings
-        val context = RuntimeEnvironment.getApplication()
-        NativeSettings.setData(context)
-        val guides = Robolectric.buildActivity(RCDLInfoActivity::class.java, RCDLInfoActivity.launchIntent(context)).setup().get()
-        // The guides are the server's rcdl_info articles of the page's type.
-        val titles = listOf("How to transfer RC ownership", "Getting a duplicate RC", "Hypothecation removal from RC",
-            "Applying for a learner licence", "Renewing your driving licence")
-        shows(guides, "RC information")
-        assertTrue(Screens.describe(guides), until(30) { Screens.texts(guides).any { it in titles } })
+        NativeSettings.setData(RuntimeEnvironment.getApplication())
+        assertEquals(rcGuides, guides(true, "RC information"))
+        assertEquals(dlGuides, guides(false, "DL information"))
     }
 }

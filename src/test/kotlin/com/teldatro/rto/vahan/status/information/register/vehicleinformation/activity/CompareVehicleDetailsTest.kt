@@ -31,8 +31,7 @@ class CompareVehicleDetailsTest {
         val intent = CompareVehicleDetailsActivity.launchIntent(context, 2, "Maruti Suzuki Swift vs Tata Nexon", "1", "3", "101", "301",
             com.teldatro.rto.vahan.status.information.register.data.api.dao.PopularBrand(), false)
         val compare = Robolectric.buildActivity(CompareVehicleDetailsActivity::class.java, intent).setup().get()
-        // rv_compare_top and rv_compare_specification in activity_vehicle_compare.xml have no layout manager yet, so
-        // their rows are not drawn; the test checks the lists the screen was given: the compared cars and their specifications.
+        // The test checks the lists the screen was given: the compared cars and their specifications.
         val top = Screens.view(compare, "rvCompareTop") as androidx.recyclerview.widget.RecyclerView
         val specs = Screens.view(compare, "rvCompareSpecification") as androidx.recyclerview.widget.RecyclerView
         assertTrue(Screens.describe(compare), until(30) { (top.adapter?.itemCount ?: 0) > 0 && (specs.adapter?.itemCount ?: 0) > 0 })

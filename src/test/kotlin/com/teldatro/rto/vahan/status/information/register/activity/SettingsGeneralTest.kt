@@ -5,7 +5,10 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.SettingsType
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Settings (job 33): the general mode shows the general section with its rows. */
+/** Settings (job 33): the general mode shows the general section with its rows; the notifications row toggles. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsGeneralTest {
 
@@ -35,5 +38,22 @@ class SettingsGeneralTest {
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.settings)))
         // Notification, clear history, share app, privacy policy (plus remove ads while ads are on).
         assertTrue(list.adapter!!.itemCount >= 4)
+    }
+
+    @Test
+    fun notificationsRowTurnsOffAndOn() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        val screen = Screens.launch(SettingsActivity.launchIntent(app, 1))
+        val list = Screens.view(screen, "rvSettings") as androidx.recyclerview.widget.RecyclerView
+        val row = getSettings(app).indexOfFirst { it.type == SettingsType.NOTIFICATION }
+        fun switchOn() = list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.iv_notifications)!!.isSelected
+
+        // Each tap subscribes or unsubscribes the "news" topic through the app's default FirebaseApp.
+        Screens.tapRow(list, row)
+        assertFalse(switchOn())
+        Screens.tapRow(list, row)
+        assertTrue(switchOn())
     }
 }

@@ -21,6 +21,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Vehic
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.documents.DocumentPreviewActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -77,6 +78,8 @@ class VehicleDocumentsTest {
         show.findViewById<View>(R.id.constraintAddToDashboard)!!.performClick()
         val docTypes = show.findViewById<RecyclerView>(R.id.rcvVehicleDoc)!!
         assertTrue("not on the dashboard: " + Screens.describe(show), until(30) { docTypes.adapter?.itemCount ?: 0 > 0 })
+        // The folder reads the vehicle's row in the local store, which the details screen writes after it lists the folders.
+        assertTrue(until(10) { runBlocking { (show as NextGenShowRCDetailsActivity).dashboardDao.isDashboardRCNumber("DL3SCA5678") } > 0 })
         // The third folder is the vehicle insurance.
         Screens.tapRow(docTypes, 2)
         val folder = Screens.awaitNextStarted(10, show)

@@ -22,10 +22,8 @@ class SettingsGeneralTest {
 
     @Test
     fun generalModeShowsItsRows() {
-        ReplacementServer.settings
         val app = RuntimeEnvironment.getApplication()
-        NativeSettings.setData(app)
-        val screen = Screens.launch(SettingsActivity.launchIntent(app, 1))
+        val screen = openGeneral()
         ShadowLooper.idleMainLooper()
         val list = Screens.view(screen, "rvSettings") as androidx.recyclerview.widget.RecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
@@ -42,10 +40,8 @@ class SettingsGeneralTest {
 
     @Test
     fun notificationsRowTurnsOffAndOn() {
-        ReplacementServer.settings
         val app = RuntimeEnvironment.getApplication()
-        NativeSettings.setData(app)
-        val screen = Screens.launch(SettingsActivity.launchIntent(app, 1))
+        val screen = openGeneral()
         val list = Screens.view(screen, "rvSettings") as androidx.recyclerview.widget.RecyclerView
         val row = getSettings(app).indexOfFirst { it.type == SettingsType.NOTIFICATION }
         fun switchOn() = list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.iv_notifications)!!.isSelected
@@ -55,5 +51,12 @@ class SettingsGeneralTest {
         assertFalse(switchOn())
         Screens.tapRow(list, row)
         assertTrue(switchOn())
+    }
+
+    /** Settings in its general mode (1), with the server's settings in place. */
+    private fun openGeneral(): android.app.Activity {
+        ReplacementServer.settings
+        NativeSettings.setData(RuntimeEnvironment.getApplication())
+        return Screens.launch(SettingsActivity.launchIntent(RuntimeEnvironment.getApplication(), 1))
     }
 }

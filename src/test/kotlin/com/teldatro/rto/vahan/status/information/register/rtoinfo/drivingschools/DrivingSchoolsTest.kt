@@ -26,14 +26,7 @@ class DrivingSchoolsTest {
 
     @Test
     fun chosenCityListsItsSchoolsAndAFavouriteIsKept() {
-        ReplacementServer.settings
-        val app = RuntimeEnvironment.getApplication()
-        NativeSettings.setData(app)
-        // As SelectStateCityActivity leaves them after the user picks Maharashtra / Pune (places.json).
-        app.saveSelectedSchoolState(SchoolStatesData(id = 2, state_code = "MH", state_name = "Maharashtra"))
-        app.saveSelectedSchoolCity(CityData(city_name = "Pune", id = 3, state_id = 2))
-
-        val screen = Screens.launch(DrivingSchoolsActivity.launchIntent(app)) as DrivingSchoolsActivity
+        val screen = open(SchoolStatesData(id = 2, state_code = "MH", state_name = "Maharashtra"), CityData(city_name = "Pune", id = 3, state_id = 2))
         val list = Screens.view(screen, "rvDrivingSchools") as RecyclerView
         val shown = waitFor {
             layout(list)
@@ -52,14 +45,7 @@ class DrivingSchoolsTest {
 
     @Test
     fun moreInfoOpensTheSchoolsDetails() {
-        ReplacementServer.settings
-        val app = RuntimeEnvironment.getApplication()
-        NativeSettings.setData(app)
-        // As SelectStateCityActivity leaves them after the user picks Karnataka / Bengaluru (places.json).
-        app.saveSelectedSchoolState(SchoolStatesData(id = 4, state_code = "KA", state_name = "Karnataka"))
-        app.saveSelectedSchoolCity(CityData(city_name = "Bengaluru", id = 6, state_id = 4))
-
-        val screen = Screens.launch(DrivingSchoolsActivity.launchIntent(app)) as DrivingSchoolsActivity
+        val screen = open(SchoolStatesData(id = 4, state_code = "KA", state_name = "Karnataka"), CityData(city_name = "Bengaluru", id = 6, state_id = 4))
         val list = Screens.view(screen, "rvDrivingSchools") as RecyclerView
         val row = waitFor { layout(list); list.findViewHolderForAdapterPosition(0)?.itemView }
         // The row takes taps only once its single-click guard's interval has passed.
@@ -69,6 +55,16 @@ class DrivingSchoolsTest {
         assertEquals(DrivingSchoolDetailsActivity::class.java.name, opened.component!!.className)
         val details = Screens.texts(Screens.launch(opened)).joinToString(" | ")
         listOf("Jayanagar Motor Training", "9845000005", "jmt@example.in", "560041").forEach { assertTrue(details, details.contains(it)) }
+    }
+
+    /** Opens the schools screen with [state] / [city] saved, as SelectStateCityActivity leaves them after a pick (places.json). */
+    private fun open(state: SchoolStatesData, city: CityData): DrivingSchoolsActivity {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        app.saveSelectedSchoolState(state)
+        app.saveSelectedSchoolCity(city)
+        return Screens.launch(DrivingSchoolsActivity.launchIntent(app)) as DrivingSchoolsActivity
     }
 
     private fun layout(list: RecyclerView) {

@@ -24,8 +24,12 @@ import kotlinx.coroutines.SupervisorJob
  * chain (initViews, initAds, initData, initAdapter, observeData, initActions) runs once, when the
  * view is first created. launch from this fragment runs on Dispatchers.IO, like the activities.
  *
- * [isVisibleToUser] tells a page of a ViewPager that it became (or stopped being) the shown page;
- * a fragment outside a pager gets isVisibleToUser(true) on every resume.
+ * [isVisibleToUser] tells a page of a ViewPager that it became (or stopped being) the shown page:
+ * its pager says so (setMenuVisibility), or its host resumes it while it is the pager's page but
+ * not yet shown; a return to the screen doesn't repeat it. A page created as the shown page of a
+ * shown pager is not told (its arguments or its host say so; a host that says so before the view
+ * exists is heard once the view is ready). A fragment outside a pager gets isVisibleToUser(true)
+ * on every resume.
  */
 abstract class BaseVBFragment<VB : ViewBinding> : Fragment(), CoroutineScope, View.OnClickListener {
 
@@ -56,6 +60,9 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment(), CoroutineScope, Vi
     protected var mLastClickTime: Long = 0
     protected var mRequestCode: Int = 0
     private var isInitialized = false
+    private var isPagerPage = false
+    private var isShownPage = false
+    private var isToldBeforeView = false
 
     fun isInitialised(): Boolean = this::mBinding.isInitialized
 
@@ -85,6 +92,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment(), CoroutineScope, Vi
         super.onViewCreated(view, savedInstanceState)
         if (!isInitialized) {
             isInitialized = true
+            isShownPage = isPagerPage && isMenuVisible && parentFragment?.isResumed != false
             Log.i(TAG, "onViewCreated: init")
             initViews()
             initAds()
@@ -92,6 +100,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment(), CoroutineScope, Vi
             initAdapter()
             observeData()
             initActions()
+            if (isToldBeforeView) isVisibleToUser(true)
         }
     }
 
@@ -105,18 +114,23 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment(), CoroutineScope, Vi
     /**
      * Called when this page becomes the shown page of its pager (true) or leaves it (false).
      */
-    open fun isVisibleToUser(isVisibleToUser: Boolean) {}
+    open fun isVisibleToUser(isVisibleToUser: Boolean) {
+        if (!isInitialised()) isToldBeforeView = isVisibleToUser
+    }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        if (isInitialised() && isResumed) {
+        isPagerPage = true
+        if (isInitialised() && menuVisible != isShownPage && (isResumed || !menuVisible)) {
+            isShownPage = menuVisible
             isVisibleToUser(menuVisible)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (isMenuVisible) {
+        if (isMenuVisible && !(isPagerPage && isShownPage)) {
+            isShownPage = true
             isVisibleToUser(true)
         }
     }

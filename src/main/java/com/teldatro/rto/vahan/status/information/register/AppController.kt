@@ -57,7 +57,7 @@ open class AppController : Hilt_AppController(), AppOpenApplication.AppLifecycle
 
     companion object {
         /**
-         * Assigned only in the main process, so it stays null in other processes.
+         * Assigned in onCreate in every process of the app.
          */
         var application: AppController? = null
 
@@ -86,6 +86,7 @@ open class AppController : Hilt_AppController(), AppOpenApplication.AppLifecycle
 
         // Registered in every process, unlike the setup below.
         setAppLifecycleListener(this)
+        application = this
 
         // SDKs, Firebase and the image loader are initialised only in the main process; other
         // processes of the app skip all of it.

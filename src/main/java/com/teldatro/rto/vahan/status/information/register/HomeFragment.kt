@@ -141,6 +141,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
     private var selectedService: VehicleInfo? = null
     private var selectedRtoItem: RtoItem? = null
     private var retryEnabled: Boolean? = true
+    private var loginRetryEnabled = true
     private var needsFuelRefresh = true
 
     companion object {
@@ -1035,7 +1036,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
         // nothing is saved.
         val locationTask: Task<Location> = fusedLocationClient.lastLocation
         locationTask.addOnSuccessListener { location: Location? ->
-            if (location != null) try {
+            if (location != null) Thread { try {
                 val geocoder = Geocoder(this.mActivity, Locale.getDefault())
                 val addresses: List<Address?>? =
                     geocoder.getFromLocation(
@@ -1059,6 +1060,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            }.start()
         }
     }
 
@@ -1158,6 +1160,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
             override fun onResponse(
                 call: Call<String>, response: Response<String>
             ) {
+                (mActivity as NewHomeActivity).dismissProgressDialog()
                 if (response.isSuccessful && response.body() != null) {
                     val responseData: ResponseLogin? =
                         getLoginData(response.body())
@@ -1181,7 +1184,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
 
                             401 -> {
                                 try {
-                                    loginUser(loginData)
+                                    // retry the request only once
+                                    if (loginRetryEnabled) {
+                                        loginRetryEnabled = false
+                                        loginUser(loginData)
+                                    } else {
+                                        loginRetryEnabled = true
+                                    }
                                 } catch (e: Exception) {
                                     Log.d(TAG, "onResponse: $e")
                                 }
@@ -1215,6 +1224,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>() {
 
             override fun onFailure(call: Call<String>, t: Throwable) {
                 Log.d(TAG, "onFailure: " + t.message)
+                (mActivity as NewHomeActivity).dismissProgressDialog()
             }
         })
     }

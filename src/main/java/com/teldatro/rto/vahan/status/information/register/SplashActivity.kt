@@ -76,6 +76,7 @@ import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.is
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import java.net.HttpURLConnection
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -409,7 +410,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
                 // lookup completes after redirectToNextActivity below has already started
                 // navigation, so the city is saved only for later use.
                 fusedLocationClient.lastLocation.addOnCompleteListener { task ->
-                    val location = task.result
+                    val location = if (task.isSuccessful) task.result else null
                     Log.d(TAG, "getLastKnownLocation: $location")
                     if (location != null) {
                         saveLocationData(location)
@@ -591,11 +592,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
                         }
                     }
                 }
-                countDownTimer?.cancel()
+                if (adsCountDownTimer == null) countDownTimer?.cancel()
                 // If the 6-second ads timer is still running, nothing launches yet and isHome is
                 // reset so AdsCountDownTimer.onFinish can call startHome again. The 15-second
-                // timer has already been cancelled on the line above, so from here only the ads
-                // timer can trigger the launch.
+                // timer is cancelled on the line above only when the launch goes ahead, so it
+                // keeps running while the launch is deferred.
                 if (adsCountDownTimer != null) {
                     isHome = false
                 } else {
@@ -648,12 +649,12 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
 
     fun checkDay() {
         val date: Date = getTodayDate(pattern_18)!!
-        // previousDate is stored as Date.toString() and parsed back with the Date(String)
-        // constructor. If parsing fails, the exception is caught and rcCountPerDay keeps its
+        // previousDate is stored as Date.toString() and parsed back with SimpleDateFormat in the
+        // same pattern. If parsing fails, the exception is caught and rcCountPerDay keeps its
         // value.
         if (getConfig(this).previousDate.isNotEmpty()) {
             try {
-                val isSameDay = isSameDay(date, Date(getConfig(this).previousDate))
+                val isSameDay = isSameDay(date, SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(getConfig(this).previousDate))
                 // The per-day counter resets on the first launch of a new day, and the stored date
                 // moves to today.
                 if (!isSameDay) {

@@ -58,6 +58,7 @@ class ChooseAppLanguageActivity : BaseVBActivity<ActivityChooseAppLanguageBindin
     private var selectedLanguage: AppLanguage? = null
     private var isChangeLang: Boolean = false
     private var apiCall: Call<String>? = null
+    private var isUnAuthRetried: Boolean = false
 
     companion object {
         fun launchIntent(mContext: Context, isChangeLang: Boolean = false): Intent {
@@ -234,12 +235,17 @@ class ChooseAppLanguageActivity : BaseVBActivity<ActivityChooseAppLanguageBindin
 
                                 }
 
-                                // Sends a new request each time the server answers 401. This
-                                // repeats for as long as 401 keeps coming back.
+                                // Sends one new request when the server answers 401. A second
+                                // 401 in a row moves on without saving.
                                 401 -> {
                                     Log.i(TAG, "onResponse: RES_UN_AUTH")
-                                    //Recursively:
-                                    checkForceUpdateStatus()
+                                    if (!isUnAuthRetried) {
+                                        isUnAuthRetried = true
+                                        //Recursively:
+                                        checkForceUpdateStatus()
+                                    } else {
+                                        languageUpdateDone()
+                                    }
                                 }
 
                                 else -> {
@@ -282,6 +288,7 @@ class ChooseAppLanguageActivity : BaseVBActivity<ActivityChooseAppLanguageBindin
      * language it records the update, hides progress and closes.
      */
     fun languageUpdateDone() {
+        isUnAuthRetried = false
         sp.save("key_labguage_changes", true)
         if (isChangeLang.not()) {
             restart()

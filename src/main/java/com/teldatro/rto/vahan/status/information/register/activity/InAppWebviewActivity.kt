@@ -173,9 +173,9 @@ class InAppWebviewActivity : BaseVBActivity<ActivityInAppWebviewBinding>() {
                 view: WebView,
                 url: String
             ): Boolean {
-                // This matches "mailto:" anywhere in the URL. Returning true keeps the WebView
+                // This matches URLs that start with "mailto:". Returning true keeps the WebView
                 // from loading it, and the page is reloaded after the email intent starts.
-                if (url.contains("mailto:")) {
+                if (url.startsWith("mailto:")) {
                     // Handle "mailto:" links.
                     val mailTo = MailTo.parse(url)
                     sendEmail(mailTo.to.toString().trim())

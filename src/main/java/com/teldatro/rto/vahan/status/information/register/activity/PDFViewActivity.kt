@@ -41,16 +41,16 @@ class PDFViewActivity : BaseVBActivity<ActivityPdfviewBinding>() {
             mBinding.webView.webViewClient = object : android.webkit.WebViewClient() {
                 override fun onPageFinished(view: android.webkit.WebView?, url: String?) {
                     try {
-                        mBinding.webView.gone()
+                        mBinding.webView.visible()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
                 
                 override fun shouldOverrideUrlLoading(view: android.webkit.WebView, url: String): Boolean {
-                    // Any URL containing "mailto:" opens the email composer, and returning true
+                    // Any URL starting with "mailto:" opens the email composer, and returning true
                     // stops the WebView from navigating to it.
-                    if (url.contains("mailto:")) {
+                    if (url.startsWith("mailto:")) {
                         // Handle mailto links
                         val mailTo = android.net.MailTo.parse(url)
                         // The address parsed from the mailto link is trimmed before it goes to the

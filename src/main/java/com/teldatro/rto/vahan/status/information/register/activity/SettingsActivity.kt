@@ -129,6 +129,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(),
     private var adapter: SettingsAdapter? = null
     private var apiCall: Call<String>? = null
     private var apiCallSub: Call<String>? = null
+    private var isLoginRetried = false
 
 
     companion object {
@@ -809,6 +810,8 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(),
         apiCall = getVerifyChallanDetailCall
         getVerifyChallanDetailCall?.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
+                val isRetry = isLoginRetried
+                isLoginRetried = false
                 if (response.isSuccessful && response.body() != null) {
                     val responseLoginData = getLoginData(response.body())
                     responseLoginData?.let {
@@ -829,7 +832,10 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(),
 
                             401 -> {
                                 try {
-                                    loginUser(userEntity)
+                                    if (!isRetry) {
+                                        isLoginRetried = true
+                                        loginUser(userEntity)
+                                    } else Log.i(TAG, "onResponse: unauthorized")
                                 } catch (e: Exception) {
                                     Log.i(TAG, "onResponse: $e")
 
@@ -866,6 +872,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(),
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
+                isLoginRetried = false
                 Log.e(TAG, "onFailure: ${t.message}")
             }
         })

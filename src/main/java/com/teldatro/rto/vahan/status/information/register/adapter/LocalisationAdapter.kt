@@ -89,8 +89,8 @@ class LocalisationAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: LocalisationHolder, position: Int) {
-        // Reads the holder's current adapter position.
-        val pinCodeData = filteredList[holder.bindingAdapterPosition]
+        // Reads the item at the position being bound.
+        val pinCodeData = filteredList[position]
         val pin = pinCodeData.pincode
         val fullData = pinCodeData.area
 

@@ -155,10 +155,11 @@ class VehicleHistoryAdapter(
 
                 val queryString: String? = charSequence?.toString()?.lowercase(Locale.getDefault())
                 Log.i("TAG", " queryString --> search: $queryString")
+                var resultList = vehicleHistory
                 // An empty query restores the full list, including ad placeholders.
                 if (queryString == null || queryString.isEmpty()) {
                     Log.i("TAG", " queryString --> search: if")
-                    mFilteredVehicleHistory = vehicleHistory
+                    resultList = vehicleHistory
                 } else {
                     Log.i("TAG", " queryString --> search: else")
                     val filteredList = ArrayList<RCDataDto?>()
@@ -183,10 +184,10 @@ class VehicleHistoryAdapter(
                         }
 
                     }
-                    mFilteredVehicleHistory = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredVehicleHistory
+                filterResults.values = resultList
                 return filterResults
             }
 

@@ -51,6 +51,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.setDa
 
 class ToolbarHelper(internal val mActivity: Activity, private val onPurchased: OnPurchased?) {
     private var apiCall: Call<String>? = null
+    private var loginRetried = false
     private val job = SupervisorJob()
     /**
      * findViewById runs during construction, so the helper must be created after the Activity's
@@ -362,15 +363,20 @@ class ToolbarHelper(internal val mActivity: Activity, private val onPurchased: O
                                 }
                             }
 
-                            // A 401 reply sends the same request again for the same profile, with
-                            // no count of attempts. apiCall is replaced each time, so onBack
+                            // A 401 reply sends the same request again for the same profile, at
+                            // most once in a row. apiCall is replaced each time, so onBack
                             // cancels only the newest call. The catch covers exceptions thrown
                             // while building the next request, such as a null profile field.
                             401 -> {
-                                try {
-                                    loginUser(userProfile)
-                                } catch (e: Exception) {
-                                    Log.i("ToolbarHelper", "onResponse: $e")
+                                if (!loginRetried) {
+                                    loginRetried = true
+                                    try {
+                                        loginUser(userProfile)
+                                    } catch (e: Exception) {
+                                        Log.i("ToolbarHelper", "onResponse: $e")
+                                    }
+                                } else {
+                                    loginRetried = false
                                 }
                             }
 

@@ -140,7 +140,7 @@ class HistoryAdapter<T>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            binding = ListItemHistoryBinding.inflate(LayoutInflater.from(parent.context))
+            binding = ListItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 

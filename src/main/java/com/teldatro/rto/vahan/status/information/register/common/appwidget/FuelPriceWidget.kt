@@ -49,6 +49,7 @@ class FuelPriceWidget : AppWidgetProvider() {
      * Used as the log tag for every message from this provider.
      */
     private val TAG = javaClass.simpleName
+    private var retriedAfterExpiry = false
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
@@ -254,9 +255,12 @@ class FuelPriceWidget : AppWidgetProvider() {
                                         TAG,
                                         mContext.getString(R.string.token_expired)
                                     )
-                                    // Sends the whole request again, rebuilding its header and
-                                    // body.
-                                    callFuelAPI(mContext)
+                                    // Sends the whole request again once, rebuilding its header
+                                    // and body.
+                                    if (!retriedAfterExpiry) {
+                                        retriedAfterExpiry = true
+                                        callFuelAPI(mContext)
+                                    }
                                 }
                                 404 -> {
                                     Log.i(

@@ -139,9 +139,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         fun getFCMToken(onFetchFCMToken: OnFetchFCMToken) {
             // FCM token
             try {
-                // The token task's result is read directly; a null value falls back to the
-                // listeners below. Any exception is reported through onError.
-                val fcmToken = FirebaseMessaging.getInstance().token.result
+                // The token task's result is used only if the task has already succeeded; a null
+                // value falls back to the listeners below. Any exception is reported through onError.
+                val fcmToken = FirebaseMessaging.getInstance().token.let { if (it.isSuccessful) it.result else null }
                 Log.i("MyFirebaseMessaging", "fcmToken fetched")
                 if (fcmToken != null) {
                     Log.i("MyFirebaseMessaging", "fcmToken != null")

@@ -55,7 +55,9 @@ abstract class CountDownTimer(
     @Synchronized
     fun pause() {
         if (mCancelled || mPaused) return
-        mPauseTimeRemaining = mStopTimeInFuture - SystemClock.elapsedRealtime()
+        val remaining = mStopTimeInFuture - SystemClock.elapsedRealtime()
+        if (remaining <= 0) return
+        mPauseTimeRemaining = remaining
         mPaused = true
         mHandler.removeMessages(MSG)
     }

@@ -148,7 +148,7 @@ fun String.convertDateFormatNew(pattern : String, pattern_out : String): String 
  * Reformats only when isDateIsValid matches; any other string is returned as is. Parse errors here
  * are not caught.
  */
-fun String.convertDateFormat(pattern : String = pattern_18, pattern_out : String = pattern_19): String {
+fun String.convertDateFormat(pattern : String = pattern_20, pattern_out : String = pattern_19): String {
     if (this.isDateIsValid()){
         val parser = SimpleDateFormat(pattern, Locale.ENGLISH)
         val formatter = SimpleDateFormat(pattern_out, Locale.ENGLISH)

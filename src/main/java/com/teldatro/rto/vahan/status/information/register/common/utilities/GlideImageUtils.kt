@@ -72,7 +72,7 @@ private fun Context.startLoad(
         .load(model)
         .placeholder(placeholder)
         .error(placeholder)
-        .transform()
+        .let(transform)
         .listener(loaderListener(loader))
         .into(imageView)
 }

@@ -715,11 +715,10 @@ fun Activity.getAffiliationsNew(str: String?): ApiResponse? {
             // saveAffiliationCoreResponse, so such a response is never stored.
             println("getAffiliationsNew: " + JSONObject(jsonData))
             saveAffiliationCoreResponse(jsonData)
-            // get throws when RC_DETAILS_SLIDER_2 is absent. The core response has already been
-            // saved by then, but the catch makes the function return null.
+            // opt gives null when RC_DETAILS_SLIDER_2 is absent, so this log line does not throw.
             Log.i(
                 "JsonHelper",
-                "getAffiliationsNew: " + JSONObject(jsonData).get("RC_DETAILS_SLIDER_2")
+                "getAffiliationsNew: " + JSONObject(jsonData).opt("RC_DETAILS_SLIDER_2")
             )
             // This second parse is the value returned; the result of the parse above is not used
             // for it.
@@ -1222,7 +1221,7 @@ fun getLoginData(str: String?): ResponseLogin? {
             val itemType = object : TypeToken<ResponseLogin?>() {}.type
 
             var jsonData = str.covaxin(nullP)
-            Log.e("JsonHelper", "Before --> $jsonData")
+            Log.e("JsonHelper", "Before --> login response received")
 
             if (!jsonData.isNullOrEmpty() && jsonData.isNotEmpty()) {
                 return Gson().fromJson(jsonData, itemType)

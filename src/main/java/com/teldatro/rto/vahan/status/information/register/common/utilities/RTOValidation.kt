@@ -82,8 +82,8 @@ fun isValidRCNumber(registrationNumber: String): Boolean {
             if (registrationNumber.length > 5) {
                 // The six-character prefix is tried first: "mh12ab1234" splits into "mh12ab" and
                 // "1234". Five-character prefixes cover "mh12a1234" and "mh1ab123". A
-                // single-digit, single-letter middle passes only at length five, so "mh1a1234"
-                // ends up false.
+                // four-character prefix covers a single-digit, single-letter middle, so "mh1a1234"
+                // splits into "mh1a" and "1234".
                 val substringOfNumber = registrationNumber.substring(0, 6)
                 val substringOfNumber2 = registrationNumber.substring(0, 5)
                 if (registration_pattern_1_half.matcher(substringOfNumber).matches()) {
@@ -107,6 +107,8 @@ fun isValidRCNumber(registrationNumber: String): Boolean {
                     val num = number.toInt()
 
                     isValid = !(num == 0)
+                } else if (registration_pattern_1_3_half.matcher(registrationNumber.substring(0, 4)).matches()) {
+                    isValid = registrationNumber.substring(4).toInt() != 0
                 } else {
                     isValid = false
                 }
@@ -280,6 +282,14 @@ fun Activity.isValidRegistrationNumber(registrationNumber: String): String? {
                         isValid = false
                     } else {
                         finalReg = substringOfNumber2
+                        finalNumber = number
+                    }
+                } else if (registration_pattern_1_3_half.matcher(registrationNumber.substring(0, 4)).matches()) {
+                    val number = registrationNumber.substring(4)
+                    if (number.toInt() == 0) {
+                        isValid = false
+                    } else {
+                        finalReg = registrationNumber.substring(0, 4)
                         finalNumber = number
                     }
                 } else {

@@ -3,6 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.common.utilities
 import android.graphics.Rect
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.common.callback.RVAdsListener
 
@@ -17,6 +18,29 @@ class RvGridSpacingItemDecoration(
     private var listener: RVAdsListener? = null
 ) : RecyclerView.ItemDecoration() {
 
+    private var goneView: View? = null
+
+    private val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            val view = goneView ?: return
+            when (view.visibility) {
+                View.VISIBLE -> {
+                    listener?.let { listener ->
+                        listener.onVisible()
+                    }
+                    // Cleared after the call, so onVisible fires at most once per
+                    // decoration.
+                    listener = null
+                    Log.i("TAG", "getItemOffsets: VISIBLE")
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    goneView = null
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
     override fun getItemOffsets(
         outRect: Rect,
         view: View,
@@ -28,23 +52,9 @@ class RvGridSpacingItemDecoration(
                 setOffsets(outRect, view, parent, state, false)
                 // A gone item gets only horizontal offsets. A layout listener reports the first
                 // time it later becomes visible.
-                view.viewTreeObserver.addOnGlobalLayoutListener {
-
-                    when (view.visibility) {
-                        View.VISIBLE -> {
-                            listener?.let { listener ->
-                                listener.onVisible()
-                            }
-                            // Cleared after the call, so onVisible fires at most once per
-                            // decoration.
-                            listener = null
-                            Log.i("TAG", "getItemOffsets: VISIBLE")
-                        }
-                        else -> {
-                        }
-                    }
-
-                }
+                goneView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+                goneView = view
+                view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             }
 
             View.VISIBLE -> {

@@ -34,7 +34,7 @@ class TimeSetter(private val mTextView: TextView, private val onTimeUpdate: OnTi
         val selectedTime: String =
             convertRCDateFormat(
                 "$hourOfDay:$minute",
-                "hh:mm",
+                "HH:mm",
                 "hh:mma"
             ).lowercase(Locale.ENGLISH)
 

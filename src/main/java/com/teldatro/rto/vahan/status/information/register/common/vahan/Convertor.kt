@@ -351,7 +351,7 @@ object Convertor {
                         Log.i(TAG, "showChallanData_Exception: $e")
                     }
                 }
-                listener.OnError(status, response!!.message ?: "")
+                listener.OnError(status, response?.message ?: "")
             }
         }.start()
 

@@ -5,9 +5,12 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.Unsaf
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -17,6 +20,12 @@ private fun provideLoggingInterceptor(): HttpLoggingInterceptor {
     val loggingInterceptor = HttpLoggingInterceptor()
     loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
     return loggingInterceptor
+}
+
+private fun defaultTrustManager(): X509TrustManager {
+    val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+    factory.init(null as KeyStore?)
+    return factory.trustManagers.first { it is X509TrustManager } as X509TrustManager
 }
 
 fun getNGHttpClient(
@@ -39,9 +48,10 @@ fun getNGHttpClient(
     authInterceptor?.let {
         builder.addInterceptor(authInterceptor)
     }
+    val trustManager = defaultTrustManager()
     builder.sslSocketFactory(
-        UnsafeOkSSL.getUnsafeOkHttpClient()["sslSocketFactory"] as SSLSocketFactory,
-        UnsafeOkSSL.getUnsafeOkHttpClient()["trustAllCerts"] as X509TrustManager
+        SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustManager), null) }.socketFactory,
+        trustManager
     )
 
     if (BuildConfig.DEBUG) {
@@ -59,6 +69,7 @@ fun getVasuOkHttpClient(ismParivahan: Boolean = false): OkHttpClient {
         }
 
         override fun checkServerTrusted(chain: Array<out X509Certificate>, authType: String) {
+            defaultTrustManager().checkServerTrusted(chain, authType)
 
         }
 
@@ -67,11 +78,11 @@ fun getVasuOkHttpClient(ismParivahan: Boolean = false): OkHttpClient {
         }
     })
 
-    // Install the all-trusting trust manager
+    // Install the trust manager
     val sslContext = SSLContext.getInstance("SSL")
     sslContext.init(null, trustAllCerts, SecureRandom())
 
-    // Create an ssl socket factory with our all-trusting manager
+    // Create an ssl socket factory with our trust manager
     val sslSocketFactory = sslContext.socketFactory
     val builder = if (ismParivahan) {
         OkHttpClient.Builder()
@@ -80,7 +91,7 @@ fun getVasuOkHttpClient(ismParivahan: Boolean = false): OkHttpClient {
             .readTimeout(40, TimeUnit.SECONDS)
             .writeTimeout(40, TimeUnit.SECONDS)
             .sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-            .hostnameVerifier { _, _ -> true }
+            .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
     } else {
         OkHttpClient.Builder()
             .callTimeout(120, TimeUnit.SECONDS)
@@ -88,7 +99,7 @@ fun getVasuOkHttpClient(ismParivahan: Boolean = false): OkHttpClient {
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-            .hostnameVerifier { _, _ -> true }
+            .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
     }
 
     if (BuildConfig.DEBUG) {

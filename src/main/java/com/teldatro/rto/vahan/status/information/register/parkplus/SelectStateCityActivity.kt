@@ -459,7 +459,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
 
     /**
      * Both the sort and the ad insertion change the passed list in place rather than a copy. From
-     * onBackPressed this is the list held by responseSchoolStates itself.
+     * onBackPressed this is a copy of the list held by responseSchoolStates, without ad slots.
      */
     private fun showSchoolStatesData(data: ArrayList<SchoolStatesData?>) {
         Log.i(TAG, Throwable().stackTrace[0].methodName)
@@ -805,7 +805,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
                 // This rebuilds the state adapter from the kept response and clears any city
                 // search text.
                 isState = true
-                showSchoolStatesData(responseSchoolStates!!.data)
+                showSchoolStatesData(ArrayList<SchoolStatesData?>(responseSchoolStates!!.data.filterNotNull()))
                 clearSearch()
             }
         }

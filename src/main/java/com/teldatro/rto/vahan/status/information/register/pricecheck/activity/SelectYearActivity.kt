@@ -294,14 +294,15 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
     }
 
     /**
-     * The list is passed by reference, so trimList must be non-null. A year change through the
+     * The picker opens only when trimList is non-null, and the list is passed by reference. A year change through the
      * other picker replaces trimList but not this popup's list.
      */
     private fun showTrimPicker(anchor: View) {
+        val trims = trimList ?: return
         val popup =
             TrimPickerPopup(
                 currentActivity,
-                trimList as List<TrimData>,
+                trims,
 
                 object : RVClickListener {
                     override fun onItemClick(pos: Int) {
@@ -337,10 +338,11 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
     }
 
     private fun showYearPicker(anchor: View) {
+        val years = yearModelList ?: return
         val popup =
             YearPickerPopup(
                 currentActivity,
-                yearModelList as List<YearModelData>,
+                years,
 
                 object : RVClickListener {
                     override fun onItemClick(pos: Int) {
@@ -404,10 +406,16 @@ class SelectYearActivity : BaseActivity(), AdManager.AdManagerListener {
                 val modelData =
                     intent.getSerializableExtra("arg_model_data") as ModelData
 
-                // toInt() on the raw text throws NumberFormatException for non-digit input or a
-                // value beyond Int range, such as "9999999999". Only emptiness after trimming was
-                // checked first.
-                val kms = findViewById<EditText>(R.id.sy_et_km).text.toString().toInt()
+                // The trimmed text is parsed with toIntOrNull, so non-digit input or a value
+                // beyond Int range, such as "9999999999", shows the enter-km toast instead.
+                val kms = findViewById<EditText>(R.id.sy_et_km).text.toString().trim { it <= ' ' }.toIntOrNull()
+                if (kms == null) {
+                    toast(
+                        this,
+                        getString(com.teldatro.rto.vahan.status.information.register.R.string.enter_km)
+                    )
+                    return
+                }
 
                 startActivity(
                     PriceDetailsActivity.intentFactory.createIntent(

@@ -48,7 +48,7 @@ class CreateVirtualDocCollector(
 
                         // Decrypt the payload into a JSON string
                         val responseJson = covaxinNew(decodedData, secretKey)
-                        Log.w("okhttp.OkHttpClient", "Response_Json -->$responseJson")
+                        Log.w("okhttp.OkHttpClient", "Response_Json --> length ${responseJson.length}")
                         Log.i(
                             "okhttp.OkHttpClient",
                             "=========================================================="
@@ -67,7 +67,7 @@ class CreateVirtualDocCollector(
                         )
                     }
                 }
-                Log.d(viewModel.TAG, "initData: decryptRes -->$decryptRes")
+                Log.d(viewModel.TAG, "initData: decryptRes received -->${decryptRes != null}")
                 if (decryptRes != null) {
                     // "VTLD001" stores the returned docId on the model before fetching RC detail.
                     // Without citizenDocInfo nothing happens.
@@ -82,9 +82,11 @@ class CreateVirtualDocCollector(
                         viewModel.getVirtualDocsDetail(model)
                     } else{
                         // Other codes surface statusDesc as an Error, keeping the response type. A
-                        // null statusDesc throws.
-                        viewModel._ngRCData.postValue(Resource.Error(decryptRes.statusDesc!!, type = response.type))
+                        // missing statusDesc is passed on as its string form.
+                        viewModel._ngRCData.postValue(Resource.Error(decryptRes.statusDesc.toString(), type = response.type))
                     }
+                } else {
+                    viewModel._ngRCData.postValue(Resource.Error("Unable to read response", type = response.type))
                 }
 
 

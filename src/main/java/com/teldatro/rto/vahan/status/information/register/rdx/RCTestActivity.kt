@@ -205,11 +205,10 @@ class RCTestActivity : Hilt_RCTestActivity() {
                     Log.d(TAG, "ngUserDetailData: message --> " + response.message)
 
 
-                    // Requires the success body to be a JSON object with a "data" key.
-                    // JSONObject.get throws when the key is absent, and this line sits outside the
-                    // try below, so the exception is not caught here.
+                    // Requires the success body to be a JSON object. When the "data" key is
+                    // absent, data is null and the decrypted result below is null too.
                     val js = JSONObject(response.data.toString())
-                    val data = js.get("data").toString()
+                    val data = if (js.has("data")) js.get("data").toString() else null
                     // The key comes from response.message, not from the body. A null message
                     // becomes the text "null" through toString before getNextGenKey sees it.
                     val decKey = response.message.toString().getNextGenKey()
@@ -228,7 +227,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                                 android.util.Base64.decode(data, android.util.Base64.DEFAULT)
                             }
                             val decryptedData = covaxinNew(decodedData, decKey)
-                            Log.w("okhttp.OkHttpClient", "Response_Json -->$decryptedData")
+                            Log.w("okhttp.OkHttpClient", "Response_Json --> length ${decryptedData.length}")
                             Log.i(
                                 "okhttp.OkHttpClient",
                                 "=========================================================="
@@ -391,7 +390,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                                 android.util.Base64.decode(data, android.util.Base64.DEFAULT)
                             }
                             val decryptedData = covaxinNew(decodedData, decKey)
-                            Log.w("okhttp.OkHttpClient", "Response_Json -->$decryptedData")
+                            Log.w("okhttp.OkHttpClient", "Response_Json --> length ${decryptedData.length}")
                             Log.i(
                                 "okhttp.OkHttpClient",
                                 "=========================================================="
@@ -417,7 +416,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                         null
                     }
 
-                    Log.d(TAG, "ngLoginUser: decryptRes -->" + decryptRes)
+                    Log.d(TAG, "ngLoginUser: decryptRes received -->" + (decryptRes != null))
 
                     decryptRes?.let {
                         // CTZN001 is the only code that stores the citizen token and moves the
@@ -514,7 +513,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                                         )
                                     }
                                 val decryptedData = covaxinNew(decodedData, decKey)
-                                Log.w("okhttp.OkHttpClient", "Response_Json -->$decryptedData")
+                                Log.w("okhttp.OkHttpClient", "Response_Json --> length ${decryptedData.length}")
                                 Log.i(
                                     "okhttp.OkHttpClient",
                                     "=========================================================="
@@ -542,7 +541,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
 
                         Log.d(
                             "Response",
-                            "decsyptRes: -->" + decryptRes
+                            "decsyptRes: received -->" + (decryptRes != null)
                         )
 
                         decryptRes?.let {
@@ -640,7 +639,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                                 android.util.Base64.decode(data, android.util.Base64.DEFAULT)
                             }
                             val decryptedData = covaxinNew(decodedData, decKey)
-                            Log.w("okhttp.OkHttpClient", "Response_Json -->$decryptedData")
+                            Log.w("okhttp.OkHttpClient", "Response_Json --> length ${decryptedData.length}")
                             Log.i(
                                 "okhttp.OkHttpClient",
                                 "=========================================================="
@@ -674,7 +673,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
 
                     Log.d(
                         TAG,
-                        "ngRCData: decryptRes -->" + decryptRes
+                        "ngRCData: decryptRes received -->" + (decryptRes != null)
                     )
                 }
 
@@ -735,7 +734,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                         android.util.Base64.decode(data, android.util.Base64.DEFAULT)
                     }
                     val decryptedData = covaxinNew(decodedData, decKey)
-                    Log.w("okhttp.OkHttpClient", "Response_Json -->$decryptedData")
+                    Log.w("okhttp.OkHttpClient", "Response_Json --> length ${decryptedData.length}")
                     Log.i(
                         "okhttp.OkHttpClient",
                         "=========================================================="
@@ -763,7 +762,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
 
             Log.d(
                 "Response",
-                "decsyptRes: -->" + decryptRes
+                "decsyptRes: received -->" + (decryptRes != null)
             )
 
 
@@ -848,7 +847,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                                             )
                                         }
                                     val decryptedData = covaxinNew(decodedData, decKey)
-                                    Log.w("okhttp.OkHttpClient", "Response_Json -->$decryptedData")
+                                    Log.w("okhttp.OkHttpClient", "Response_Json --> length ${decryptedData.length}")
                                     Log.i(
                                         "okhttp.OkHttpClient",
                                         "=========================================================="
@@ -875,7 +874,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                             }
                             Log.d(
                                 TAG,
-                                "handleNGRCDataResponse_RC: decryptRes -->" + decryptRes
+                                "handleNGRCDataResponse_RC: decryptRes received -->" + (decryptRes != null)
                             )
                             decryptRes?.let {
                                 if (it.nrvDetails != null) {
@@ -919,7 +918,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                                             )
                                         }
                                     val decryptedData = covaxinNew(decodedData, decKey)
-                                    Log.w("okhttp.OkHttpClient", "Response_Json -->$decryptedData")
+                                    Log.w("okhttp.OkHttpClient", "Response_Json --> length ${decryptedData.length}")
                                     Log.i(
                                         "okhttp.OkHttpClient",
                                         "=========================================================="
@@ -946,7 +945,7 @@ class RCTestActivity : Hilt_RCTestActivity() {
                             }
                             Log.d(
                                 TAG,
-                                "handleNGRCDataResponse_virtual_doc: decryptRes -->" + decryptRes
+                                "handleNGRCDataResponse_virtual_doc: decryptRes received -->" + (decryptRes != null)
                             )
 
                             decryptRes?.let {

@@ -39,7 +39,7 @@ class ValidateRcNumberCollector(
                 val secretKey = getNextGenKey(response.message.toString())
                 if (ivData != null) {
                     // Any decode, decrypt or parse failure is logged and swallowed. decryptRes
-                    // then stays null, and nothing is posted for this response.
+                    // then stays null, and an Error is posted for this response.
                     try {
                         val TAG = "decryptApiResponseNG"
                         Log.i(TAG, ivData)
@@ -52,7 +52,7 @@ class ValidateRcNumberCollector(
 
                         // Decrypt the payload into a JSON string
                         val responseJson = covaxinNew(decodedData, secretKey)
-                        Log.w("okhttp.OkHttpClient", "Response_Json -->$responseJson")
+                        Log.w("okhttp.OkHttpClient", "Response_Json --> length ${responseJson.length}")
                         Log.i(
                             "okhttp.OkHttpClient",
                             "=========================================================="
@@ -72,8 +72,8 @@ class ValidateRcNumberCollector(
                         )
                     }
                 }
-                Log.d(viewModel.TAG, "initData: decryptRes -->$decryptRes")
-                // A null result posts nothing, so observers get no update for this response.
+                Log.d(viewModel.TAG, "initData: decryptRes received -->${decryptRes != null}")
+                // A null result is posted as an Error.
                 if (decryptRes != null) {
                     // Only "NP001" continues the flow. "NP985" and "NR005" become InValidInput,
                     // and any other code becomes an Error carrying the response type.
@@ -100,14 +100,16 @@ class ValidateRcNumberCollector(
                         }
 
                         else -> {
-                            // statusDesc must be non-null here, because the !! throws otherwise.
+                            // A missing statusDesc is passed on as its string form.
                             viewModel._ngRCData.postValue(
                                 Resource.Error(
-                                    decryptRes.statusDesc!!, type = response.type
+                                    decryptRes.statusDesc.toString(), type = response.type
                                 )
                             )
                         }
                     }
+                } else {
+                    viewModel._ngRCData.postValue(Resource.Error("Unable to read response", type = response.type))
                 }
 
             }

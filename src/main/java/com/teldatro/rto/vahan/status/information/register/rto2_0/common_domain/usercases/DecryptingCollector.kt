@@ -52,7 +52,7 @@ internal class DecryptingCollector(
             val decrypt_json = covaxin(encResponse, password)
             Log.w(
                 "okhttp.OkHttpClient",
-                "Response_Json  -->$decrypt_json"
+                "Response_Json  --> length ${decrypt_json.length}"
             )
             Log.i(
                 "okhttp.OkHttpClient",

@@ -58,12 +58,15 @@ class AppModule {
      * for a missing key.
      */
     @Provides
+    @Named("nextgen")
     fun provideNGBaseUrl(): String = APIClient.sp.getString("NGBU", "")!!
 
     @Provides
+    @Named("authUserId")
     fun provideAuthUserId(): String = APIClient.sp.getString("NGAUID", "")!!
 
     @Provides
+    @Named("authPassword")
     fun provideAuthPassword(): String = APIClient.sp.getString("NGAUPASS", "")!!
 
     /**
@@ -79,9 +82,10 @@ class AppModule {
      * above.
      */
     @Provides
+    @Named("nextgenauth")
     fun provideAuthOkHttpClient(
-        authUserId: String,
-        authUserPassword: String
+        @Named("authUserId") authUserId: String,
+        @Named("authPassword") authUserPassword: String
     ): OkHttpClient {
         return getNGHttpClient(BasicAuthInterceptor(authUserId, authUserPassword))
     }
@@ -102,11 +106,11 @@ class AppModule {
     @Provides
     @Named("nextgenauth")
     fun provideRetrofitNGAuth(
-        okHttpClient: OkHttpClient,
-        @Named("nextgenauth") BASE_URL: String
+        @Named("nextgenauth") okHttpClient: OkHttpClient,
+        @Named("nextgen") BASE_URL: String
     ): Retrofit {
-        // Built the same way as the nextgen Retrofit. Only the injected client and base URL
-        // differ.
+        // Built the same way as the nextgen Retrofit. Only the injected client
+        // differs.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create()).baseUrl(BASE_URL)
             .addConverterFactory(ScalarsConverterFactory.create())
@@ -115,6 +119,7 @@ class AppModule {
     }
 
     @Provides
+    @Named("nextgen")
     fun provideNGApi(@Named("nextgen") retrofit: Retrofit): NextGenApiService {
         // Both NextGenApiService providers create the same interface. They differ only in the
         // Retrofit they are built from.
@@ -122,14 +127,17 @@ class AppModule {
     }
 
     @Provides
+    @Named("nextgenauth")
     fun provideNGAuthApi(@Named("nextgenauth") retrofit: Retrofit): NextGenApiService {
         return retrofit.create(NextGenApiService::class.java)
     }
 
     @Provides
+    @Named("rcapi")
     fun provideRCBaseUrl(@ApplicationContext app: Context): String = APIClient.sp.getString("TEST_RC_N", "")!!
 
     @Provides
+    @Named("rcapi")
     fun provideRetrofitVasuRC( @Named("rcapi") BASE_URL: String): Retrofit {
         // Only the scalars converter is registered, so RCApiService can declare only String or
         // primitive request and response bodies.
@@ -167,6 +175,7 @@ class AppModule {
      * Provides instance of [SecureRTODatabase].
      */
     @Provides
+    @Singleton
     fun provideRoomDatabase(@ApplicationContext app: Context): SecureRTODatabase {
         // Room uses the listed migrations where a path exists. For any version gap they do not
         // cover, it drops and recreates the tables and loses the stored rows.

@@ -108,7 +108,7 @@ class VasuLoginUserUseCase(
                                 val response: ResponseLogin? = try {
                                     Log.i("decryptApiResponse",apiRes)
                                     val decrptedResponse = apiRes.covaxin(nullP)
-                                    Log.w("okhttp.OkHttpClient", "Response_Json  -->" + decrptedResponse)
+                                    Log.w("okhttp.OkHttpClient", "Response_Json  --> length " + decrptedResponse.length)
                                     Log.i("okhttp.OkHttpClient", "==========================================================")
                                     // An empty decrypted string is treated like a failed parse.
                                     if (decrptedResponse.isNotEmpty()) {
@@ -124,7 +124,7 @@ class VasuLoginUserUseCase(
                                     null
                                 }
 
-                                Log.e("JsonHelper", response.toString())
+                                Log.e("JsonHelper", "response received -->${response != null}")
                                 if (response != null) {
                                     // A decoded response with any other response_code emits
                                     // nothing, so the collector receives no value for this call.
@@ -133,6 +133,7 @@ class VasuLoginUserUseCase(
                                     }
                                 } else {
                                     Log.e(TAG, "invoke: ConversionError ")
+                                    emit(Resource.Error("ConversionError"))
                                 }
                             }
 

@@ -342,7 +342,7 @@ class InputMobileNumberActivity
                             )
                         }
 
-                        Log.d(TAG, "initData: decryptRes -->$decryptedResponse")
+                        Log.d(TAG, "initData: decryptRes received -->${decryptedResponse != null}")
 
                         decryptedResponse?.apply {
                             // CTZN099 means the number is not registered, so registration starts.
@@ -372,6 +372,8 @@ class InputMobileNumberActivity
 
                 is Resource.NoInternet -> {
                     Log.d(TAG, "ngValidateUserData: NoInternet")
+                    dismissDialog()
+                    response.type?.let { alertForNetworkError(it) }
                 }
 
                 is Resource.ServerError -> {
@@ -482,7 +484,7 @@ class InputMobileNumberActivity
                         )
                     }
 
-                    Log.d(TAG, "ngLoginUser: decryptRes -->$decryptedResponse")
+                    Log.d(TAG, "ngLoginUser: decryptRes received -->${decryptedResponse != null}")
 
                     decryptedResponse?.apply {
                         // A null status is ignored. CTZN091 re-sends the sign-in alert for the
@@ -550,6 +552,8 @@ class InputMobileNumberActivity
 
                 is Resource.NoInternet -> {
                     Log.d(TAG, "ngLoginUser: NoInternet")
+                    dismissDialog()
+                    response.type?.let { alertForNetworkError(it) }
                 }
 
                 is Resource.ServerError -> {
@@ -804,7 +808,7 @@ class InputMobileNumberActivity
                 )
             }
 
-            Log.d("Response", "decsyptRes: -->$decryptedResponse")
+            Log.d("Response", "decsyptRes: received -->${decryptedResponse != null}")
 
             dismissDialog()
             decryptedResponse?.let {
@@ -844,8 +848,8 @@ class InputMobileNumberActivity
     }
 
     // The body is parsed twice, once for the has() check and once to read "data". If "data" is
-    // missing, a toast is shown and nothing else runs. Only CTZN003 dismisses the spinner; the
-    // other branches hand over to the next call.
+    // missing, a toast is shown and the spinner dismissed. CTZN003 and an unknown status dismiss
+    // the spinner too; the other branches hand over to the next call.
     private fun handleNGUserDetailsResponse(response: Resource.Success<JsonElement>) {
 
         val decryptRes: UserDetailResponseModel? = if (JSONObject(response.data.toString())
@@ -859,13 +863,14 @@ class InputMobileNumberActivity
                 )
             }
 
-            Log.d(TAG, "initData: decryptRes -->$decryptedResponse")
+            Log.d(TAG, "initData: decryptRes received -->${decryptedResponse != null}")
 
             decryptedResponse
         } else {
 
             //  response has no data
             Log.d(TAG, "ngUserDetailData: has no data")
+            dismissDialog()
             toast(getString(R.string.went_wrong_try_again))
             null
         }
@@ -910,19 +915,20 @@ class InputMobileNumberActivity
 
                 // any other status: show its description
                 else -> {
-                    toast(statusDesc!!)
+                    dismissDialog()
+                    toast(statusDesc.toString())
                 }
 
             }
         }
     }
 
-    // When the retries run out and the fallback does not apply, the callback is empty, so nothing
-    // further happens on this path.
+    // When the retries run out and the fallback does not apply, the callback only dismisses the
+    // spinner.
     private fun handleRetryNGLoginUser(message: String) {
         if (retryCounterForLogin >= getRetryCountForParivahan(this)) {
             retryCounterForLogin = 0
-            sentBackOnNgpFailed(message) {}
+            sentBackOnNgpFailed(message) { dismissDialog() }
         } else {
             retryCounterForLogin++
 
@@ -954,7 +960,7 @@ class InputMobileNumberActivity
     private fun handleRetryValidateUser(message: String) {
         if (retryCounterForValidateUser >= getRetryCountForParivahan(this)) {
             retryCounterForValidateUser = 0
-            sentBackOnNgpFailed(message) {}
+            sentBackOnNgpFailed(message) { dismissDialog() }
         } else {
             retryCounterForValidateUser++
 
@@ -1029,9 +1035,16 @@ class InputMobileNumberActivity
         when (view) {
             mBinding.tvSendOtp -> {
 
-                if (!isNeedToValidateUser(this))
-                    viewModel.getUserDetail(mobile, API_TYPE.GET_USER_ID)
-                else
+                if (!isNeedToValidateUser(this)) {
+                    if (mBinding.etMobileNumber.text.isNullOrEmpty())
+                        toast(getString(R.string.please_enter_mobile))
+                    else if (mBinding.etMobileNumber.text.length < 10)
+                        toast(getString(R.string.mobile_number_validation))
+                    else {
+                        mobile = mBinding.etMobileNumber.text.toString()
+                        viewModel.getUserDetail(mobile, API_TYPE.GET_USER_ID)
+                    }
+                } else
                     sendOTPNow()
             }
         }

@@ -71,7 +71,7 @@ class GetVasuChallanDetailsUseCase ( val context: Context,
                             val res : ResponseChallans? = try {
                                 Log.i("decryptApiResponse", string)
                                 val reqJson = string.covaxin(nullP)
-                                Log.w("okhttp.OkHttpClient", "Response_Json  -->$reqJson")
+                                Log.w("okhttp.OkHttpClient", "Response_Json  --> length ${reqJson.length}")
                                 Log.i("okhttp.OkHttpClient", "==========================================================")
                                 if (reqJson.isNotEmpty() ){
                                     Gson().fromJson<ResponseChallans>(reqJson, object: TypeToken<ResponseChallans>(){}.type)
@@ -84,10 +84,10 @@ class GetVasuChallanDetailsUseCase ( val context: Context,
                                 Log.i("okhttp.OkHttpClient", "==========================================================")
                                 null
                             }
-                            Log.e(TAG, res .toString())
+                            Log.e(TAG, "res received -->${res != null}")
                             // Only a parsed response whose response_code is 200 is emitted, as
-                            // Success whether or not data is empty. A null parse result or any
-                            // other code emits nothing for this item.
+                            // Success whether or not data is empty. A null parse result emits
+                            // Error; any other code emits nothing for this item.
                             res?.let {
                                 it.response_code.let { code ->
                                     if (code == 200) {
@@ -99,6 +99,9 @@ class GetVasuChallanDetailsUseCase ( val context: Context,
                                         }
                                     }
                                 }
+                            }
+                            if (res == null) {
+                                emit(Resource.Error("Unable to read response"))
                             }
 
                         }

@@ -158,11 +158,11 @@ class ChallanHistoryAdapter(
             val regDlNo = o!!.reg_dl_no
             showSingleDeleteAlert(mContext, regDlNo, HistoryType.CHALLAN, object : OnPositive {
                 override fun onYes() {
-                    // The stored record is deleted by its number inside a coroutine. The rows are
-                    // removed from the lists there too, and only the view refresh and the listener
-                    // calls go back to the UI thread.
+                    // The stored record is deleted by its number inside a coroutine. The row
+                    // removal, the view refresh and the listener calls then run on the UI thread.
                     GlobalScope.launch {
                         challanDao.deleteChallan(regDlNo)
+                        mContext.runOnUiThread {
                         val currChallan: ChallanData? = mFilteredChallans[position]
                         mFilteredChallans.removeAt(position)
                         challans.remove(currChallan)
@@ -171,7 +171,6 @@ class ChallanHistoryAdapter(
                         // again after every deletion.
                         updateAdPosition()
 
-                        mContext.runOnUiThread {
                             notifyDataSetChanged()
                             // Emptiness is checked in this order: the full list first, then the
                             // filtered one. An empty filter result therefore reports "search not
@@ -197,7 +196,7 @@ class ChallanHistoryAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val queryString = charSequence?.toString()?.lowercase(Locale.getDefault())
                 // A null or empty query puts back the full `challans` list itself, not a copy.
-                mFilteredChallans = if (queryString == null || queryString.isEmpty()) {
+                val filtered: ArrayList<ChallanData?> = if (queryString == null || queryString.isEmpty()) {
                     challans
                 } else {
                     val filteredList = arrayListOf<ChallanData?>()
@@ -215,7 +214,7 @@ class ChallanHistoryAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredChallans
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -458,8 +458,8 @@ class ChallanSliderAdapter(
 
 
                     // A usable receipt URL takes precedence over the payment URL and replaces the
-                    // pay listener set just above. Without one, the button is hidden here even
-                    // when the payment branch made it visible.
+                    // pay listener set just above. Without one, the button is hidden here only
+                    // when there is no usable payment URL either.
                     if (isValidChallan(challan.receipt_url) &&
                         !challan.receipt_url.equals("na", true)
                     ) {
@@ -473,7 +473,7 @@ class ChallanSliderAdapter(
                             mLastClickTime = SystemClock.elapsedRealtime()
                             listener.onItemClick(challan.receipt_url!!, challan.challan_no.toString(), true)
                         }
-                    } else {
+                    } else if (challan.payment_url == null || challan.payment_url.equals("na", true)) {
                         btnPayOrReceipt.visibility = View.GONE
                     }
 
@@ -736,13 +736,12 @@ class ChallanSliderAdapter(
                 }
 
 
-                // The pay / receipt action is attached to the label once the button has been tapped
+                // The pay / receipt action is attached to the label and run when the button is tapped
                 btnPrintChallan.setOnClickListener {
 
-                    // Tapping the button does no action itself. It only chooses, from the status
-                    // at that moment, which listener the label gets; the pay or receipt action
-                    // runs on the next tap on the label. Tapping the button again just replaces
-                    // that listener. The debounce applies only to label taps.
+                    // Tapping the button chooses, from the status at that moment, which listener
+                    // the label gets, then runs that pay or receipt action through the label.
+                    // Later taps on the label run it too. The debounce is in the label listener.
                     if (challan.challan_status.equals("pending", true)) {
                         tvPChallanNew.setOnClickListener {
                             if (SystemClock.elapsedRealtime() - mLastClickTime < mMinDuration) {
@@ -816,6 +815,7 @@ class ChallanSliderAdapter(
                             listener.onItemClick(challan.receipt_url!!, challan.challan_no.toString(), true)
                         }
                     }
+                    tvPChallanNew.performClick()
 
                 }
 

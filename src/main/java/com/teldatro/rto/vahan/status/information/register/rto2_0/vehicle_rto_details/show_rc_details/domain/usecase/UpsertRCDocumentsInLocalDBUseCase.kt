@@ -24,12 +24,7 @@ class UpsertRCDocumentsInLocalDBUseCase(
         val rcNumber = rcData.reg_no.toString()
 
 
-        // Replace all commas with an empty string
-        var rcnumberNew = if (rcNumber.contains(",")) rcNumber.replace(",", "") else rcNumber
-        // The lookup key drops commas and is upper-cased, e.g. "mh,01" becomes "MH01".
-        rcnumberNew = rcnumberNew.uppercase()
-
-        val isvehicleExistinLocalDb = dashboardDao.isDashboardRCNumber(rcnumberNew) >= 1
+        val isvehicleExistinLocalDb = dashboardDao.isDashboardRCNumber(rcNumber) >= 1
 
 
         // Removing the old row first makes this call replace the stored documents rather than add

@@ -23,6 +23,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.set
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.RcNotification
 import kotlin.random.Random
 
@@ -86,7 +87,7 @@ class NotificationWorker(private val context: Context, workerParams: WorkerParam
             context,
             0,
             activity,
-            if (Build.VERSION.SDK_INT >= 33) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val notification = NotificationCompat.Builder(context, notificationType)
@@ -138,18 +139,22 @@ class NotificationWorker(private val context: Context, workerParams: WorkerParam
     }
 
     /**
-     * Success is returned before the launched coroutine finishes, so a failure there is never
-     * reported and never retried.
+     * Success is returned only after the notification work finishes. A failure there is
+     * reported as a retry.
      */
     override fun doWork(): Result {
         Log.e("NotificationHelper", "scheduleLocalNotification: doWork")
-        triggerNotification(context, inputData.getString("notificationType") ?: "RC_NOTIFICATION")
-        return Result.success()
+        return try {
+            triggerNotification(context, inputData.getString("notificationType") ?: "RC_NOTIFICATION")
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
+        }
     }
 
     private fun triggerNotification(context: Context, notificationType: String) {
-        // This scope is not tied to the worker, so the work can outlive doWork.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Blocks the worker thread until the notification work is done.
+        runBlocking(Dispatchers.IO) {
             triggerNotificationCoroutine(context, notificationType)
         }
     }

@@ -228,7 +228,7 @@ internal suspend fun NotificationWorker.triggerNotificationCoroutine(
                 }
 
                 try {
-                    if (notificationItems[0].image1!!.trim() != "") {
+                    if (notificationItems[0].image2?.trim().orEmpty() != "") {
                         val urlVal1 = URL(notificationItems[0].image2)
                         val connectionVal1 = urlVal1.openConnection()
                         val inputVal1 = connectionVal1.getInputStream()

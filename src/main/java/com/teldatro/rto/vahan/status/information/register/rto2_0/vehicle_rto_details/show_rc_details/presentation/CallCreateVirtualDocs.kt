@@ -44,7 +44,7 @@ suspend fun NextGenShowRCDetailViewModel.callCreateVirtualDocs(model: NGMasterMo
                         }
 
                         val data = covaxinNew(decodedBytes!!, decKey)
-                        Log.w("okhttp.OkHttpClient", "Response_Json -->" + data)
+                        Log.w("okhttp.OkHttpClient", "Response_Json length -->" + data.length)
                         Log.i("okhttp.OkHttpClient", "==========================================================")
                         // An empty decrypted string gives null, so nothing is posted for this
                         // response.
@@ -58,7 +58,7 @@ suspend fun NextGenShowRCDetailViewModel.callCreateVirtualDocs(model: NGMasterMo
                 }else {
                     null
                 }
-                Log.d(TAG, "initData: decryptRes -->"+decryptRes)
+                Log.d(TAG, "initData: decryptRes received -->" + (decryptRes != null))
                 decryptRes?.let {
                     // VTLD001 with citizenDocInfo loads the RC by docId; without it, and for
                     // VTLD005, the virtual docs list is loaded instead.
@@ -73,8 +73,8 @@ suspend fun NextGenShowRCDetailViewModel.callCreateVirtualDocs(model: NGMasterMo
                         if(decryptRes.statusCode == "VTLD005") {
                             getVirtualDocsDetail(model)
                         } else {
-                            // A null statusDesc throws here instead of posting an error.
-                            _ngRCData.postValue(Resource.Error(errorMessage = decryptRes.statusDesc!!, type = response.type))
+                            // A missing statusDesc is passed on as its string form.
+                            _ngRCData.postValue(Resource.Error(errorMessage = decryptRes.statusDesc.toString(), type = response.type))
                         }
                     }
                 }

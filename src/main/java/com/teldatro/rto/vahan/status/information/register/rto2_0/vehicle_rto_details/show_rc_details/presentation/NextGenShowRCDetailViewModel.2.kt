@@ -298,8 +298,8 @@ class NextGenShowRCDetailViewModel(
             body.put(APIClient.sp?.getString("RMT", "")!!.corona(nullP), reminders!!.corona(nullP))
         }
         body.put(APIClient.sp?.getString("DCT", "")!!.corona(nullP), docType.toString().corona(nullP))
-        // The add or remove action follows isAddToDashboard, not isNeedToAdd.
-        val actionAction = if (isAddToDashboard) {
+        // The add or remove action follows isNeedToAdd.
+        val actionAction = if (isNeedToAdd) {
             "rc_remind_me_add"
         } else {
             "rc_remind_me_remove"

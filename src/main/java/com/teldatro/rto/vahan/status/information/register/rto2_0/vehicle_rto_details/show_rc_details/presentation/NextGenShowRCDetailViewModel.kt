@@ -331,7 +331,7 @@ class NextGenShowRCDetailViewModel : BaseVahanViewModel(), CoroutineScope by Mai
                             else -> {
                                 _ngRCData.postValue(
                                     Resource.Error(
-                                        response.statusDesc!!,
+                                        response.statusDesc.toString(),
                                         response = masterResponse.type
                                     )
                                 )

@@ -47,7 +47,7 @@ class UserLoginCollector(
                         android.util.Base64.decode(signedData, 0)
                     }
                     val json = covaxinNew(decode, decKey)
-                    Log.w("okhttp.OkHttpClient", "Response_Json -->$json")
+                    Log.w("okhttp.OkHttpClient", "Response_Json --> length ${json.length}")
                     Log.i("okhttp.OkHttpClient", "==========================================================")
                     // An empty decrypted string gives null, the same result as a decode, decrypt
                     // or parse failure.
@@ -83,7 +83,7 @@ class UserLoginCollector(
                         viewModel._ngLoginData.postValue(value)
                     }
                 }
-                Log.d(viewModel.TAG,"userLogin: decryptRes -->$decryptRes")
+                Log.d(viewModel.TAG,"userLogin: decryptRes received -->" + (decryptRes != null))
             }
 
             else -> {

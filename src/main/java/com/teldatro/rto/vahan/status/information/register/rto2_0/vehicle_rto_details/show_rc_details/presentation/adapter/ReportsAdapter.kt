@@ -26,7 +26,7 @@ class ReportsAdapter(
     RecyclerView.Adapter<ReportsAdapter.ViewHolder>() {
     var selected = 0
     /**
-     * Holds the free-text reason. Every bind resets it, and OtherReasonWatcher replaces it as the
+     * Holds the free-text reason. Binding the last row syncs it with the field, and OtherReasonWatcher replaces it as the
      * user types.
      */
     var otherReason = Report("", 5)
@@ -54,7 +54,8 @@ class ReportsAdapter(
                 )
             }
 
-            otherReason = Report("", 5)
+            if (position == reports.size - 1)
+                otherReason = Report(fBinding.edtOthers.text?.toString() ?: "", 5)
 
             if (selected == 4) {
                 fBinding.edtOthers.apply {

@@ -1916,7 +1916,7 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
                         getNextGenKey(response.message.toString())
                     )
 
-                Log.d(TAG, "initData: decryptRes -->$decryptRes")
+                Log.d(TAG, "initData: decryptRes received -->${decryptRes != null}")
                 if (decryptRes != null) {
                     // regNumber must already be set by updateData or initViews, or this call
                     // throws.
@@ -2879,6 +2879,7 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
                     .getResaleSearch(getHeader(mActivity), maps)
             eventItemApiCall.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
+                    if (activity == null) return
                     if (response.isSuccessful && response.body() != null) {
                         Log.d(TAG, "onResponse: get resalevalue -->$response")
 

@@ -63,7 +63,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -315,6 +314,7 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
         }
 
         viewModel.vasuRcDetail.observe(this) { response ->
+            if (response !is Resource.Loading) isAPICallRunning = false
             when (response) {
                 is Resource.Loading -> {
                     Log.d(TAG, "vasuRcDetail: Loading")
@@ -430,8 +430,9 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
                             (requireActivity() as NextGenShowRCDetailsActivity).addRCAsDashboard(true, true)
                         } else {
                             // Without a login, this confirmation is shown first and the add runs
-                            // from its callback. selectedPosition and count are not saved on this
-                            // path.
+                            // from its callback.
+                            selectedPosition = position
+                            this@RCDocumentsFragment.count = count
                             DialogNotGoogleLoginConfirmation(
                                 mActivity,
                                 R.drawable.ic_add_to_dashboard_dialog_logo_doc,
@@ -698,9 +699,8 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
         } else {
             launch {
                 try {
-                    // Drops refetches while one is pending. The flag is cleared only in
-                    // handleVasuRCDetails on a Success with data, so after a failed call later
-                    // events stay ignored.
+                    // Drops refetches while one is pending. The flag is cleared when the
+                    // vasuRcDetail observer receives any non-loading result.
                     if (isAPICallRunning) return@launch
                     isAPICallRunning = true
                     viewModel.rcNumber = rcNo.toString()
@@ -728,11 +728,8 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
                 if (rcData.data?.get(0)?.is_dashboard!!) {
                     offlineUserDocument = rcData.user_document
                     rcDocuments = rcData.user_document
-                    // The existence check uses the upper-cased number, while the delete and insert
-                    // below use rcNo as it is.
-                    val queryId: String = rcNo.toString().uppercase(Locale.ROOT)
                     val numberExist: Int =
-                        dashboardDao.isDashboardRCNumber(queryId)
+                        dashboardDao.isDashboardRCNumber(rcNo.toString())
 
 
                     if (numberExist >= 1) {

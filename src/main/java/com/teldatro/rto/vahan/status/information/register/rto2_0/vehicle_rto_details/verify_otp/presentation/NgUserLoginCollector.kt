@@ -60,8 +60,8 @@ internal class NgUserLoginCollector(
                 null
             }
 
-            // A null result from empty plaintext or any failure posts nothing, so observers get no
-            // update for that Success.
+            // A null result from empty plaintext or any failure posts the raw Success, as unknown
+            // status codes do, so observers are not left waiting.
             if (decryptRes != null) {
                 when {
                     // Checked first, so a reply with a token is accepted whatever its statusCode.
@@ -85,6 +85,8 @@ internal class NgUserLoginCollector(
                         model._ngLoginUser.postValue(response)
                     }
                 }
+            } else {
+                model._ngLoginUser.postValue(response)
             }
             Log.d(model.TAG, "userLogin: decryptRes received -->" + (decryptRes != null))
         } else {

@@ -61,7 +61,9 @@ class HomeFragmentNewCallFuelApi21(
                         }
                     }
                     400 -> {
-                        Log.i(homeFragment.TAG, homeFragment.getString(R.string.invalid_information))
+                        if (homeFragment.context != null) {
+                            Log.i(homeFragment.TAG, homeFragment.getString(R.string.invalid_information))
+                        }
                     }
                     401 -> {
                         // getString needs an attached context, and the catch keeps a detached

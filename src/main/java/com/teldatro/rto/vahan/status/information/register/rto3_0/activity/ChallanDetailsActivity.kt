@@ -542,7 +542,7 @@ class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetail
         generateNewChallanHTML(
             CHALLAN_TYPE.RC, mBinding.printChallan, rcDLNumber =
             selectedChallan?.dl_rc_no!!,
-            challans = ArrayList<VasuChallanData>()
+            challans = ArrayList<VasuChallanData>(dataList.filterNotNull())
         )
     }
 

@@ -714,6 +714,7 @@ class UploadedDocDetailsActivity :
                                 }
 
                                 404 -> {
+                                    dismissDialog()
                                     Log.i(
                                         TAG,
                                         "${resResultData.response_code}: ${getString(R.string.data_not_found)}"
@@ -722,6 +723,7 @@ class UploadedDocDetailsActivity :
                                 }
 
                                 401 -> {
+                                    dismissDialog()
                                     Log.i(TAG, getString(R.string.token_expired))
                                 }
 
@@ -730,11 +732,13 @@ class UploadedDocDetailsActivity :
                                         TAG,
                                         "UNKNOWN RESPONSE CODE: ${resResultData.response_code}"
                                     )
+                                    dismissDialog()
                                     toast(getString(R.string.went_wrong))
                                 }
                             }
                         } ?: run {
                             Log.i(TAG, "UNKNOWN RESPONSE: $response")
+                            dismissDialog()
                             toast(getString(R.string.went_wrong))
                         }
                     } else {

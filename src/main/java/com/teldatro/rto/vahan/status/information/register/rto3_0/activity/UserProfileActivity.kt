@@ -93,6 +93,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     private lateinit var mAddedVehicleProfileAdapter: AddedVehicleProfileAdapter
     private var notAddedInDashboardRCList: ArrayList<RCDataDto> = ArrayList()
     private var listOfRc: ArrayList<String> = ArrayList()
+    private var isTokenRetried = false
     override fun initData() {
 
         val margin = getGridSpacing()
@@ -505,11 +506,21 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                                 } catch (e: Exception) {
                                 }
                             }
-                            // Calls the whole fetch again with the same body inputs. Every further
-                            // 401 repeats this with no counter.
+                            // Calls the whole fetch again once with the same body inputs. A second
+                            // 401 in a row shows the empty state instead.
                             401 -> {
                                 Log.i(TAG, getString(R.string.token_expired))
-                                loadAddedVehicle()
+                                if (!isTokenRetried) {
+                                    isTokenRetried = true
+                                    loadAddedVehicle()
+                                } else {
+                                    isTokenRetried = false
+                                    mBinding.let {
+                                        it.clVehicleNotFound.visible()
+                                        it.rcvADdedVehicle.gone()
+                                        it.btnClearAll.gone()
+                                    }
+                                }
                             }
                             404 -> {
                                 Log.i(TAG, "${resResultData.response_code}: ${getString(R.string.data_not_found)}")
@@ -540,6 +551,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                         }
                         // Hides the progress bar for every response code, including the 401 branch
                         // that has just started another fetch.
+                        if (resResultData.response_code != 401) isTokenRetried = false
                         dismissDialog()
                     }
                 } else {

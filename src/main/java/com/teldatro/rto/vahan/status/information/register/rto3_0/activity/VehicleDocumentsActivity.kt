@@ -156,13 +156,16 @@ class VehicleDocumentsActivity : Hilt_VehicleDocumentsActivity<ActivityVehicleDo
                 }
 
                 is Resource.NoInternet -> {
-                    // Only a log line here, so the progress bar shown on Loading stays visible.
+                    // The progress bar is hidden and the offline message is shown.
                     Log.d(TAG, "removeRCNumberFromTheDashboard: NoInternet")
+                    dismissDialog()
+                    mBinding.includeOffline.tvNoInternet.visibility = View.VISIBLE
                 }
 
                 is Resource.ServiceUnAvailable -> {
-                    // Only a log line here, so the progress bar shown on Loading stays visible.
+                    // The progress bar is hidden and the server-error dialog is shown.
                     Log.d(TAG, "removeRCNumberFromTheDashboard: ServiceUnAvailable")
+                    alertForServerError(API_TYPE.REMOVE_RC_NUMBER_FROM_DASHBOARD)
                 }
 
                 is Resource.InValidInput -> {

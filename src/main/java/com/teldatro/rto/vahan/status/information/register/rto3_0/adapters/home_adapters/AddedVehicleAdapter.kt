@@ -114,8 +114,8 @@ class AddedVehicleAdapter(
                         loadImageCenterCrop(mContext,vehicle.image,placeholderImage,binding.ivThumbNew,null)
                     }
 
-                    // A SearchedRCData row needs a non-null insuranceUpTo, or the !! throws.
-                    insuranceUpTo = vehicle.insuranceUpTo!!
+                    // A null insuranceUpTo leaves the string empty.
+                    insuranceUpTo = vehicle.insuranceUpTo ?: ""
                     vehicleClass =vehicle.vehicleClass
                     fitnessUpTo =vehicle.fitnessUpto
 
@@ -132,8 +132,8 @@ class AddedVehicleAdapter(
                     binding.tvVehicleModel.selected(true)
                     if (vehicle.image!=null){
                         val vhClass  = vehicle.vh_class
-                        // When an image is present, vh_class must also be non-null.
-                        val placeholderImage = getVehicleThumbByClass(vhClass!!)
+                        // A null vh_class is passed as an empty string.
+                        val placeholderImage = getVehicleThumbByClass(vhClass ?: "")
                         loadImageCenterCrop(mContext,vehicle.image!!,placeholderImage,binding.ivThumbNew,null)
                     }
 

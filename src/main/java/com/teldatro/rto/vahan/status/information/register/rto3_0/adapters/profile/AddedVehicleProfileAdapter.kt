@@ -82,16 +82,18 @@ class AddedVehicleProfileAdapter(
                     )
                 }
 
-                // The !! makes a non-null entry with a non-null insuranceUpTo a precondition for
-                // every row; otherwise binding throws here. After this line details is smart-cast
-                // to non-null, so the click lambdas below receive a non-null record.
+                // The !! makes a non-null entry a precondition for every row; otherwise binding
+                // throws here. A row without insuranceUpTo gets no affiliation. After this line
+                // details is smart-cast to non-null, so the click lambdas below receive a non-null record.
                 val selectedAffiliation =
-                    mContext.getHomeSmallAffiliation(
-                        details?.insuranceUpTo!!,
-                        details.vehicleClass,
-                        details.fitnessUpto,
-                        isFromProfile = true
-                    )
+                    details!!.insuranceUpTo?.let {
+                        mContext.getHomeSmallAffiliation(
+                            it,
+                            details.vehicleClass,
+                            details.fitnessUpto,
+                            isFromProfile = true
+                        )
+                    }
 
                 Log.d(TAG, "onBindViewHolder: insurance up to -->${details.insuranceUpTo}")
                 Log.d(TAG, "onBindViewHolder: vehicle class -->${details.vehicleClass}")

@@ -92,6 +92,10 @@ class VehicleDocAdapter(private val context: Context, private val onClickDoc: (D
                 ivAddedDocCardView1.visibility = View.VISIBLE
             }
 
+            if (ivAddedDocCardView2.visibility != View.GONE) {
+                ivAddedDocCardView2.visibility = View.GONE
+            }
+
             loadImageCenterCrop(
                 context,
                 list[0].image!!,

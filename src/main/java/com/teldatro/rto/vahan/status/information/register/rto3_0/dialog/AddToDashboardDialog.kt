@@ -125,8 +125,10 @@ class AddToDashboardDialog(
         dialog?.setOnDismissListener {
             isAnyDia_logDisplay=false
         }
-        isAnyDia_logDisplay=true
-        dialog.show()
+        if (historylist.isNotEmpty()) {
+            isAnyDia_logDisplay=true
+            dialog.show()
+        }
     }
 
 }

@@ -44,6 +44,8 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
         private set
     private var adapter: ShortsVideoAdapter? = null
     private var apiCall: Call<String>? = null
+    private var isLoadingPage = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private fun setShortsVideo(
         shortsVideos: List<ShortsVideo?>?,
@@ -97,7 +99,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                 val fragment = this
                 // The callback is only registered on the branch that creates the adapter, not on
                 // later calls that reuse it.
-                getMBinding().vpShorts.registerOnPageChangeCallback(object :
+                pageChangeCallback = object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -109,13 +111,14 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                             // count includes ad slots. For example, with 25 pages, selecting
                             // position 22 loads the next page. After a 404, isCallNextPage is
                             // false and no more pages are requested.
-                            if (position >= fragment.fragmentList.size - 3 && isCallNextPage) {
+                            if (position >= fragment.fragmentList.size - 3 && isCallNextPage && !isLoadingPage) {
                                 currentPage += 1
                                 callShortsVideoAPI(isVisibleToUser)
                             }
                         }
                     }
-                })
+                }
+                pageChangeCallback?.let { getMBinding().vpShorts.registerOnPageChangeCallback(it) }
             }
         }
         shortsVideoVisibility(mainShortsList.isEmpty())
@@ -258,12 +261,14 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
     var currentOffset = 0
     internal fun callShortsVideoAPI(isVisibleToUser: Boolean?) {
         try {
+            isLoadingPage = true
             EventsHelper.addAPIEvent(getMActivity(), "vasu_shorts_video")
             Log.i(getTAG(), "Page Limit: " + currentPage + "  " + currentPageLimit + " " + currentOffset)
             apiCall = APIClient.getServiceVehicleClient().create(APIInterface::class.java)
                 .getShorts(getShortsBody(getMActivity(), currentPage, currentPageLimit,currentOffset))
             apiCall?.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
+                    isLoadingPage = false
                     hideConnectionTimeoutUI()
                     if (response.isSuccessful && response.body() != null) {
                         val resWhatsNew = getShortsVideoResponse(response.body())
@@ -403,6 +408,8 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
+                    isLoadingPage = false
+                    if (call.isCanceled) return
                     // As with a failed response, a network failure only shows UI on the first
                     // page. A false or null visibility flag suppresses the dialog.
                     if (currentPage == 1) {
@@ -435,6 +442,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
                 }
             })
         } catch (e: Exception) {
+            isLoadingPage = false
             if (currentPage == 1) {
                 Log.e(getTAG(), "Exception: $e")
                 dismissDialog()
@@ -545,6 +553,11 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
         Log.e(getTAG(), "onPause: shortsFragment2")
     }
 
+    override fun onDestroyView() {
+        apiCall?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         ShortsVideoFragment.isVideoNeedToPause = false
@@ -562,6 +575,7 @@ class ShortsFragment : BaseVBFragment<FragmentShortsBinding>() {
         isCallNextPage = true
         // Clearing the adapter makes the next setShortsVideo create a fresh adapter and attach it
         // to the pager.
+        pageChangeCallback?.let { getMBinding().vpShorts.unregisterOnPageChangeCallback(it) }
         adapter = null
         fragmentList.clear()
         mainShortsList.clear()

@@ -77,6 +77,7 @@ class ShortsVideoFragment : BaseVBFragment<FragmentShortsVideoBinding>() {
     private var shortsVideo: ShortsVideo? = null
     var exoPlayer: ExoPlayer? = null
         private set
+    private var isErrorRetried = false
 
     /**
      * Companion fields are shared by every page, so mute, user pause and liked ids carry across
@@ -597,6 +598,7 @@ class ShortsVideoFragment : BaseVBFragment<FragmentShortsVideoBinding>() {
     fun likeVideo(isLike: Boolean) {
         shortsVideo?.let { video ->
             Log.e("ShortsLikeTAG", "likeVideo: ${video.id} $isLike")
+            val appContext = requireContext().applicationContext
             APIClient.getServiceVehicleClient().create(APIInterface::class.java)
                 .updateLikes(getUpdateLikeBody(mActivity, video.id!!, isLike))
                 .enqueue(object : Callback<String> {
@@ -611,9 +613,11 @@ class ShortsVideoFragment : BaseVBFragment<FragmentShortsVideoBinding>() {
                                             TAG,
                                             resWhatsNew.responseCode.toString() + ": " + "RESULT_OK"
                                         )
-                                        Glide.with(requireContext())
-                                            .load(if (isLike) R.drawable.ic_shorts_like else R.drawable.ic_shorts_unlike)
-                                            .into(mBinding.ivLike)
+                                        if (isAdded) {
+                                            Glide.with(requireContext())
+                                                .load(if (isLike) R.drawable.ic_shorts_like else R.drawable.ic_shorts_unlike)
+                                                .into(mBinding.ivLike)
+                                        }
                                         // add and remove on MutableList<Int> work by value.
                                         // Callers like an id only when it is not already listed,
                                         // so no duplicate is added.
@@ -622,25 +626,25 @@ class ShortsVideoFragment : BaseVBFragment<FragmentShortsVideoBinding>() {
                                         } else {
                                             shortsLike.remove(video.id!!)
                                         }
-                                        SPUtil(requireContext()).save(
+                                        SPUtil(appContext).save(
                                             "ShortsLikes",
                                             Gson().toJson(shortsLike)
                                         )
                                         // The displayed count is replaced by the server's count
                                         // rather than adjusted by one.
                                         video.likes = resWhatsNew.likes
-                                        mBinding.tvLikes.text = countViews(video.likes!!.toLong())
+                                        if (isAdded) mBinding.tvLikes.text = countViews(video.likes!!.toLong())
                                     }
 
                                     HttpURLConnection.HTTP_BAD_REQUEST -> {
-                                        Log.i(TAG, getString(R.string.invalid_information))
+                                        Log.i(TAG, appContext.getString(R.string.invalid_information))
                                     }
 
                                     HttpURLConnection.HTTP_NOT_FOUND -> {
                                         Log.i(
                                             TAG,
                                             resWhatsNew.responseCode
-                                                .toString() + ": " + getString(R.string.data_not_found)
+                                                .toString() + ": " + appContext.getString(R.string.data_not_found)
                                         )
                                     }
 
@@ -719,12 +723,14 @@ class ShortsVideoFragment : BaseVBFragment<FragmentShortsVideoBinding>() {
             exoPlayer?.addListener(object : Player.Listener {
 
 
-                // While online, any playback error triggers an immediate re-prepare. Offline, the
+                // While online, the first playback error triggers an immediate re-prepare; a
+                // further error before playback resumes shows the retry button. Offline, the
                 // retry button is shown instead, and only its click or a later onResume prepares
                 // again.
                 override fun onPlayerError(error: PlaybackException) {
                     super.onPlayerError(error)
-                    if (requireContext().isOnline()) {
+                    if (requireContext().isOnline() && !isErrorRetried) {
+                        isErrorRetried = true
                         Log.e("ExoplayerTAG", "onPlayerError: ${error.errorCode}")
                         Log.e("ExoplayerTAG", "onPlayerError: ${error.message}")
                         Log.e("ExoplayerTAG", "onPlayerError: ---------")
@@ -742,6 +748,7 @@ class ShortsVideoFragment : BaseVBFragment<FragmentShortsVideoBinding>() {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     super.onIsPlayingChanged(isPlaying)
                     if (isPlaying) {
+                        isErrorRetried = false
                         mBinding.includeOffline.tvNoInternet.apply {
                             if (!isGone) {
                                 isGone = true
@@ -841,6 +848,7 @@ class ShortsVideoFragment : BaseVBFragment<FragmentShortsVideoBinding>() {
      */
     override fun onDestroy() {
         exoPlayer?.release()
+        if (!isRemoving) nativeAdModelHelper = null
         super.onDestroy()
     }
 

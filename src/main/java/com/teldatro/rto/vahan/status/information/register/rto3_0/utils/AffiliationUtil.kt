@@ -184,7 +184,7 @@ fun Activity.getRCBottomAffiliation(vehicleClass: String?, vehicleAge: Int): Hom
 
 
     Log.d("TAG", "getRCBottomAffiliation:Affiliation $affiliation")
-    return null
+    return affiliation
 }
 
 fun Activity.getVehicleAgeAffiliation(age: Int, vehicleClass: String?): HomeSquarePlaceData? {

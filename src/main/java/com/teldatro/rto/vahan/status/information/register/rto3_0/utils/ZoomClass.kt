@@ -69,6 +69,10 @@ class ZoomClass @JvmOverloads constructor(
                 imageMatrix = imageMatrixValues
                 last.set(event.x, event.y)
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                last.set(event.getX(remaining), event.getY(remaining))
+            }
             MotionEvent.ACTION_UP -> performClick()
         }
         return true

@@ -393,7 +393,7 @@ class AddDrivingSchoolActivity : BaseVBActivity<ActivityAddDrivingSchoolBinding>
             for (i in 0 until rvChild!!.itemCount) {
                 val view = rvChild.findViewByPosition(i)
                 val editText = view?.findViewById<EditText>(R.id.et_service_driving_school)
-                val text = editText?.text.toString().trim()
+                val text = editText?.text?.toString()?.trim() ?: ""
 
                 if (text.isNotEmpty() && !text.isBlank()) {
                     service += text
@@ -490,7 +490,7 @@ class AddDrivingSchoolActivity : BaseVBActivity<ActivityAddDrivingSchoolBinding>
                 for (i in 0 until rvChild!!.itemCount) {
                     val view = rvChild.findViewByPosition(i)
                     val editText = view?.findViewById<EditText>(R.id.et_service_driving_school)
-                    val text = editText?.text.toString().trim()
+                    val text = editText?.text?.toString()?.trim() ?: ""
                     if (text.isNotEmpty() && !text.isBlank()) {
                         service += text
                         if (i < rvChild.itemCount - 1) {

@@ -149,7 +149,7 @@ class DrivingSchoolDetailsActivity :
                 mBinding!!.txtWebsite.text = website
                 mBinding!!.cardWebsite.setOnClickListener {
                     if (website.isNotEmpty()) {
-                        val data = Uri.parse(website)
+                        val data = Uri.parse(if (website.contains("://")) website else "http://$website")
                         val intent = Intent(Intent.ACTION_VIEW, data)
                         startActivity(intent)
                     } else {
@@ -236,9 +236,9 @@ class DrivingSchoolDetailsActivity :
             val paymentModes = school!!.paymentMode
             Log.d(TAG, "initData: $paymentModes")
             for (mode in paymentModes.split(",")) {
-                // Every comma-separated entry must parse as an integer. An empty paymentMode
-                // splits to one empty entry, and toInt throws on it.
-                paymentList.add(getPaymentType(mode.trim().toInt()))
+                // Entries that do not parse as an integer are skipped. An empty paymentMode
+                // splits to one empty entry, which is skipped too.
+                mode.trim().toIntOrNull()?.let { paymentList.add(getPaymentType(it)) }
             }
             Log.d(TAG, "initData: $paymentModes")
             // Only codes 1, 2 and 5 have their own views. Any other code is still added to

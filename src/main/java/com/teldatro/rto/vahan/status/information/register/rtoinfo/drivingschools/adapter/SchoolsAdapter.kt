@@ -87,17 +87,19 @@ class SchoolsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return schoolsFilterList.size
+        return schoolsFilterList.size + if (schoolsFilterList.size > 5) 1 else 0
     }
+
+    // The driving info card is a row of its own at position 5, so the entries from index 5 on
+    // sit one position further down.
+    private fun entryIndex(position: Int) = if (schoolsFilterList.size > 5 && position > 5) position - 1 else position
 
     // 2 = school item, 3 = ad / affiliation slot (null entry), 5 = driving info card at position 5
     override fun getItemViewType(position: Int): Int {
         return when (position) {
-            // Position 5 always shows the driving info card, so whatever entry sits at index 5 of
-            // the current list is never bound as a school or ad slot.
             5 -> 5
             else -> {
-                if (schoolsFilterList[position] == null) {
+                if (schoolsFilterList[entryIndex(position)] == null) {
                     3
                 } else 2
             }
@@ -111,7 +113,7 @@ class SchoolsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             2 -> {
-                (holder as SchoolsAdapter.ViewHolder).bind(schoolsFilterList[position])
+                (holder as SchoolsAdapter.ViewHolder).bind(getItem(position))
             }
             3 -> {
                 (holder as SchoolsAdapter.AdViewHolder).bind()
@@ -124,7 +126,7 @@ class SchoolsAdapter(
     }
 
     fun getItem(position: Int): SchoolData? {
-        return schoolsFilterList[position]
+        return schoolsFilterList[entryIndex(position)]
     }
 
     /**

@@ -235,6 +235,10 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
             }, onClickNoBtn = {
                 isExitAlertShowing = false
                 countdown.resume()
+                if (isNeedToShowNext) {
+                    isNeedToShowNext = false
+                    nextAnim()
+                }
             })
         }
     }
@@ -371,7 +375,7 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
             if (countdown.mPaused) {
                 isNeedToShowNext = true;/*Timer is paused, so the next question is kept pending*/
 
-            } else if (data != null) {
+            } else {
                 // The exam ends at 5 wrong answers, at the correct-answer limit, or after question
                 // 15, where counter is 14.
                 if (counterWrongAns < 5 && counterCorrectAns < maxCorrect && counter + 1 != 15) {
@@ -478,6 +482,11 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
         // Skipped while the exit dialog is showing, because onBackPressed has already paused the
         // timer.
         if (!isExitAlertShowing && isExamRunning) countdown.pause()
+        // An answered question's pending auto-advance waits for onResume or the dialog's No.
+        if (selectedAnswer != null && !isNextAnimCalled) {
+            handler.removeCallbacksAndMessages(null)
+            isNeedToShowNext = true
+        }
         mBannerHelper?.mAdView?.pause()
     }
 
@@ -496,6 +505,10 @@ class StartRTOExamActivity : BaseVBActivity<ActivityStartRtoExamBinding>() {
                 if (countdown.mPaused) {
                     countdown.resume()
                 }/*Checking here for timer paused */
+                if (isNeedToShowNext) {
+                    isNeedToShowNext = false
+                    nextAnim()
+                }
             }
             /*Here we are managing banner ad's resume state and shimmer */
             mBannerHelper?.mAdView?.resume()

@@ -392,8 +392,13 @@ class TrafficSignActivity : Hilt_TrafficSignActivity<ActivityTrafficSignBinding>
         // 104 is the request code used when opening favourites from onClick.
         if (requestCode == 104) {
             if (adapter != null) {
-                (adapter?.getItem(0) as QuestionFragment).updateAdapter()
-                (adapter?.getItem(1) as TrafficFragment).updateAdapter()
+                if (tabId == "1") {
+                    (adapter?.instantiateItem(mBinding!!.viewpager, 0) as TrafficFragment).updateAdapter()
+                    (adapter?.instantiateItem(mBinding!!.viewpager, 1) as QuestionFragment).updateAdapter()
+                } else {
+                    (adapter?.instantiateItem(mBinding!!.viewpager, 0) as QuestionFragment).updateAdapter()
+                    (adapter?.instantiateItem(mBinding!!.viewpager, 1) as TrafficFragment).updateAdapter()
+                }
             }
         }
     }

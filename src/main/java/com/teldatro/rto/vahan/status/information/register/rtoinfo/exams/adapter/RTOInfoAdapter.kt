@@ -162,7 +162,7 @@ class RTOInfoAdapter(
                 // A null or empty query restores the full list, including headers and ad slots.
                 // Otherwise only non-section rows whose trimmed, lowercased city_name starts with
                 // the query are kept. For example, "ah" matches " Ahmedabad" but not "Navi Ahmed".
-                mFilteredAppsList = if (query != null && query.isNotEmpty()) {
+                val resultList: ArrayList<RTOModel?> = if (query != null && query.isNotEmpty()) {
                     val filteredList = ArrayList<RTOModel>()
                     mAppsList.forEach { row ->
                         row?.city_name?.let { app ->
@@ -180,7 +180,7 @@ class RTOInfoAdapter(
                     mAppsList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredAppsList
+                filterResults.values = resultList
                 return filterResults
             }
 

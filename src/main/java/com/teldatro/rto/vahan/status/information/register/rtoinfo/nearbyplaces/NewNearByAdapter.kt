@@ -81,7 +81,7 @@ class NewNearByAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence?.toString()?.lowercase(Locale.getDefault())
-                mFilteredAppsList =
+                val filteredResult =
                     if (charString == null || charString.isEmpty()) {
                         nearByPlaces
                     } else {
@@ -97,7 +97,7 @@ class NewNearByAdapter(
                     }
 
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredAppsList
+                filterResults.values = filteredResult
                 return filterResults
             }
 

@@ -50,6 +50,7 @@ class SelectPenaltyStateAdapter(
      */
     override fun getSections(): Array<String> {
         val sections = kotlin.collections.ArrayList<String>(26)
+        mSectionPositions.clear()
         for (i in statesFilterList.indices) {
             val model = statesFilterList[i]
             // Every entry needs a non-null, non-empty name, otherwise this throws. So this only

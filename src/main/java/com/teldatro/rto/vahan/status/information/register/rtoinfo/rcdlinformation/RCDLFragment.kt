@@ -241,6 +241,9 @@ class RCDLFragment : BaseVBFragment<FragmentRcDlBinding>() {
                     call: Call<String?>,
                     response: Response<String?>
                 ) {
+                    if (activity == null) {
+                        return
+                    }
                     if (response.isSuccessful && response.body() != null) {
                         val responseVehicleInfo =
                             response.body().getRCDLInfoResponse()

@@ -69,9 +69,9 @@ internal class ValidateInputTextCoroutine(
                     val count = challanLookupDao.isChallanExist(cleanReg)
                     if (count > 0) {
                         val challanData: ChallanData = challanLookupDao.getChallan(cleanReg)
-                        // The chassis number is copied from the challan only when it equals "NA"
+                        // The chassis number is copied from the challan only when it is not "NA"
                         // ignoring case.
-                        if (challanData.chassis_number.equals("NA", ignoreCase = true)) {
+                        if (!challanData.chassis_number.equals("NA", ignoreCase = true)) {
                             chassisNumber.set(challanData.chassis_number)
                         }
                     }

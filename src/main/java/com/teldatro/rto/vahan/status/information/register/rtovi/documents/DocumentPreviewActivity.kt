@@ -540,6 +540,7 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
 
                                 400 -> {
                                     Log.i(TAG, getString(R.string.invalid_information))
+                                    dismissDialog()
                                     showAlertInfo(
                                         this@DocumentPreviewActivity,
                                         getString(R.string.invalid_information),
@@ -559,11 +560,13 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
 
                                 else -> {
                                     Log.i(TAG, "UNKNOWN RESPONSE CODE: " + resResultData.response_code)
+                                    dismissDialog()
                                     toast(getString(R.string.went_wrong))
                                 }
                             }
                         } else {
                             Log.i(TAG, "UNKNOWN RESPONSE: $response")
+                            dismissDialog()
                             toast(getString(R.string.went_wrong))
                         }
                     } else {
@@ -611,6 +614,7 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
             })
         } catch (e: java.lang.Exception) {
             Log.e(TAG, "Exception: $e")
+            dismissDialog()
             toast(getString(R.string.went_wrong))
         }
     }
@@ -712,6 +716,7 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
                                             showResultData(resaleResult)
                                         } else {
                                             Log.e(TAG, "resaleResult==null")
+                                            dismissDialog()
                                             toast(getString(R.string.went_wrong))
                                         }
                                     }
@@ -719,6 +724,7 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
 
                                 404 -> {
                                     Log.i(TAG,"${resResultData.response_code}: ${getString(R.string.data_not_found)}")
+                                    dismissDialog()
                                     toast(getString(R.string.data_not_found))
                                 }
 
@@ -744,11 +750,13 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
 
                                 else -> {
                                     Log.i(TAG,"UNKNOWN RESPONSE CODE: " + resResultData.response_code)
+                                    dismissDialog()
                                     toast(getString(R.string.went_wrong))
                                 }
                             }
                         } else {
                             Log.i(TAG, "UNKNOWN RESPONSE: $response")
+                            dismissDialog()
                             toast(getString(R.string.went_wrong))
                         }
                     } else {
@@ -794,6 +802,7 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
             })
         } catch (e: java.lang.Exception) {
             Log.e(TAG, "Exception: $e")
+            dismissDialog()
             toast(getString(R.string.went_wrong))
         }
     }

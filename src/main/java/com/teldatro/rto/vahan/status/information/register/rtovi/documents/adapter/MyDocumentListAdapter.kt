@@ -171,8 +171,8 @@ class MyDocumentListAdapter(
 
         if (date != null && date.length > 0) {
             val dateData = getExpireDateAndColor(context, date)
-            if (fBinding.tvDesc.visibility != View.GONE) {
-                fBinding.tvDesc.visibility = View.GONE
+            if (fBinding.tvDesc.visibility != View.VISIBLE) {
+                fBinding.tvDesc.visibility = View.VISIBLE
             }
             fBinding.tvDesc.text = dateData.date
             getTodayDate(getPattern_18())

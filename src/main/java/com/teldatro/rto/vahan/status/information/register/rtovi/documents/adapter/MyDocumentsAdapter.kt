@@ -152,7 +152,7 @@ class MyDocumentsAdapter(
                 // An empty query restores the full list, including null ad slots. A non-empty
                 // query keeps only non-null rows, so ads are hidden while filtering. Example:
                 // "mh12" matches "MH12AB1234".
-                rcFilterList = if (charString.isNullOrEmpty()) {
+                val resultList: ArrayList<SearchedRCData?> = if (charString.isNullOrEmpty()) {
                     rcNumbers
                 } else {
                     val filteredList = ArrayList<SearchedRCData?>()
@@ -169,7 +169,7 @@ class MyDocumentsAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = rcFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 

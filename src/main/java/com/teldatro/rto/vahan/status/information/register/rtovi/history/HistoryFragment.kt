@@ -368,8 +368,8 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
                 historyOfLicence,
                 object : RVSearchClickListener {
                     override fun onItemClick(position: Int) {
-                        // Only ParseException is caught. A null from parseDateToddMMyyyy fails at
-                        // the !! with an NPE, which this catch does not handle.
+                        // Only ParseException is caught. A null from parseDateToddMMyyyy ends
+                        // the click without opening the details.
                         try {
                             val currLicenceData: LicenseData? =
                                 dlAdapter!!.getLicence(position)
@@ -381,7 +381,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
                                 // "05-03-1990" becomes the millis of local midnight on that day.
                                 val formatedDate = dob.parseDateToddMMyyyy()
                                 val sdf = SimpleDateFormat("dd-MM-yyyy")
-                                val mDate = sdf.parse(formatedDate!!) as Date
+                                val mDate = sdf.parse(formatedDate ?: return) as Date
                                 dobInMilli = mDate.time
                                 Log.i(TAG, "onItemClick: licNumber --> $licNumber")
                                 Log.i(TAG, "onItemClick: dobInMilli --> $dobInMilli")

@@ -101,7 +101,7 @@ class SearchHistoryActivity : Hilt_SearchHistoryActivity<ActivitySearchHistoryBi
                 // before that is dropped.
                 if (adapter != null) {
                     // The search goes only to the visible tab's fragment.
-                    val currentFragment = adapter!!.getItem(mBinding.historyViewpager.currentItem)
+                    val currentFragment = adapter!!.instantiateItem(mBinding.historyViewpager, mBinding.historyViewpager.currentItem)
                     (currentFragment as HistoryFragment).search(newText, "onQueryTextChange")
                 }
             }
@@ -203,7 +203,7 @@ class SearchHistoryActivity : Hilt_SearchHistoryActivity<ActivitySearchHistoryBi
         mLastClickTime = SystemClock.elapsedRealtime()
         if (view === mBinding.ivDelete) {
             mBinding.riSearchView.clearFocus()
-            val currentFragment = adapter!!.getItem(mBinding.historyViewpager.currentItem)
+            val currentFragment = adapter!!.instantiateItem(mBinding.historyViewpager, mBinding.historyViewpager.currentItem)
             (currentFragment as HistoryFragment).onDeleteAll()
             mBinding.riSearchView.clearFocus()
         }

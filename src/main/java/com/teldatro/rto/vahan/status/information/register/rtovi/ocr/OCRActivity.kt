@@ -49,7 +49,7 @@ class OCRActivity : BaseVBActivity<ActivityOcrBinding>() {
          WindowManager.LayoutParams.FLAG_FULLSCREEN,
          WindowManager.LayoutParams.FLAG_FULLSCREEN
       )
-      super.onCreate(null)
+      super.onCreate(savedInstanceState)
       if (savedInstanceState == null) {
          supportFragmentManager.beginTransaction()
             .replace(

@@ -87,6 +87,12 @@ class LoginCallback(
                                             }
                                         }
                                     )
+                                } else {
+                                    Log.d(activity.TAG, "${loginResponse.response_code}: ${activity.getString(R.string.data_not_found)}")
+                                    activity.runOnUiThread {
+                                        activity.showToast(activity.getString(R.string.went_wrong_try_again))
+                                    }
+                                    activity.bindinghideProgressDialog()
                                 }
                             }
                         } else {

@@ -118,6 +118,7 @@ class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), I
     var callRc: Call<String>? = null
     var callUser: Call<String>? = null
     private var callRcFail: Call<String>? = null
+    private var isRcFailRetried = false
     private var callSubscription: Call<String>? = null
     private var callVerification: Call<String>? = null
     private var duplicate: RCDataDuplicate? = null
@@ -129,6 +130,7 @@ class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), I
     var isReload = false
     var isLoan = false
     private var isFirstLoad = true
+    private var isVahanRetried = false
 
     companion object {
         /**
@@ -860,9 +862,9 @@ class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), I
                         val body = response.body()
                         if (response.isSuccessful && body != null) {
                             val status = getStatus(body)
-                            // A 401 status retries the same request at once, with no limit on how
-                            // many times.
-                            if (status != null && status.response_code == 401) {
+                            // A 401 status retries the same request at once, a single time.
+                            if (status != null && status.response_code == 401 && !isRcFailRetried) {
+                                isRcFailRetried = true
                                 etShowSave(false, getString(R.string.token_expired))
                                 callAddRCFailAPI(isStore)
                             }
@@ -1211,14 +1213,15 @@ class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), I
     }
 
     /**
-     * If a vahan token is stored, the lookup is retried with it. Otherwise, when the affiliation
+     * If a vahan token is stored, the lookup is retried with it once. Otherwise, when the affiliation
      * requires OTP, the token is cleared and the user is asked to log in again. In every other
      * case the saved data is shown.
      */
     fun manageVahanDataNotFound(title: String, msg: String) {
         val affiliation = mActivity.getAffiliation()
         val loginData = mActivity.getLoginData()
-        if (loginData?.vahan_token != null && loginData.vahan_token!!.isNotEmpty()) {
+        if (loginData?.vahan_token != null && loginData.vahan_token!!.isNotEmpty() && !isVahanRetried) {
+            isVahanRetried = true
             doCallGetRCDetails()
             return
         }

@@ -266,7 +266,8 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
         } else {
             showNoInternetAlert(this, object : OnPositive {
                 override fun onYes() {
-                    initData()
+                    setGone(mBinding.includeOffline.tvNoInternet, mBinding.includeEmpty.tvNoData)
+                    manageSelection(data)
                 }
 
                 override fun onNo() {
@@ -459,6 +460,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
 
                                 400 -> {
                                     Log.i(TAG, getString(R.string.invalid_information))
+                                    dismissDialog()
                                     showAlertInfo(
                                         this@PriceDetailsActivity,
                                         getString(R.string.invalid_information),
@@ -512,11 +514,7 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
                                 this@PriceDetailsActivity,
                                 object : OnPositive {
                                     override fun onYes() {
-                                        // initData reads the launch extras again. If resaleModel
-                                        // is already set (from the intent, an edit result, or the
-                                        // row saved after a result), it shows the stored prices
-                                        // instead of calling the API.
-                                        initData()
+                                        callResaleResultAPI()
                                     }
 
                                     override fun onNo() {

@@ -699,6 +699,7 @@ class SelectVehicleCompanyActivity :
                                             TAG,
                                             "${resCompanyModels.response_code}: ${getString(R.string.data_not_found)}"
                                         )
+                                        showDataStatus(true)
                                     }
                                 }
 
@@ -833,8 +834,8 @@ class SelectVehicleCompanyActivity :
 
     /**
      * Takes the model list from the chosen company, else from the cached brand list matched on
-     * resaleModel.company_id. If neither yields a list, the brands are fetched and this method
-     * runs again once they are cached.
+     * resaleModel.company_id. If neither yields a list and no brands are cached, the brands are
+     * fetched and this method runs again once they are cached; otherwise the empty state is shown.
      */
     private fun showModelData() {
         mBinding.includeEmpty.tvNoData.text = getString(R.string.year_not_found)
@@ -944,8 +945,10 @@ class SelectVehicleCompanyActivity :
             mBinding.rvResale.adapter = modelAdapter
             mBinding.rvResale.smoothScrollBy(0, 0)
             showDataStatus(companyModels.isEmpty())
-        } else {
+        } else if (getVehicleCompany(vehicleId).isEmpty()) {
             callCompanyModelsAPI()
+        } else {
+            showDataStatus(true)
         }
     }
 
@@ -1362,6 +1365,7 @@ class SelectVehicleCompanyActivity :
             yearData = list.find { yearsData ->
                 resaleModel?.year_id?.let { it1 -> yearsData.YearID == it1.toInt() } == true
             }
+            if (yearData?.TrimData?.isNotEmpty() == true) showVariants() else showDataStatus(true)
         } ?: APICallYearVariant()
     }
 

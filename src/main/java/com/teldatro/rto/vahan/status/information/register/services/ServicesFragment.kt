@@ -126,8 +126,8 @@ class ServicesFragment : BaseVBFragment<FragmentServicesBinding>(),
             (mActivity as NewHomeActivity).serviceApiCall?.enqueue(object : Callback<String> {
 
                 override fun onResponse(call: Call<String>, response: Response<String>) {
-                    // Every outcome other than a usable body calls initData2(true), which sends
-                    // the request again while the device is online.
+                    // An error, empty body or unknown response code shows the empty state; it
+                    // loads again the next time the fragment becomes visible.
                     when (response.isSuccessful && response.body() != null) {
                         true -> {
                             val versionModel = response.body().getAffiliationServices()
@@ -140,32 +140,25 @@ class ServicesFragment : BaseVBFragment<FragmentServicesBinding>(),
                                         showData(versionModel)
                                     }
                                     HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                                        // After the fragment is detached, a 401 does not retry.
-                                        if (activity == null) return
-                                        try {
-                                            checkForceUpdateStatus()
-                                        } catch (e: java.lang.Exception) {
-                                            Log.i(TAG, "onResponse: $e")
-                                            initData2(true)
-                                        }
+                                        showLoadError()
                                     }
                                     else -> {
                                         Log.i(
                                             TAG,
                                             "UNKNOWN RESPONSE: else -> $responseCode"
                                         )
-                                        initData2(true)
+                                        showLoadError()
                                     }
                                 }
                             } else {
                                 Log.i(TAG, "UNKNOWN RESPONSE: $response")
-                                initData2(true)
+                                showLoadError()
                             }
 
                         }
                         else -> {
                             Log.e(TAG, "fail or null: $response")
-                            initData2(true)
+                            showLoadError()
                         }
                     }
                 }
@@ -174,14 +167,14 @@ class ServicesFragment : BaseVBFragment<FragmentServicesBinding>(),
                     // A failure that arrives after detach is dropped, with no retry or UI update.
                     if (activity == null) return
                     Log.e(TAG, "onFailure: $t")
-                    initData2(true)
+                    if (mActivity.isOnline()) showLoadError() else initData2(true)
                 }
 
             })
 
         } catch (e: Exception) {
             Log.e(TAG, e.toString())
-            initData2(true)
+            showLoadError()
         }
     }
 
@@ -265,6 +258,12 @@ class ServicesFragment : BaseVBFragment<FragmentServicesBinding>(),
     private fun dismissDialog() {
         mBinding.includeProgress.progressBar.isGone = true
 
+    }
+
+    private fun showLoadError() {
+        if (activity == null) return
+        dismissDialog()
+        mBinding.includeEmpty.tvNoData.isVisible = true
     }
 
     override fun onResume() {

@@ -72,24 +72,27 @@ fun Context.setBgBanner2Affiliation(
     val bgShapeCard =
         GradientDrawable().apply {
             this.shape = GradientDrawable.RECTANGLE
-            // These four colour fields are parsed without isValidColor, so any of them being
-            // malformed throws IllegalArgumentException while building the banner.
-            this.setColor(Color.parseColor(affiliate.backgroundColor))
-            this.setStroke(
-                this@setBgBanner2Affiliation.resources.getDimension(com.example.jdrodi.R.dimen._1sdp).toInt(),
-                Color.parseColor(affiliate.backgroundBorderColor)
-            )
+            // Each of these four colour fields is applied only when isValidColor accepts it.
+            if (affiliate.backgroundColor.isValidColor())
+                this.setColor(Color.parseColor(affiliate.backgroundColor))
+            if (affiliate.backgroundBorderColor.isValidColor())
+                this.setStroke(
+                    this@setBgBanner2Affiliation.resources.getDimension(com.example.jdrodi.R.dimen._1sdp).toInt(),
+                    Color.parseColor(affiliate.backgroundBorderColor)
+                )
             this.cornerRadius = this@setBgBanner2Affiliation.resources.getDimension(com.example.jdrodi.R.dimen._12sdp)
         }
 
     val bgShapeButton =
         GradientDrawable().apply {
             this.shape = GradientDrawable.RECTANGLE
-            this.setColor(Color.parseColor(affiliate.buttonColor))
-            this.setStroke(
-                this@setBgBanner2Affiliation.resources.getDimension(com.example.jdrodi.R.dimen._1sdp).toInt(),
-                Color.parseColor(affiliate.buttonBorderColor)
-            )
+            if (affiliate.buttonColor.isValidColor())
+                this.setColor(Color.parseColor(affiliate.buttonColor))
+            if (affiliate.buttonBorderColor.isValidColor())
+                this.setStroke(
+                    this@setBgBanner2Affiliation.resources.getDimension(com.example.jdrodi.R.dimen._1sdp).toInt(),
+                    Color.parseColor(affiliate.buttonBorderColor)
+                )
             this.cornerRadius =
                 this@setBgBanner2Affiliation.resources.getDimension(com.example.jdrodi.R.dimen._12sdp)
         }
@@ -305,7 +308,7 @@ fun Context.addAdaptiveAffiliation(
     fLayoutParams: FrameLayout.LayoutParams
 ) {
     getForceUpdateNew(this)?.simpleBannerFailed?.let { bannerFailedAffiliation ->
-        if (bannerFailedAffiliation.isEmpty().not() && bannerFailedAffiliation[0].banner!!.length > 0) {
+        if (bannerFailedAffiliation.isEmpty().not() && !bannerFailedAffiliation[0].banner.isNullOrEmpty()) {
             val affiliate = bannerFailedAffiliation[0]
             val inflater = LayoutInflater.from(this)
             val affiliationView = inflater.inflate(
@@ -360,8 +363,7 @@ fun Context.addAffiliationNew(
 
         // Dispatch order matters: both images pick OFFER_BUTTON_NEW_2 or RESALE_CONTENT_2, image1
         // alone picks ICON_CONTENT_2 or the icon, then banner, and only with no images and an
-        // empty banner do the BG_BANNER_2 and Challan_Banner_2 types render. Once image1 is empty,
-        // banner must be non-null or the !! throws.
+        // empty or missing banner do the BG_BANNER_2 and Challan_Banner_2 types render.
         if (affiliate.image1.isNotEmpty() && affiliate.image2.isNotEmpty()) {
             if (affiliate.adTypeName == "OFFER_BUTTON_NEW_2") {
                 affiliationContainer?.let {
@@ -406,7 +408,7 @@ fun Context.addAffiliationNew(
                     loadImage(this, affiliate.image1, loadingImage, ltAffiliationIcon, null)
             }
 
-        } else if (affiliate.banner!!.length > 0) {
+        } else if (!affiliate.banner.isNullOrEmpty()) {
             loadImage(this, affiliate.banner, loadingImage, ltAffiliationIcon, null)
         } else if (affiliate.adTypeName == "BG_BANNER_2") {
             affiliationContainer?.let {

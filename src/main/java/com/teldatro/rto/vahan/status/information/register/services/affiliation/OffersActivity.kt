@@ -288,8 +288,8 @@ class OffersActivity : BaseVBActivity<ActivityOffersBinding>() {
 
     /**
      * Sends the offers request with the shared header and body. The progress bar shown here is
-     * hidden again only on the offers-shown path and on the HTTP-failure branch. Other outcomes
-     * either leave the screen through onBackPressed or, for 400, show an alert.
+     * hidden again only on the offers-shown path, on 401 and on the HTTP-failure branch. Other
+     * outcomes either leave the screen through onBackPressed or, for 400, show an alert.
      */
     internal fun callFuelCityAPI() {
         // Logs this method's own name, read from the top stack frame of a new Throwable.
@@ -344,10 +344,25 @@ class OffersActivity : BaseVBActivity<ActivityOffersBinding>() {
                                     }
                                     401 -> {
                                         Log.i(TAG, getString(R.string.token_expired))
-                                        // On 401 the identical request is sent again right away.
-                                        // The header and body are rebuilt by calling getHeader and
-                                        // getBody afresh, and the progress bar stays up.
-                                        callFuelCityAPI()
+                                        // On 401 the progress bar is hidden and the retry-or-leave
+                                        // dialog is shown. Yes sends the request again with the
+                                        // header and body rebuilt by getHeader and getBody afresh.
+                                        dismissDialog()
+                                        setVisibilityOfControls(true)
+                                        this@OffersActivity.onRequestFailure(
+                                            call,
+                                            null,
+                                            object : OnPositive {
+                                                override fun onYes() {
+                                                    callFuelCityAPI()
+                                                }
+
+                                                override fun onNo() {
+                                                    super.onNo()
+                                                    onBackPressed()
+                                                }
+                                            }
+                                        )
                                     }
                                     404 -> {
                                         Log.i(

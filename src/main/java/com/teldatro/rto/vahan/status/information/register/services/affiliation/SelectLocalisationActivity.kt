@@ -244,9 +244,13 @@ class SelectLocalisationActivity : BaseVBActivity<ActivitySelectLocalisationBind
 
             }
 
-            // Failure only logs: the progress bar stays visible and no redirect happens.
+            // Failure logs, then follows the same path as an unsuccessful response.
             override fun onFailure(call: Call<String>, t: Throwable) {
                 Log.d("TAG_LOCALISATION", "onResponse: ${t.message}")
+                mBinding.includeProgress.progressBar.visibility = View.GONE
+                checkForceUpdateStatus()
+                mBinding.includeEmpty.tvNoData.visibility = View.VISIBLE
+                mBinding.rcvLocalisation.visibility = View.GONE
             }
         })
     }

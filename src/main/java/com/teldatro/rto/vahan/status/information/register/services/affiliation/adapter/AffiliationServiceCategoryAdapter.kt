@@ -1,8 +1,10 @@
 package com.teldatro.rto.vahan.status.information.register.services.affiliation.adapter
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -45,6 +47,25 @@ class AffiliationServiceCategoryAdapter(
     private var mMinDuration = 1000
     private var ITEM_OTHER = 0
     private val ITEM_AFFILIATION = 1
+    private var createdTilesAdView: TilesNativeAdView? = null
+
+    init {
+        mContext.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity !== mContext) return
+                if (tilesAdView === createdTilesAdView) tilesAdView = null
+                createdTilesAdView?.destroy()
+                createdTilesAdView = null
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        })
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -287,6 +308,7 @@ class AffiliationServiceCategoryAdapter(
                             mContext.getString(R.string.tag_id),
                             fBinding.veveAdView
                         )
+                        createdTilesAdView = tilesAdView
                         tilesAdView?.loadAd(adRequest)
                     } catch (ex: Exception) {
                         Log.e(TAG, "veveLoad: :- ${ex.message ?: ""}")
@@ -300,7 +322,8 @@ class AffiliationServiceCategoryAdapter(
     companion object {
         /**
          * A single slot shared by every instance of this adapter. It holds whichever tiles view
-         * was created last, or null before any tools row is bound with the flag on.
+         * was created last, or null before any tools row is bound with the flag on and after the
+         * Activity that created it is destroyed.
          */
         var tilesAdView: TilesNativeAdView? = null
     }

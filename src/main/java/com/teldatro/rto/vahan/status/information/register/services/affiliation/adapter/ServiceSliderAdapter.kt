@@ -92,11 +92,11 @@ class ServiceSliderAdapter(
                         return@setOnClickListener
                     }
                     mLastClickTime = SystemClock.elapsedRealtime()
-                    // url and utm_term must be non-null when the item is tapped, or the tap
-                    // throws.
-                    val affiliationUrl = affiliate.url!!
+                    // A tap is ignored when url is missing; a missing utm_term opens the link without one.
+                    val affiliationUrl = affiliate.url ?: return@setOnClickListener
+                    val utmTerm = affiliate.utm_term ?: ""
                     EventsHelper.addEvent(mContext, "RTO_Service_Top_Slider")
-                    mContext.openExternalBrowser(affiliationUrl, utm_term = affiliate.utm_term!!)
+                    mContext.openExternalBrowser(affiliationUrl, utm_term = utmTerm)
                 }
             }
         }

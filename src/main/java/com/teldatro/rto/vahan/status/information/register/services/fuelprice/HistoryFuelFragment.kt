@@ -37,7 +37,9 @@ import com.highsoft.highcharts.common.hichartsclasses.HITitle
 import com.highsoft.highcharts.common.hichartsclasses.HITooltip
 import com.highsoft.highcharts.common.hichartsclasses.HIXAxis
 import com.highsoft.highcharts.common.hichartsclasses.HIYAxis
+import com.highsoft.highcharts.core.HIChartContext
 import com.highsoft.highcharts.core.HIFunction
+import com.highsoft.highcharts.core.HIFunctionInterface
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.FuelCityData
 import com.teldatro.rto.vahan.status.information.register.databinding.FragmentFuelHistoryBinding
@@ -210,10 +212,14 @@ class HistoryFuelFragment : BaseVBFragment<FragmentFuelHistoryBinding>() {
             daysList.add(daysBeforeDate)
         }
 
-        // Prices are collected in history order, and only for entries whose date is one of the ten
-        // days. Points later line up with days by position alone, so history should hold at most
-        // one entry per day, newest first. A missing day shifts every older point by one slot.
-        for (fuelData in history) {
+        // Prices are collected per day in daysList order, newest first, one slot per day. A day
+        // with no history entry takes a 0 like an "NA" price, so older points keep their dates.
+        for (day in daysList) {
+            val fuelData = history.firstOrNull { it.date == day }
+            if (fuelData == null) {
+                dataList.add(0.0F)
+                continue
+            }
             when (fuelType) {
                 FuelType.PETROL -> {
                     if (daysList.any { it == fuelData.date && fuelData.petrol_price != "NA" }) {
@@ -252,6 +258,7 @@ class HistoryFuelFragment : BaseVBFragment<FragmentFuelHistoryBinding>() {
             }
 
         }
+        if (history.none { fuel -> daysList.any { it == fuel.date } }) dataList.clear()
         Log.e(TAG, "setLineChart: daysList.size:" + daysList.size)
         Log.e(TAG, "setLineChart: dataList.size:" + dataList.size)
         setUpLineChart(fuelType, daysList, dataList)
@@ -439,9 +446,10 @@ class HistoryFuelFragment : BaseVBFragment<FragmentFuelHistoryBinding>() {
             backgroundColor = HIColor.initWithName("#FFFFFF")
             xDateFormat = "dd/mm/yyyy"
             style = fontA12Bold
+            headerFormat = ""
             // The category arrives as "dd/MM" with no year. The current year is put in before it
             // is formatted as "dd MMM,yyyy".
-            pointFormatter = HIFunction({ o ->
+            pointFormatter = HIFunction(HIFunctionInterface<HIChartContext, String> { o ->
                 val category = "category: ${o.getProperty("category")}"
                 println(category)
                 val inputDate = o.getProperty("category")
@@ -462,12 +470,10 @@ class HistoryFuelFragment : BaseVBFragment<FragmentFuelHistoryBinding>() {
                 mBinding.chartView.post {
                     val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
                     StrictMode.setThreadPolicy(policy)
-
-                    headerFormat =
-                        formattedDate + "<br>" + fuelTypeString + ": ₹{point.y}"
                 }
 
-            }, arrayOf("x", "category"))
+                formattedDate + "<br>" + fuelTypeString + ": ₹" + o.getProperty("y")
+            }, arrayOf("x", "category", "y"))
         }
         Log.e(TAG, "setUpLineChart:tooltip.xDateFormat ${tooltip.xDateFormat}")
         options.setTooltip(tooltip)

@@ -216,6 +216,7 @@ class SelectStateFuelActivity : BaseVBActivity<ActivitySelectStateBinding>(){
 
                                     showFuelStatesData(data as ArrayList<String>)
                                 }else{
+                                    dismissDialog()
                                     showDataStatus(isEmpty = true)
 
                                     Log.i(TAG, "${resFuelStates.response_code}: ${getString(R.string.data_not_found)}")
@@ -235,6 +236,7 @@ class SelectStateFuelActivity : BaseVBActivity<ActivitySelectStateBinding>(){
 
                             400 -> {    //Invalid information
                                 Log.i(TAG, getString(R.string.invalid_information))
+                                dismissDialog()
 
                                 this@SelectStateFuelActivity.showAlertInfo(
                                     getString(R.string.invalid_information),

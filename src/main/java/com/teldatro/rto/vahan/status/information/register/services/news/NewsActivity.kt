@@ -274,6 +274,7 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
                     if (response.isSuccessful && response.body() != null) {
                         val newsCategory = response.body()?.getNewsCategoryResponse()
                         if (newsCategory != null) {
+                            dismissDialog()
                             when (newsCategory.response_code) {
                                 200 -> {
                                     Log.i(TAG, "${newsCategory.response_code}: RESULT_OK")

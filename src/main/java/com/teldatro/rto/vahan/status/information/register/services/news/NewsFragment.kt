@@ -247,6 +247,9 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
             (getMActivity() as NewsActivity).newsCall?.enqueue(object :
                 Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
+                    if (activity == null) {
+                        return
+                    }
                     if (response.isSuccessful && response.body() != null) {
                         val responseVehicles = response.body()!!.getNewsCategoryHeadlineResponse()
                         if (responseVehicles != null) {

@@ -426,9 +426,18 @@ class SearchNewsActivity : BaseVBActivity<ActivitySearchNewsBinding>() {
                                 }
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    // A 401 re-sends the same page straight away. The body and
-                                    // headers are rebuilt through getBody and getHeader.
-                                    loadMoreData()
+                                    // A 401 re-sends the same page only when the user retries. The
+                                    // body and headers are rebuilt through getBody and getHeader.
+                                    dismissDialog()
+                                    if (currentPage == 1) {
+                                        vehicleCategoryVisibility(true)
+                                        onRequestFailure(this@SearchNewsActivity, call,
+                                            error = null, object : OnPositive {
+                                                override fun onYes() {
+                                                    loadMoreData()
+                                                }
+                                            })
+                                    }
                                 }
                                 400 -> {
                                     Log.i(TAG, getString(R.string.invalid_information))

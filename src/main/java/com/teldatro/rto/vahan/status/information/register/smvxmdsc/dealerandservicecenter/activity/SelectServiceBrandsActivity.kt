@@ -347,10 +347,19 @@ class SelectServiceBrandsActivity :
                                     }
                                 }
 
-                                // A 401 sends the same request again.
+                                // A 401 offers the same request again through a retry prompt.
                                 401 -> {
                                     Log.i(TAG, "${getString(R.string.token_expired)}")
-                                    callServiceCenterBrandsHistory()
+                                    dismissDialog()
+                                    onRequestFailure(
+                                        call,
+                                        null,
+                                        object : OnPositive {
+                                            override fun onYes() {
+                                                callServiceCenterBrandsHistory()
+                                            }
+                                        }
+                                    )
                                 }
 
                                 404 -> {

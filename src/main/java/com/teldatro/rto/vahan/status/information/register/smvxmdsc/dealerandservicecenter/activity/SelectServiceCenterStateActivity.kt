@@ -287,14 +287,14 @@ class SelectServiceCenterStateActivity : BaseVBActivity<ActivityServiceCenterSta
         // The query is cleared without submitting it, so a new list never opens with old search
         // text left in the box.
         mBinding.svSearchView.setQuery("", false)
-        // Drop the (last) null entry before sorting
+        // Drop the null entries before sorting
         var position = -1
-        // Position is overwritten on every null match, so only the highest null index is removed;
-        // with nulls at 2 and 5, only index 5 is dropped before sorting.
+        // Position records the last null match; when any null is found, every null entry is
+        // removed before sorting.
         data.forEachIndexed { index, filter ->
             if (filter == null) position = index
         }
-        if (position != -1) data.removeAt(position)
+        if (position != -1) data.removeAll { it == null }
         // Sorting happens in place on the list passed in, so the adapter and the caller share the
         // same state-ordered list.
         data.sortBy { it.name }

@@ -1,6 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.smvxmdsc.dealerandservicecenter.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -157,7 +158,11 @@ class ServiceCenterDealerDetailsActivity : Hilt_ServiceCenterDealerDetailsActivi
                             Intent.ACTION_VIEW,
                             Uri.parse(serviceCenterDealer!!.website.trim())
                         )
-                        startActivity(websiteIntent)
+                        try {
+                            startActivity(websiteIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            toast(R.string.website_not_available)
+                        }
                     } else {
                         Toast.makeText(
                             this,

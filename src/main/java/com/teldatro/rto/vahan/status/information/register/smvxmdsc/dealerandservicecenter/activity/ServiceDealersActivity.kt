@@ -92,6 +92,7 @@ class ServiceDealersActivity :
      * Kept so onBackPressed can cancel a request that is still in flight.
      */
     private var apiCall: Call<String>? = null
+    private var isTokenRetried = false
 
     @Inject
     lateinit var dbFavorite: SecureFavouriteCenterDealerDao
@@ -485,6 +486,7 @@ class ServiceDealersActivity :
                             }
                             when (resServiceDealers.response_code) {
                                 200 -> {
+                                    isTokenRetried = false
                                     val schoolsList: ArrayList<ServiceAndDealersData> =
                                         resServiceDealers.data
                                     // A successful reply with no entries is shown as the empty
@@ -521,14 +523,21 @@ class ServiceDealersActivity :
                                     )
                                 }
 
-                                // Repeats the whole request. getHeader is called again on each
+                                // Repeats the whole request once; a second 401 in a row offers a
+                                // manual retry instead. getHeader is called again on each
                                 // attempt, so the retry sends freshly built headers.
                                 401 -> {
                                     Log.i(
                                         TAG,
                                         getString(R.string.token_expired)
                                     )
-                                    callServiceCenterDealerAPI()
+                                    if (!isTokenRetried) {
+                                        isTokenRetried = true
+                                        callServiceCenterDealerAPI()
+                                    } else {
+                                        isTokenRetried = false
+                                        showServerError(this@ServiceDealersActivity) { callServiceCenterDealerAPI() }
+                                    }
                                 }
 
                                 else -> {

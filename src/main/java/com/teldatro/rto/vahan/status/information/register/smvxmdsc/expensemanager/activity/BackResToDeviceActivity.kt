@@ -134,7 +134,7 @@ class BackResToDeviceActivity : BaseVBActivity<ActivityBackResToDeviceBinding>()
         if (sdir.exists()) {
             val dirfiles = sdir.listFiles { dir, name -> name.endsWith(".expbkp") }
 
-            Log.i(TAG, "size_setupBkpFilesRv:  ${dirfiles.size}")
+            Log.i(TAG, "size_setupBkpFilesRv:  ${dirfiles?.size}")
             if (dirfiles.isNullOrEmpty()) {
                 mBinding.tvNoDataFoundNoteTitle.visibility = View.VISIBLE
                 mBinding.rcvSteps.visibility = View.VISIBLE
@@ -145,7 +145,7 @@ class BackResToDeviceActivity : BaseVBActivity<ActivityBackResToDeviceBinding>()
                 mBinding.rvBkpList.visibility = View.VISIBLE
             }
 
-            bkpAdapter = BkpFilesAdapter(getMActivity(), null, dirfiles.reversed(), object : OnItemClickListener {
+            bkpAdapter = BkpFilesAdapter(getMActivity(), null, dirfiles.orEmpty().reversed(), object : OnItemClickListener {
                 override fun onClick(uri: Uri, bkpName: String) {
                     restoreDbAndImages(mBinding.includeProgress.progressBar, getMActivity(), uri, bkpName, "locale_restore")
                 }

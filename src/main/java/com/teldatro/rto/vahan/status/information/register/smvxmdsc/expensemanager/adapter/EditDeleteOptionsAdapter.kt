@@ -159,11 +159,13 @@ class EditDeleteOptionsAdapter (val activity: Activity,
                                     GlobalScope.launch {
                                         getAccountOptionDao(activity).deleteAccountOption(accountOptions.accountOptionId!!)
                                         activity.runOnUiThread {
-                                            // The position is read again after the delete
-                                            // finishes, so it is the row's current position at
-                                            // that moment.
-                                            allAccountOptions!!.removeAt(bindingAdapterPosition)
-                                            notifyItemRemoved(bindingAdapterPosition)
+                                            // The row is looked up in the list again after the
+                                            // delete finishes, so its current index is used.
+                                            val position = allAccountOptions!!.indexOfFirst { it === accountOptions }
+                                            if(position != -1){
+                                                allAccountOptions!!.removeAt(position)
+                                                notifyItemRemoved(position)
+                                            }
                                             // Rebinds every row so each holder's delete closure
                                             // sees the shifted positions.
                                             notifyDataSetChanged()

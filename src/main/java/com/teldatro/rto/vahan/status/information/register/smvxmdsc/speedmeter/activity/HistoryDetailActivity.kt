@@ -91,6 +91,7 @@ class HistoryDetailActivity : BaseVBActivity<ActivityHistoryDetailBinding>(),
         get() = this@HistoryDetailActivity
     private lateinit var mDb: SpeedoMeterDatabase
     private var polyline: Polyline? = null
+    private var pendingLineList: ArrayList<LatLng>? = null
     private var toolbarHelper: ToolbarHelper? = null
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityHistoryDetailBinding
@@ -133,6 +134,7 @@ class HistoryDetailActivity : BaseVBActivity<ActivityHistoryDetailBinding>(),
                     override fun onYes() {
                         Log.e(TAG, "onYes: ")
                         Log.e("TAG", "onCreate: Connected")
+                        mLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
                         initLocation()
                         startLocationUpdates()
                     }
@@ -291,9 +293,13 @@ class HistoryDetailActivity : BaseVBActivity<ActivityHistoryDetailBinding>(),
                             // A line needs at least two points. latLongList itself must be
                             // non-null or this throws.
                             if (tripHistory.latLongList!!.size > 1) {
-                                // drawPolyLine uses mMap!!, so the map must be ready before the
-                                // trip data is delivered.
-                                drawPolyLine(tripHistory.latLongList as ArrayList<LatLng>)
+                                // drawPolyLine uses mMap!!, so the route waits for onMapReady
+                                // if the map is not ready yet.
+                                if (mMap != null) {
+                                    drawPolyLine(tripHistory.latLongList as ArrayList<LatLng>)
+                                } else {
+                                    pendingLineList = tripHistory.latLongList as ArrayList<LatLng>
+                                }
                             }
                         }
                     }
@@ -505,6 +511,8 @@ class HistoryDetailActivity : BaseVBActivity<ActivityHistoryDetailBinding>(),
         // The saved map type is applied when the map first appears. The popup applies later
         // changes directly.
         setMapType()
+        pendingLineList?.let { drawPolyLine(it) }
+        pendingLineList = null
     }
 
     private fun mCameraIdle() {

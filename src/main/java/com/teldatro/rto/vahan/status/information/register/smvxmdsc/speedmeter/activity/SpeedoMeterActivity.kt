@@ -507,6 +507,11 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
         Log.e(TAG, "onResume: ")
     }
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
 
     private fun infoDialogDigital() {
 
@@ -618,12 +623,13 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
 
         mMaxSpeedTemp = setAndGetMaxSpeed(mSpeed!!)
         mMinSpeedTemp = setAndGetMinSpeed(mSpeed!!)
+        mMinSpeed = mMinSpeedTemp
     }
 
     /**
      * The very first reading becomes the minimum whatever its value. After that only positive
-     * readings can lower it, so standing still never drops the minimum to 0. The isfirst flag is
-     * never set back to true, so later trips keep comparing against the existing minSpeed.
+     * readings can lower it, so standing still never drops the minimum to 0. resetTimer sets the
+     * isfirst flag back to true, so each trip starts its own minimum.
      */
     private fun setAndGetMinSpeed(speed: Double): Double {
 
@@ -908,6 +914,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
                 // A new MediaPlayer is created and started on every fix that is over the limit
                 // while the alarm preference is on.
                 val mediaPlayer = MediaPlayer.create(this, R.raw.speed_alert)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 Log.e(TAG, "onGPSUpdate: "+"playing")
             }
@@ -1032,6 +1039,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
         curSpeed = 0.0
         maxSpeed = 0.0
         minSpeed = 0.0
+        isfirst = true
         mMaxSpeedTemp = 0.0
         mDistanceTemp = 0.0
         mAverageTemp = 0.0
@@ -1109,7 +1117,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
 
         handler!!.removeCallbacks(runnable)
 
-        insertDataInDatabase("stopTimerData")
+        if (isTrackingStart) insertDataInDatabase("stopTimerData")
 
         mTotalSpeedString = SpannableString("")
         mMaxSpeedString = SpannableString("")

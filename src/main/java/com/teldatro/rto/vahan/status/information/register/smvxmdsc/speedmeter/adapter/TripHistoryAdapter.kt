@@ -74,9 +74,15 @@ class TripHistoryAdapter(private var tripHistories: ArrayList<TripHistory>, var 
 
         fun bind(tripHistory: TripHistory?) {
             val currentItem = tripHistory ?: return
-            // Rows flagged isOldHistory return before anything below runs, so no texts or click
-            // listeners are set for them.
-            if (currentItem.isOldHistory) return
+            // Rows flagged isOldHistory have their texts and click listeners cleared and return
+            // before anything below runs.
+            if (currentItem.isOldHistory) {
+                fBinding.apply {
+                    listOf<View>(ivSharesData, tvShare, ivDelete, tvDelete, clSpeedometerDetails).forEach { it.setOnClickListener(null) }
+                    listOf<TextView?>(tvDayData, tvFirstLocationAddress, tvSecondLocationAddress, tvDuration, tvDistance).forEach { it?.text = "" }
+                }
+                return
+            }
             // The stored date string is parsed with the same pattern used for display. If parsing
             // gives null, the header text is null, and two unparsable neighbours count as the same
             // day.

@@ -203,7 +203,7 @@ class VerifyAccountVahanActivity : BaseVBActivity<ActivityVerifyAccountVahanBind
                 showNoInternetAlert(this, object : OnPositive {
                     override fun onYes() {
                         // Confirming the no-network dialog attempts the call without checking
-                        // connectivity again. Any failure then goes through the retry paths.
+                        // connectivity again. Any failure then shows an error message.
                         callLoginRegistration(true)
                     }
 
@@ -244,6 +244,7 @@ class VerifyAccountVahanActivity : BaseVBActivity<ActivityVerifyAccountVahanBind
             currentCall?.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     hideProgressDialog()
+                    try {
                     if (response.isSuccessful) {
                         val result = JSONObject(response.body().toString())
                         if (result.has("status")) {
@@ -253,7 +254,7 @@ class VerifyAccountVahanActivity : BaseVBActivity<ActivityVerifyAccountVahanBind
                                 // On success, the payload arrives as "data" and "param" strings.
                                 // Both are passed to DecodeUtils, and the result is parsed again
                                 // as JSON. A missing key or a non-string value throws, and that
-                                // exception is caught below, which starts a retry.
+                                // exception is caught below, which shows an error message.
                                 val responseData =
                                     mActivity.decryptDataResponse(
                                         result["data"] as String,
@@ -329,10 +330,9 @@ class VerifyAccountVahanActivity : BaseVBActivity<ActivityVerifyAccountVahanBind
                                 "mParivahnLoginRegistration",
                                 "Status Not Found"
                             )
-                            // A successful HTTP reply without a "status" key sends the same
-                            // request again with the same isLogin value. Each retry goes back
-                            // through showProgressDialog, so the spinner stays up.
-                            callLoginRegistration(isLogin)
+                            // A successful HTTP reply without a "status" key shows an error
+                            // message, and the user can tap Verify again.
+                            toast(this@VerifyAccountVahanActivity, R.string.went_wrong_try_again)
                         }
                     } else {
 
@@ -341,9 +341,17 @@ class VerifyAccountVahanActivity : BaseVBActivity<ActivityVerifyAccountVahanBind
                             "mParivahnLoginRegistration",
                             "empty_response"
                         )
-                        // A non-2xx reply also repeats the same request. There is no retry
-                        // counter, so retries continue until the server answers with a "status".
-                        callLoginRegistration(isLogin)
+                        // A non-2xx reply also shows an error message, and the user can tap
+                        // Verify again.
+                        toast(this@VerifyAccountVahanActivity, R.string.went_wrong_try_again)
+                    }
+                    } catch (e: Exception) {
+                        EventsHelper.addErrorEvent(
+                            this@VerifyAccountVahanActivity,
+                            "mParivahnLoginRegistration_error",
+                            "exception_$e"
+                        )
+                        toast(this@VerifyAccountVahanActivity, R.string.went_wrong_try_again)
                     }
                 }
 
@@ -354,9 +362,11 @@ class VerifyAccountVahanActivity : BaseVBActivity<ActivityVerifyAccountVahanBind
                         "mParivahnLoginRegistration_onFailure",
                         "onFailure$t"
                     )
-                    // Network failures repeat the request immediately, with no delay or limit. The
-                    // progress flag is reset first and set again inside the new attempt.
-                    callLoginRegistration(isLogin)
+                    // Network failures show an error message unless the call was cancelled, and
+                    // the user can tap Verify again.
+                    if (!call.isCanceled) {
+                        toast(this@VerifyAccountVahanActivity, R.string.went_wrong_try_again)
+                    }
                 }
             })
 
@@ -368,8 +378,8 @@ class VerifyAccountVahanActivity : BaseVBActivity<ActivityVerifyAccountVahanBind
                 "exception_$e"
             )
             // Any exception in building or sending the request, such as a missing preference value
-            // or a failed encode, also leads to another attempt with the same isLogin.
-            callLoginRegistration(isLogin)
+            // or a failed encode, also shows an error message.
+            toast(this, R.string.went_wrong_try_again)
         }
     }
 

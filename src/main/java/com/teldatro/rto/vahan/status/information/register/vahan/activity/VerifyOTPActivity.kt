@@ -389,9 +389,9 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
         } catch (e: Exception) {
             hideProgress()
             EventsHelper.addErrorEvent(this, "mParivahnCallVerifyOTP_error", " exception_$e")
-            // Any exception here, including a missing stored param, calls this method again at
-            // once with no limit, so a failure that keeps repeating recurses without end.
-            verifyOtpRequest()
+            // Any exception here, including a missing stored param, is reported to the user, who
+            // can submit the OTP again.
+            toast(this, R.string.went_wrong_try_again)
         }
     }
 
@@ -710,9 +710,8 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                                     "mParivahnLoginRegistration",
                                     "Status Not Found"
                                 )
-                                // Missing status, unsuccessful HTTP replies, network failures and
-                                // exceptions all retry the same call at once, with no limit and no
-                                // delay.
+                                // Missing status and unsuccessful HTTP replies retry the same call
+                                // at once, with no limit and no delay.
                                 callLoginRegistration(isLogin)
                             }
                         } else {
@@ -732,7 +731,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                             "mParivahnLoginRegistration_onFailure",
                             "onFailure$t"
                         )
-                        callLoginRegistration(isLogin)
+                        toast(this@VerifyOTPActivity, R.string.went_wrong_try_again)
                     }
                 })
         } catch (e: Exception) {
@@ -740,7 +739,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
             EventsHelper.addErrorEvent(
                 this, "mParivahnLoginRegistration_error", "exception_$e"
             )
-            callLoginRegistration(isLogin)
+            toast(this, R.string.went_wrong_try_again)
         }
     }
 
@@ -877,7 +876,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
     }
     /**
      * This callback handles the login request. Every failure path ends in retryLoginAction, except the
-     * 401 path and the incomplete-data alert.
+     * first 401 response and the incomplete-data alert.
      */
     private class LoginCallback(private val activity: VerifyOTPActivity) : Callback<String> {
 
@@ -934,10 +933,15 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                             )
                         }
                     } else if (responseLogin.response_code == 401) {
-                        // A 401 response is answered by fetching the FCM token again. If that
-                        // throws, the code falls back to a plain login retry.
+                        // The first 401 response is answered by fetching the FCM token again. Later
+                        // ones, or a throw, fall back to retryLoginAction.
                         try {
-                            activity.fetchFcmToken()
+                            if (activity.isFirstLoginAttempt) {
+                                activity.isFirstLoginAttempt = false
+                                activity.fetchFcmToken()
+                            } else {
+                                activity.retryLoginAction()
+                            }
                         } catch (e: Exception) {
                             activity.TAG
                             "onResponse: " + e

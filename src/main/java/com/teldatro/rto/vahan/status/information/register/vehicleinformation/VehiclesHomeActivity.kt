@@ -36,14 +36,14 @@ class VehiclesHomeActivity : BaseVBActivity<ActivityVehiclesHomeBinding>(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Falls back to category 1 when the launching intent has no category extra.
+        this.vehicleCategoryId = intent.getIntExtra("arg_vehicle_category", 1)
+        val categoryName: String = getCategoryName(this, this.vehicleCategoryId)
+
+        mBinding.tvTitle.text = categoryName
         // Runs only on first creation. After recreation the fragment manager restores the fragment
         // itself, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            // Falls back to category 1 when the launching intent has no category extra.
-            this.vehicleCategoryId = intent.getIntExtra("arg_vehicle_category", 1)
-            val categoryName: String = getCategoryName(this, this.vehicleCategoryId)
-
-            mBinding.tvTitle.text = categoryName
             val args = Bundle();
             args.putInt("arg_vehicle_category", vehicleCategoryId)
             // Only the class of the newInstance result is used. The fragment manager builds the

@@ -244,33 +244,46 @@ class CompareVehicleDetailsActivity :
                                     Log.i(TAG, "newVehicles: $newVehicles")
                                     Log.i(TAG, "variant_onResponse: ${Gson().toJson(data)}")
                                     // setupCompareDetails and the logs here read basic_info[0] and
-                                    // [1]. With fewer than two rows, only a log line is written
-                                    // and the screen is left as it was.
+                                    // [1]. With fewer than two rows, only a log line is written,
+                                    // the progress bar is hidden and the screen is left as it was.
                                     if (data.size > 1) {
                                         Log.i(TAG, "variant_name: ${newVehicles.data.basic_info[0].variant_name}");
                                         Log.i(TAG, "variant_name: ${newVehicles.data.basic_info[1].variant_name}");
                                         setupCompareDetails(newVehicles)
-                                    } else Log.i(TAG, "variant_name: ${data.size}");
+                                    } else {
+                                        Log.i(TAG, "variant_name: ${data.size}");
+                                        dismissDialog()
+                                    }
                                 }
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    // An expired token re-sends the same request at once.
-                                    // showDialog runs again, so the progress bar stays visible
-                                    // across the retry.
-                                    callVehicleDetailsAPI()
+                                    // An expired token ends in the failure dialog, whose retry
+                                    // sends the same request again.
+                                    dismissDialog()
+                                    vehicleCategoryVisibility(true)
+                                    onRequestFailure(call, null,
+                                        positive = object : OnPositive {
+                                            override fun onYes() {
+                                                callVehicleDetailsAPI()
+                                            }
+                                        }
+                                    )
                                 }
                                 404 -> {
                                     Log.i(TAG, "${newVehicles.response_code}: ${getString(R.string.data_not_found)}")
                                     toast(getString(R.string.data_not_found))
+                                    dismissDialog()
                                     vehicleCategoryVisibility(true)
                                 }
                                 400 -> {
                                     Log.i(TAG, getString(R.string.invalid_information))
+                                    dismissDialog()
                                     vehicleCategoryVisibility(true)
                                     showAlertInfo(getString(R.string.invalid_information), newVehicles.response_message)
                                 }
                                 else -> {
                                     Log.i(TAG, "UNKNOWN RESPONSE CODE: ${newVehicles.response_code}")
+                                    dismissDialog()
                                     vehicleCategoryVisibility(true)
                                 }
                             }

@@ -542,12 +542,19 @@ class FiltersActivity : BaseVBActivity<ActivityFiltersBinding>() {
                                     )
                                 }
 
-                                // Sends the same request again at once. Each further 401 repeats
-                                // this.
+                                // Shows the empty state and lets the user send the request again.
                                 401 -> {// refresh api
                                     try {
                                         Log.i(TAG, getString(R.string.token_expired))
-                                        loadData()
+                                        vehicleCategoryVisibility(true)
+                                        this@FiltersActivity.onRequestFailure(
+                                            call, null,
+                                            object : OnPositive {
+                                                override fun onYes() {
+                                                    apiCall()
+                                                }
+                                            }
+                                        )
                                     } catch (e: Exception) {
                                         Log.i(TAG, "onResponse: $e")
                                     }
@@ -617,6 +624,17 @@ class FiltersActivity : BaseVBActivity<ActivityFiltersBinding>() {
                     call: Call<String>,
                     t: Throwable
                 ) {
+                    Log.e(TAG, "onFailure: $t")
+                    dismissDialog()
+                    vehicleCategoryVisibility(true)
+                    this@FiltersActivity.onRequestFailure(
+                        call, null,
+                        object : OnPositive {
+                            override fun onYes() {
+                                apiCall()
+                            }
+                        }
+                    )
                 }
             })
         } catch (e: Exception) {

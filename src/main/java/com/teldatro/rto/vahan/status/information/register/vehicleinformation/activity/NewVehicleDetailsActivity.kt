@@ -286,17 +286,29 @@ class NewVehicleDetailsActivity :
 
                                 404 -> {
                                     Log.i(TAG, "${newVehicles.response_code}: ${getString(R.string.data_not_found)}")
+                                    dismissDialog()
                                     toast(getString(R.string.data_not_found))
                                     vehicleCategoryVisibility(true)
                                 }
 
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    callVehicleDetailsAPI()
+                                    dismissDialog()
+                                    vehicleCategoryVisibility(true)
+                                    onRequestFailure(call, null, object:OnPositive{
+                                        override fun onYes() {
+                                            callVehicleDetailsAPI()
+                                        }
+                                        override fun onNo() {
+                                            onBackPressedDispatcher.onBackPressed()
+                                        }
+
+                                    })
                                 }
 
                                 400 -> {
                                     Log.i(TAG, getString(R.string.invalid_information))
+                                    dismissDialog()
                                     vehicleCategoryVisibility(true)
                                     showAlertInfo(
                                         getString(R.string.invalid_information),
@@ -306,6 +318,7 @@ class NewVehicleDetailsActivity :
 
                                 else -> {
                                     Log.i(TAG, "UNKNOWN RESPONSE CODE: ${newVehicles.response_code}")
+                                    dismissDialog()
                                     vehicleCategoryVisibility(true)
                                 }
                             }
@@ -521,7 +534,7 @@ class NewVehicleDetailsActivity :
     }
 
     fun showVariants() {
-        mBinding.featureViewpager.currentItem = 2
+        mBinding.featureViewpager.currentItem = 1
 
     }
 

@@ -65,7 +65,7 @@ internal fun SearchVehiclesActivity.setupSearchHistoryAdapter(binding: ActivityS
                 }
                 vISHDao.addVehicleInfoSearchHistoryResult(
                     ModelVehicleInfoSearchHistory(
-                        vehicleCategoryId = vehicleCategoryId,
+                        vehicleCategoryId = model.vehicleCategoryId,
                         vehicleId = model.vehicleId,
                         image = model.image,
                         modelName = model.modelName
@@ -76,7 +76,7 @@ internal fun SearchVehiclesActivity.setupSearchHistoryAdapter(binding: ActivityS
             runOnUiThread {
                 isNeedToRefresh = true
                 val intent = NewVehicleDetailsActivity.launchIntent(
-                    mActivity, vehicleCategoryId, model.vehicleId
+                    mActivity, model.vehicleCategoryId, model.vehicleId
                 )
                 launchActivityForResult(intent, 114)
             }

@@ -641,11 +641,13 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                                             .toString() + ": " + getString(R.string.data_not_found)
                                     )
                                     mActivity.toast(getString(R.string.data_not_found))
+                                    dismissDialog()
                                     vehicleCategoryVisibility(true)
                                 }
 
                                 400 -> {
                                     Log.i(TAG, getString(R.string.invalid_information))
+                                    dismissDialog()
                                     vehicleCategoryVisibility(true)
                                     this@SearchVehiclesActivity.showAlertInfo(
                                         getString(R.string.invalid_information),
@@ -653,12 +655,17 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                                     )
                                 }
 
-                                // A 401 re-enters loadMoreaData, which rebuilds the body and
-                                // header and enqueues a new call. The progress bar stays visible
-                                // until that call ends.
+                                // A 401 ends in the request-failure dialog, whose retry starts
+                                // the screen's load again.
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    loadMoreaData()
+                                    dismissDialog()
+                                    vehicleCategoryVisibility(true)
+                                    this@SearchVehiclesActivity.onRequestFailure(
+                                        call,
+                                        null,
+                                        onRequestFailureRetry(this@SearchVehiclesActivity)
+                                    )
                                 }
 
                                 else -> {
@@ -666,6 +673,7 @@ class SearchVehiclesActivity : Hilt_SearchVehiclesActivity<ActivitySearchVehicle
                                         TAG,
                                         "UNKNOWN RESPONSE CODE: " + categoryVehicles!!.response_code
                                     )
+                                    dismissDialog()
                                     vehicleCategoryVisibility(true)
                                 }
                             }

@@ -408,8 +408,9 @@ class VehiclesByCategoryActivity :
 
                             if (categoryVehicles != null) {
                                 // response_code here comes from the parsed body and is separate
-                                // from the HTTP status. 401 resends at once with the same
-                                // parameters. 400, 404 and any other code show the empty state.
+                                // from the HTTP status. 401 ends in the failure dialog, whose
+                                // retry resends the same parameters. 400, 404 and any other code
+                                // show the empty state.
                                 when (categoryVehicles.response_code) {
                                     200 -> {
                                         Log.i(
@@ -428,13 +429,20 @@ class VehiclesByCategoryActivity :
                                             TAG,
                                             getString(R.string.token_expired)
                                         )
-                                        loadMoreaData()
+                                        dismissDialog()
+                                        vehicleCategoryVisibility(true)
+                                        onRequestFailure(call, null, object : OnPositive {
+                                            override fun onYes() {
+                                                loadMoreaData()
+                                            }
+                                        })
                                     }
                                     400 -> {
                                         Log.i(
                                             TAG,
                                             getString(R.string.invalid_information)
                                         )
+                                        dismissDialog()
                                         vehicleCategoryVisibility(true)
                                         showAlertInfo(
                                             getString(R.string.invalid_information),
@@ -449,6 +457,7 @@ class VehiclesByCategoryActivity :
                                             )
                                         )
                                         toast(getString(R.string.data_not_found))
+                                        dismissDialog()
                                         vehicleCategoryVisibility(true)
                                     }
                                     else -> {
@@ -456,6 +465,7 @@ class VehiclesByCategoryActivity :
                                             TAG,
                                             "UNKNOWN RESPONSE CODE: ${categoryVehicles.response_code}"
                                         )
+                                        dismissDialog()
                                         vehicleCategoryVisibility(true)
                                     }
                                 }
@@ -501,6 +511,7 @@ class VehiclesByCategoryActivity :
 
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     Log.e(TAG, "onFailure: ${t.message}")
+                    if (call.isCanceled) return
                     dismissDialog()
                     vehicleCategoryVisibility(true)
                     onRequestFailure(call, t, object : OnPositive {
@@ -561,6 +572,7 @@ class VehiclesByCategoryActivity :
     private fun initLoadMoreParams() {
         // A full reload starts again from page 1 with isFirstTime set, so no footer is added. The
         // list stays hidden until handleCategoryVehicles shows it.
+        cancelRequest(categoryVehiclesCall)
         isFirstTime = true
         isDataLoading = false
         isThisLastPage = false

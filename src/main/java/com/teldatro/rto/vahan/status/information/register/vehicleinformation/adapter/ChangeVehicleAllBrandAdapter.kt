@@ -107,7 +107,7 @@ class ChangeVehicleAllBrandAdapter(
                         thumbnail,
                         imgBrand,
                         null
-                    )
+                    ) else imgBrand.setImageDrawable(null)
                 }
 
                 root.setOnClickListener(object : OnSingleClickListener() {

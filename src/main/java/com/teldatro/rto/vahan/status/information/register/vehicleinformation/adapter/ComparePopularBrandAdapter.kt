@@ -46,6 +46,8 @@ class ComparePopularBrandAdapter(
         if (!state.logo.isNullOrEmpty()) {
             if (holder.imgBrand.visibility != View.VISIBLE) holder.imgBrand.visibility = View.VISIBLE
             mContext.loadImage(state.logo!!, R.drawable.ic_brandplaceholder2, holder.imgBrand, null)
+        } else {
+            holder.imgBrand.visibility = View.INVISIBLE
         }
 
         holder.itemView.setOnClickListener {

@@ -107,7 +107,7 @@ open class FiltersTypes2Adapter(private val mContext: Activity, var mFilters: Li
                     // index.
                     indicatorSeekBar.setMax(filterDataList.size-3.toFloat())
                     indicatorSeekBar.setMin(0F)
-                    indicatorSeekBar.setTickCount(filterDataList.size-3)
+                    indicatorSeekBar.setTickCount(filterDataList.size-2)
                     indicatorSeekBar.setOnSeekChangeListener(
                         BudgetSeekChangeListener(indicatorSeekBar, filterDataList, filter, budgetBinding)
                     )

@@ -86,8 +86,8 @@ class SearchVehiclesAdapter(val listener: RVClickListener) : RecyclerView.Adapte
      */
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // The placeholder goes into the displayed list only, never into coverCategoryImages, so a
-        // filter pass drops it.
+        // The placeholder goes into the displayed list only, never into coverCategoryImages. A
+        // filter pass adds it back while isLoadingAdded is set.
         coverCategoryImagesFilterList.add(VehiclesData())
         notifyItemInserted(coverCategoryImagesFilterList.size - 1)
         notifyDataSetChanged()
@@ -173,10 +173,10 @@ class SearchVehiclesAdapter(val listener: RVClickListener) : RecyclerView.Adapte
                 val queryString = charSequence?.toString()?.lowercase()
 
                 val filterResults = FilterResults()
-                // A null or empty query returns coverCategoryImages itself, not a copy. For any
+                // A null or empty query returns a copy of coverCategoryImages. For any
                 // other query, null items and items with a null model_name never match, because
                 // they are compared as "".
-                filterResults.values = if (queryString.isNullOrEmpty()) coverCategoryImages else coverCategoryImages.filter {
+                filterResults.values = if (queryString.isNullOrEmpty()) LinkedList(coverCategoryImages) else coverCategoryImages.filter {
 
                     (it?.model_name?.lowercase(Locale.getDefault())
                         ?: "").contains(queryString)
@@ -185,7 +185,7 @@ class SearchVehiclesAdapter(val listener: RVClickListener) : RecyclerView.Adapte
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
-                // After an empty query, both properties refer to the same list instance.
+                // The two properties always refer to separate list instances.
                 coverCategoryImagesFilterList = filterResults.values as MutableList<VehiclesData?>
                 // The listener hears onEmpty or onNotEmpty on every publish, even when the state
                 // did not change.
@@ -194,6 +194,7 @@ class SearchVehiclesAdapter(val listener: RVClickListener) : RecyclerView.Adapte
                 } else {
                     listener.onNotEmpty()
                 }
+                if (isLoadingAdded) coverCategoryImagesFilterList.add(VehiclesData())
 
                 notifyDataSetChanged()
 

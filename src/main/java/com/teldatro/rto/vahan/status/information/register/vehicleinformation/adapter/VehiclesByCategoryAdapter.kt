@@ -271,9 +271,9 @@ class VehiclesByCategoryAdapter(
                     MovieViewHolder(ListItemVehicleNewBinding.inflate(layoutInflater, parent, false))
             }
             VIEW_AD -> {
-                // Once an ad row has been bound, its holder is handed back for later ad rows, so a
-                // single ad view is reused.
-                if (mAdViewHolder == null) {
+                // Once an ad row has been bound, its holder is handed back for later ad rows while
+                // it is detached, so a single ad view is reused.
+                if (mAdViewHolder == null || mAdViewHolder!!.itemView.parent != null) {
                     val inflater = LayoutInflater.from(parent.context)
                     val fBinding = LayoutNativeAdViewCardBinding.inflate(inflater, parent, false)
                     viewHolder = AdViewHolder(fBinding)
@@ -357,7 +357,7 @@ class VehiclesByCategoryAdapter(
     /**
      * The placeholder goes only into the filtered list. It must be the last entry for
      * getItemViewType to show the progress row. A later filter pass rebuilds the list from
-     * coverCategoryImages, which drops the placeholder.
+     * coverCategoryImages and adds the placeholder back while isLoadingAdded is set.
      */
     fun addLoadingFooter() {
         isLoadingAdded = true
@@ -369,15 +369,15 @@ class VehiclesByCategoryAdapter(
     }
 
     /**
-     * Removes whatever entry is last, without checking its type. On an empty list the lookup at -1
-     * throws before the flag is cleared, and the exception is only logged.
+     * Removes the last entry only when it is the placeholder rather than a loaded vehicle. On an
+     * empty list the lookup at -1 throws before the flag is cleared, and the exception is only logged.
      */
     fun removeLoadingFooter() {
         val position = coverCategoryImagesFilterList.size - 1
         try {
             Log.i("ATGGG", getItemViewType(position).toString())
             isLoadingAdded = false
-            removeLoader(position)
+            if (coverCategoryImages.none { it === coverCategoryImagesFilterList[position] }) removeLoader(position)
         } catch (ex: Exception) {
             Log.i("ATGGG ex1", "$ex")
         }
@@ -421,15 +421,16 @@ class VehiclesByCategoryAdapter(
                 // Exactly one of onEmpty and onNotEmpty fires for each filter result.
                 if (coverCategoryImagesFilterList.isEmpty()) listener.onEmpty()
                 if (coverCategoryImagesFilterList.isNotEmpty()) listener.onNotEmpty()
+                if (isLoadingAdded) coverCategoryImagesFilterList.add(VehiclesData())
                 notifyDataSetChanged()
             }
 
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val queryString = charSequence?.toString()?.lowercase()
                 val filterResults = FilterResults()
-                // An empty or null query returns coverCategoryImages itself, so afterwards both
-                // properties refer to the same list.
-                filterResults.values = if (queryString.isNullOrEmpty()) coverCategoryImages
+                // An empty or null query returns a copy of coverCategoryImages, so afterwards both
+                // properties still refer to separate lists.
+                filterResults.values = if (queryString.isNullOrEmpty()) LinkedList(coverCategoryImages)
                 else coverCategoryImages.filter { it?.model_name?.lowercase(Locale.getDefault())?.contains(queryString) == true }
                 return filterResults
             }

@@ -194,6 +194,7 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
                                 }
 
                                 400 -> {
+                                    if (activity == null) return
                                     Log.i(TAG, getString(R.string.invalid_information))
                                     vehicleCategoryVisibility(true)
                                     if (isVisibleToUser == true)
@@ -201,15 +202,19 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
                                 }
 
 
-                                // A 401 sends the same request again with the same flag. A null
-                                // flag means no retry.
+                                // A 401 shows the empty state. Only a page on screen offers a
+                                // retry, which sends the same request again.
                                 401 -> {
                                     try {
                                         Log.i(TAG, getString(R.string.token_expired))
-
-                                        if (isVisibleToUser != null) {
-                                            loadData(isVisibleToUser = isVisibleToUser)
-                                        }
+                                        vehicleCategoryVisibility(true)
+                                        if (isVisibleToUser == true)
+                                            mActivity.onRequestFailure(call, null,
+                                                object : OnPositive {
+                                                    override fun onYes() {
+                                                        loadData(isVisibleToUser)
+                                                    }
+                                                })
 
                                     } catch (e: Exception) {
                                         Log.i(TAG, "onResponse: $e")
@@ -218,6 +223,7 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
 
 
                                 404 -> {
+                                    if (activity == null) return
                                     Log.i(
                                         TAG,
                                         "${vehicleData.response_code}: " + getString(R.string.data_not_found)
@@ -227,6 +233,7 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
                                 }
 
                                 else -> {
+                                    if (activity == null) return
                                     Log.i(TAG, "UNKNOWN RESPONSE CODE: " + vehicleData.response_code)
                                     vehicleCategoryVisibility(true)
                                 }
@@ -243,6 +250,7 @@ class BikeCarInfoFragment : BaseVBFragment<FragmentBikeCarInfoBinding>() {
                         // A 500 gets the server-error dialog; any other code gets the generic
                         // failure dialog. Both retry through loadData.
                         Log.e(TAG, "fail or null: $response")
+                        if (activity == null) return
                         dismissDialog()
                         vehicleCategoryVisibility(true)
                         if (isVisibleToUser == true) {

@@ -227,7 +227,7 @@ class VehicleBikeCarFragment : BaseVBFragment<FragmentVehicleBikeCarBinding>() {
 
                 3 -> {
                     val isLatestUpcomming = response.is_latest_upcomimg
-                    if (isLatestUpcomming.data_list.isNotEmpty()) {
+                    if (isLatestUpcomming.data_list.size > 1) {
                         // Takes the second entry of data_list, so this branch relies on the
                         // upcoming list holding at least two entries.
                         var list2: Data = (isLatestUpcomming.data_list as ArrayList<Data>).get(1)
@@ -265,7 +265,7 @@ class VehicleBikeCarFragment : BaseVBFragment<FragmentVehicleBikeCarBinding>() {
                 4 -> {
 
                     val mostSearch = response.is_most_search
-                    if (mostSearch.data_list.isNotEmpty()) {
+                    if (mostSearch.data_list.size > (if (vehicleCategoryId == 2) 0 else 1)) {
                         val dataList = mostSearch.data_list as ArrayList<IsMostSearchData?>
                         val mostSearch =
                             (if (vehicleCategoryId == 2) dataList[0] else dataList[1])!!

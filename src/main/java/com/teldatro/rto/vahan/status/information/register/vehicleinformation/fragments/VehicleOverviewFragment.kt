@@ -710,7 +710,7 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
             vehiclesModelColor =newVehicleDetails!!.vehicles_model_color
             com.example.appcenter.utilities.Log.i( TAG , "Colors_size: "+ vehiclesModelColor.size)
 
-            setColorName(newVehicleDetails!!.vehicles_model_color[0])
+            newVehicleDetails!!.vehicles_model_color.firstOrNull()?.let { setColorName(it) }
 
             // The color picker is shown only when there are at least two colors.
             if (vehiclesModelColor.isNotEmpty() && vehiclesModelColor.size > 1) {
@@ -937,6 +937,7 @@ class VehicleOverviewFragment(): Hilt_VehicleOverviewFragment<FragmentVehicleOve
         // Stories are filled 500 ms later. Without newsData the news section stays hidden and the
         // shimmer list stays visible.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (view == null) return@postDelayed
             getForceUpdateNew(mActivity)?.newsData?.let {
                 if (mBinding.llNews.visibility != VISIBLE) {
                     mBinding.llNews.visibility = VISIBLE

@@ -65,7 +65,6 @@ public class VisibilityTracker {
             mTrackedViews.put(view, trackingInfo);
             scheduleVisibilityCheck();
         }
-        trackingInfo.mRootView = view;
         trackingInfo.mMinVisiblePercent = minPercentageVisible;
     }
 

@@ -1694,11 +1694,11 @@ public class VeVeViewAnimation {
         {
             try
             {
-                // The offset uses the view's own height, not the parent's. Top 50 and height 200
-                // give 150, so the view's top starts at 200 in parent coordinates. When top is
-                // greater than height the offset is negative and the view enters from above.
+                // The offset uses the parent's height, so the view's top starts on the parent's
+                // bottom edge. Parent height 800 and top 50 give 750, so the view's top starts
+                // at 800 in parent coordinates.
                 float top = helper.getView().getTop();
-                float height = helper.getView().getHeight();
+                float height = ((ViewGroup)helper.getView().getParent()).getHeight();
                 float distance = height - top;
                 ObjectAnimator animatorAlpha = ObjectAnimator.ofFloat(helper.getView(), "alpha", 0f, 1f);
                 ObjectAnimator animatorTranslationY = ObjectAnimator.ofFloat(helper.getView(), "translationY", distance, 0f);

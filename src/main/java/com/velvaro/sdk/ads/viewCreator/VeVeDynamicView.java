@@ -1009,6 +1009,8 @@ public class VeVeDynamicView {
             // An empty URL hides the image through renderView instead of editing src. Otherwise
             // every src property is replaced.
             if(!googleCTALogoUrl.isEmpty()){
+                if(jsonObject != null)
+                    jsonObject.put("renderView", true);
                 if(jsonObject != null && jsonObject.has("properties")) {
                     JSONArray propertiesArr = jsonObject.getJSONArray("properties");
                     for (int i = 0; i < propertiesArr.length(); i++) {
@@ -1033,6 +1035,8 @@ public class VeVeDynamicView {
             // An empty text hides the view through renderView. Otherwise every text property is
             // replaced.
             if(!googleCTAText.isEmpty()){
+                if(jsonObject != null)
+                    jsonObject.put("renderView", true);
                 if(jsonObject != null && jsonObject.has("properties")) {
                     JSONArray propertiesArr = jsonObject.getJSONArray("properties");
                     for (int i = 0; i < propertiesArr.length(); i++) {

@@ -305,6 +305,8 @@ public class VeVeViewHelper {
             // Only the root call records the parent id. Every child call passes false.
             if (isParent)
                 VeVeDynamicView.adContainerParentId = getViewIdFromProperties(properties);
+            boolean wasAdBlockContainer = isAdBlockContainer;
+            boolean wasCTAContainer = isCTAContainer;
             if (isAdBlockContainer(properties)) {
                 // The counter starts at -1, so the first container gets index 0. With 2 ads, the
                 // third container reaches 2 and gets renderView false.
@@ -400,10 +402,10 @@ public class VeVeViewHelper {
                 }
                 // set child view to main container
                 mainContainer.put("views", childViews);
-                // This is cleared once all descendants are processed, so siblings that follow this
-                // group are not treated as inside the container.
-                isAdBlockContainer = false;
-                isCTAContainer = false;
+                // This is restored once all descendants are processed, so siblings that follow this
+                // group see the same state as this group did.
+                isAdBlockContainer = wasAdBlockContainer;
+                isCTAContainer = wasCTAContainer;
             }
         } catch (Exception e) {
             // On any failure the object built so far is returned, possibly holding only "widget".

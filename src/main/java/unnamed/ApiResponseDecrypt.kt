@@ -13,7 +13,7 @@ inline fun <reified T> decryptApiResponse(encResponse: String): T? {
     return try {
         Log.i("decryptApiResponse", encResponse)
         val decryptJson = covaxin(encResponse, getNullP())
-        Log.w("okhttp.OkHttpClient", "Response_Json  -->$decryptJson")
+        Log.w("okhttp.OkHttpClient", "Response_Json  -->${decryptJson.length} chars")
         if (decryptJson.isNotEmpty()) {
             Gson().fromJson<T>(decryptJson, object : TypeToken<T>() {}.type)
         } else {

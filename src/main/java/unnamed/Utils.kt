@@ -151,15 +151,14 @@ fun TextView.addImage(
 
     val drawable = ContextCompat.getDrawable(context, drawableResId)
     drawable?.setBounds(0, 0, width, height)
-    val imageSpan = drawable?.let { ImageSpan(it, ImageSpan.ALIGN_BASELINE) }
 
     var startIndex = text.indexOf(placeholder)
 
     while (startIndex >= 0) {
         val endIndex = startIndex + placeholder.length
 
-        if (imageSpan != null) {
-            spannableString.setSpan(imageSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (drawable != null) {
+            spannableString.setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         startIndex = text.indexOf(placeholder, endIndex)
@@ -1501,7 +1500,7 @@ fun Context.shareDoc(newFile: File, isWA: Boolean = false) {
         Log.i("shareDoc", "contentUri: " + contentUri)
         Log.i("shareDoc", "fileUri: " + fileUri)
         val text = getString(R.string.share_data_msg)
-        val link = "\n https://play.google.com/store/apps/details?id=$packageName"
+        val link = "\n https://play.google.com/store/apps/details?id=${this.packageName}"
 
         val intent = Intent(Intent.ACTION_SEND)
         val resInfoList: List<ResolveInfo> = packageManager

@@ -145,7 +145,7 @@ class LicenceHistoryAdapter(
                 // are trimmed first. A row matches when license_no or name contains the query.
                 // Null ad entries never survive a non-empty query.
                 val query = charSequence?.toString()?.lowercase(Locale.getDefault())
-                mFilteredLicenceHistory =
+                val filtered =
                     if (query == null || query.isEmpty()) licenceHistory
                     else ArrayList<LicenseData?>().apply {
                         licenceHistory.forEach {
@@ -159,7 +159,7 @@ class LicenceHistoryAdapter(
                         }
                     }
 
-                    return FilterResults().apply { values = mFilteredLicenceHistory }
+                    return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(

@@ -20,7 +20,7 @@ fun getRCExpireDateAndColor(context: Context, documentDate: String): DatData = c
 fun isDateIsValid(receiver: String): Boolean = receiver.isDateIsValid()
 
 @JvmName("convertDateFormatOf")
-fun convertDateFormat(receiver: String, pattern: String = pattern_18, pattern_out: String = pattern_19): String =
+fun convertDateFormat(receiver: String, pattern: String = pattern_20, pattern_out: String = pattern_19): String =
     receiver.convertDateFormat(pattern, pattern_out)
 
 @JvmName("convertDateFormatDLOf")

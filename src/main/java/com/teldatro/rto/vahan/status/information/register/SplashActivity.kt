@@ -104,6 +104,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
      * Non-null only while the affiliation request is in flight. The timers read it that way.
      */
     private var reqUpdateStatus: Call<String>? = null
+    private var isUnAuthRetried = false
     private var isPaused = false
     private var appUpdateManager: AppUpdateManager? = null
     private var isForceUpdate = false
@@ -320,11 +321,16 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
                                     // user picks an option.
                                     checkUpdateStatus(responseData)
                                 }
-                                // On 401 the same request is sent again with freshly built headers
-                                // and body. Each retry replaces reqUpdateStatus.
+                                // On a first 401 the same request is sent again with freshly built
+                                // headers and body, replacing reqUpdateStatus. A second 401 moves on.
                                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
                                     try {
-                                        checkForceUpdateStatus()
+                                        if (!isUnAuthRetried) {
+                                            isUnAuthRetried = true
+                                            checkForceUpdateStatus()
+                                        } else {
+                                            initBilling()
+                                        }
                                     } catch (e: Exception) {
                                         Log.i(TAG, "onResponse: $e")
                                         initBilling()
@@ -413,7 +419,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
                     val location = if (task.isSuccessful) task.result else null
                     Log.d(TAG, "getLastKnownLocation: $location")
                     if (location != null) {
-                        saveLocationData(location)
+                        Thread { saveLocationData(location) }.start()
                     }
                 }
 
@@ -428,8 +434,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashScreenBinding>() {
     private fun saveLocationData(location: Location) {
         try {
             val geocoder = Geocoder(this, Locale.getDefault())
-            // Geocoder.getFromLocation blocks while it resolves the address, and this runs on the
-            // completion listener's thread.
+            // Geocoder.getFromLocation blocks while it resolves the address, so this runs on its
+            // own thread.
             val addresses = geocoder.getFromLocation(
                 location.latitude, location.longitude, 1
             )

@@ -2,6 +2,7 @@ package com.teldatro.rto.vahan.status.information.register
 
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.activity.ChooseAppLanguageActivity
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getConfig
 import com.teldatro.rto.vahan.status.information.register.rto3_0.HomePage
 import com.teldatro.rto.vahan.status.information.register.rto3_0.intro.activity.IntroActivity
 import com.teldatro.rto.vahan.status.information.register.rto3_0.user_type_selection.UserRoleTypeSelectionActivity
@@ -12,6 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Date
+import java.util.TimeZone
 
 /** Jobs 1-3: a new user's first run, answered as a user would, from the launcher to the home page. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +67,24 @@ class FirstRunTest {
                 .map { app.getString(it) },
             HomePage.topTiles(page)
         )
+    }
+
+    @Test
+    fun theFirstStartOfANewDayResetsTheDailyRcSearchCount() {
+        // A device in India: the stored date (Date.toString()) names its zone "IST".
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            ReplacementServer.settings
+            val config = getConfig(RuntimeEnvironment.getApplication())
+            // Yesterday used up the day's RC searches.
+            config.previousDate = Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L).toString()
+            config.rcCountPerDay = 15
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            Screens.awaitNextStarted(30)!!
+            assertEquals(0, config.rcCountPerDay)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

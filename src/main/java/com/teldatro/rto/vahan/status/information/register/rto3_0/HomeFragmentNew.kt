@@ -660,8 +660,9 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
     /**
      * Fetches the signed-in user's dashboard (user_vehicle_search_fetch), sending the numbers
      * picked in the add dialog. Without a signed-in user the local dashboard copy is shown.
+     * isRetry marks the one repeat after an expired token.
      */
-    fun loadAddedVehicle() {
+    fun loadAddedVehicle(isRetry: Boolean = false) {
         if (!isRunning() || !isInitialised()) return
         refreshNotAddedList()
         if (mActivity.getLoginData() == null || !mActivity.isOnline()) {
@@ -682,7 +683,7 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
             cancelRequest(loadAddedVehicleCall)
             loadAddedVehicleCall = APIClient.getRCClient().create(APIInterface::class.java)
                 .getUserSearchData(mActivity.getHeader(), body)
-            loadAddedVehicleCall?.enqueue(HomeFragmentNewLoadAddedVehicle1(this, requested))
+            loadAddedVehicleCall?.enqueue(HomeFragmentNewLoadAddedVehicle1(this, requested, isRetry))
         } catch (e: Exception) {
             Log.e(TAG, "loadAddedVehicle: $e")
             showLocalDashboard()

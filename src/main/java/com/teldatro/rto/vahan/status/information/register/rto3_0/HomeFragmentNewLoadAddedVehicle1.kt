@@ -32,7 +32,8 @@ import unnamed.isOnline
  */
 class HomeFragmentNewLoadAddedVehicle1(
     private val homeFragment: HomeFragmentNew,
-    private val requestedRc: List<String>
+    private val requestedRc: List<String>,
+    private val isRetry: Boolean = false
 ) : Callback<String> {
 
     override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -63,7 +64,8 @@ class HomeFragmentNewLoadAddedVehicle1(
 
                 401 -> {
                     Log.i(homeFragment.TAG, homeFragment.getString(R.string.token_expired))
-                    homeFragment.loadAddedVehicle()
+                    // One repeat; a second 401 in a row shows the local copy.
+                    if (isRetry) homeFragment.showLocalDashboard() else homeFragment.loadAddedVehicle(true)
                 }
 
                 404 -> {

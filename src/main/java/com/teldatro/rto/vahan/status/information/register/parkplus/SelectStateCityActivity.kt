@@ -282,7 +282,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
 
     // region API Calling
 
-    fun callStateAPI() {
+    fun callStateAPI(isRetry: Boolean = false) {
         // This logs the name of the running method, read from a fresh stack trace.
         Log.i(TAG, Throwable().stackTrace[0].methodName)
         showDialog()
@@ -402,11 +402,11 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
                                             onBackPressed()
                                         }
 
-                                        // An expired token re-sends the same request. getHeader is
-                                        // evaluated again when the call is rebuilt.
+                                        // An expired token re-sends the same request once. getHeader
+                                        // is evaluated again when the call is rebuilt.
                                         401 -> {
                                             Log.i(TAG, getString(R.string.token_expired))
-                                            callStateAPI()
+                                            if (!isRetry) callStateAPI(true)
                                         }
 
                                         else -> {
@@ -545,7 +545,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
         hideKeyboard(this@SelectStateCityActivity)
     }
 
-    fun callCityAPI(statData: SchoolStatesData) {
+    fun callCityAPI(statData: SchoolStatesData, isRetry: Boolean = false) {
         Log.i(TAG, Throwable().stackTrace[0].methodName)
         showDialog()
         try {
@@ -627,8 +627,8 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
                                     401 -> {
                                         Log.i(TAG, getString(R.string.token_expired))
                                         // An expired token re-sends the request for the same
-                                        // state.
-                                        callCityAPI(statData)
+                                        // state once.
+                                        if (!isRetry) callCityAPI(statData, true)
                                     }
 
                                     else -> {

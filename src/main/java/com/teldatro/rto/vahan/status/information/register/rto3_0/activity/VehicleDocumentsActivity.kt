@@ -40,6 +40,7 @@ import com.teldatro.rto.vahan.status.information.register.rto3_0.utils.vehicleIn
 class VehicleDocumentsActivity : Hilt_VehicleDocumentsActivity<ActivityVehicleDocumentsBinding>() {
 
     private var isLoan = false
+    private var isUnAuthRetried = false
     val viewModel: NextGenShowRCDetailViewModel by viewModels()
     /**
      * Hides the offline message and shows the progress bar; any exception from the binding is
@@ -145,9 +146,16 @@ class VehicleDocumentsActivity : Hilt_VehicleDocumentsActivity<ActivityVehicleDo
 
                 is Resource.UnAuthorized -> {
                     Log.d(TAG, "removeRCNumberFromTheDashboard: UnAuthorized")
-                    // On UnAuthorized the removal is requested again, and its result comes back
-                    // through this same observer.
-                    viewModel.removeRCFromTheDashboard()
+                    // On UnAuthorized the removal is requested once more, and its result comes
+                    // back through this same observer. A second one in a row shows the
+                    // server-error dialog.
+                    if (!isUnAuthRetried) {
+                        isUnAuthRetried = true
+                        viewModel.removeRCFromTheDashboard()
+                    } else {
+                        isUnAuthRetried = false
+                        alertForServerError(API_TYPE.REMOVE_RC_NUMBER_FROM_DASHBOARD)
+                    }
                 }
 
                 is Resource.ServerError -> {

@@ -94,6 +94,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     private var notAddedInDashboardRCList: ArrayList<RCDataDto> = ArrayList()
     private var listOfRc: ArrayList<String> = ArrayList()
     private var isTokenRetried = false
+    private var isUnAuthRetried = false
     override fun initData() {
 
         val margin = getGridSpacing()
@@ -598,12 +599,20 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
                 }
                 is Resource.Success -> {
                     Log.d(TAG, "removeRCNumberFromTheDashboard_response: Success -->${response.data?.response_message}")
+                    isUnAuthRetried = false
                     loadAddedVehicle()
                 }
                 is Resource.UnAuthorized -> {
                     Log.d(TAG, "removeRCNumberFromTheDashboard: UnAuthorized")
-                    // Repeats through removeRCFromTheDashboard() without passing the list again.
-                    viewModel.removeRCFromTheDashboard()
+                    // Repeats once through removeRCFromTheDashboard() without passing the list
+                    // again. A second one in a row shows the server-error alert.
+                    if (!isUnAuthRetried) {
+                        isUnAuthRetried = true
+                        viewModel.removeRCFromTheDashboard()
+                    } else {
+                        isUnAuthRetried = false
+                        alertForServerError(API_TYPE.REMOVE_RC_NUMBER_FROM_DASHBOARD)
+                    }
                 }
                 is Resource.ServerError -> {
                     Log.d(TAG, "removeRCNumberFromTheDashboard: ServerError --> ${response.message}")
@@ -622,6 +631,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
 
                 is Resource.InValidInput -> {
                     Log.d(TAG, "removeRCNumberFromTheDashboard: InValidInput --> $response.message")
+                    dismissDialog()
                 }
                 else -> {
                     wentWrong()

@@ -94,6 +94,7 @@ class UploadedDocDetailsActivity :
      * Number of stored documents in this category, without the placeholder row.
      */
     private var countUploadedDoc = 0
+    private var isUnAuthRetried = false
     var lisOfDocuments = ArrayList<MyDocumentData>()
     private lateinit var selectedDoc: DataVehicleDoc
 
@@ -300,6 +301,7 @@ class UploadedDocDetailsActivity :
                 is Resource.Success -> {
 
                     Log.d(TAG, "deleteDocumentFromRCNumber: Success")
+                    isUnAuthRetried = false
                     dismissDialog()
 
                     Toast.makeText(this, getString(R.string.document_deleted), Toast.LENGTH_SHORT)
@@ -321,8 +323,15 @@ class UploadedDocDetailsActivity :
                 is Resource.UnAuthorized -> {
                     Log.d(TAG, "deleteDocumentFromRCNumber: UnAuthorized")
 
-                    // Re-runs the same request with the fields the view model still holds.
-                    viewModel.deleteDocumentFromRCNumber()
+                    // Re-runs the same request once with the fields the view model still holds.
+                    // A second one in a row only hides the progress bar.
+                    if (!isUnAuthRetried) {
+                        isUnAuthRetried = true
+                        viewModel.deleteDocumentFromRCNumber()
+                    } else {
+                        isUnAuthRetried = false
+                        dismissDialog()
+                    }
 
                 }
 

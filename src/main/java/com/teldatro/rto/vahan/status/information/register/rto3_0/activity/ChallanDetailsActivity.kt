@@ -473,7 +473,7 @@ class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetail
                     viewModel.userLogin(activityInput, API_TYPE.CHALLAN_DETAIL_PDF)
                 }
 
-                else -> {}
+                else -> dismissDialog()
             }
         }
     }

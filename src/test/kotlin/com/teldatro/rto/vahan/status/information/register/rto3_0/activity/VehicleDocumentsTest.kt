@@ -229,4 +229,55 @@ class VehicleDocumentsTest {
         val html = shadowOf(page).lastLoadDataWithBaseURL?.data ?: ""
         assertTrue(html, listOf("Amit Verma", "DL3SCA5678", "SPLENDOR PLUS").all { it in html })
     }
+
+    /**
+     * The folder's "delete all documents of this category", Yes: whatever the server answers, the progress bar that
+     * the delete shows ends.
+     */
+    @Test
+    fun deleteAllOfACategoryEndsItsProgress() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        app.saveUserProfile(UserProfile("Docs Keeper", "docs.keeper@example.com", "docs-account-3", "id-token"))
+        SPUtil(app).save("fcm_token", "fcm-token-of-this-device")
+        val show = Screens.launch(NextGenShowRCDetailsActivity.launchIntent(
+            app, "DL3SCA5678", VehicleInfo(app.getString(R.string.rc_details), R.drawable.ic_rc_detail_, VehicleType.VEHICLE, app.getString(R.string.enter_vehicle_info))))
+        assertTrue("RC not shown: " + Screens.describe(show), until(30) { Screens.texts(show).any { it.contains("Amit Verma") } })
+        show.findViewById<View>(R.id.constraintAddToDashboard)!!.performClick()
+        val docTypes = show.findViewById<RecyclerView>(R.id.rcvVehicleDoc)!!
+        assertTrue("not on the dashboard: " + Screens.describe(show), until(30) { docTypes.adapter?.itemCount ?: 0 > 0 })
+        assertTrue(until(10) { runBlocking { (show as NextGenShowRCDetailsActivity).dashboardDao.isDashboardRCNumber("DL3SCA5678") } > 0 })
+        // The insurance folder, with one policy added.
+        Screens.tapRow(docTypes, 2)
+        val uploaded = Screens.launch(Screens.awaitNextStarted(10, show)!!)
+        until(3) { Screens.view(uploaded, "clAddDocument").isShown }
+        Screens.view(uploaded, "clAddDocument").performClick()
+        ShadowLooper.idleMainLooper()
+        val forResult = shadowOf(uploaded).nextStartedActivityForResult
+        val preview = Screens.launch(forResult.intent)
+        val picture = File(app.cacheDir, "policy-all.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(preview).receiveResult(shadowOf(preview).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        ShadowLooper.idleMainLooper()
+        (Screens.view(preview, "dliEtDate") as EditText).setText("30-06-2028")
+        val before = ShadowDialog.getLatestDialog()
+        Screens.view(preview, "tvSubmit").performClick()
+        assertTrue("not uploaded: " + Screens.describe(preview),
+            until(30) { ShadowDialog.getLatestDialog().let { it != before && it?.findViewById<View>(R.id.tvYes) != null } })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        shadowOf(uploaded).receiveResult(forResult.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        val docs = Screens.view(uploaded, "rcvDocs") as RecyclerView
+        assertTrue("document not listed: " + Screens.describe(uploaded), until(10) { layout(docs); Screens.texts(uploaded).contains("30-06-2028") })
+
+        // Delete all of the category, Yes: the progress bar shows, then ends.
+        assertTrue(until(5) { Screens.view(uploaded, "toolIvInApp").visibility == View.VISIBLE })
+        Screens.view(uploaded, "toolIvInApp").performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        val progress = uploaded.findViewById<View>(R.id.include_progress)!!
+        assertEquals(View.VISIBLE, progress.visibility)
+        assertTrue("progress never ends: " + Screens.describe(uploaded), until(20) { progress.visibility == View.GONE })
+    }
 }

@@ -184,7 +184,7 @@ class DrivingLicenceInputInfoActivity :
             // then to millis, because the info screen takes the date as a timestamp.
             val formatedDate = parseDateToddMMyyyy(dob)
             val dobFormat = SimpleDateFormat("dd-MM-yyyy")
-            val mDate: Date = dobFormat.parse(formatedDate!!)
+            val mDate: Date = dobFormat.parse(formatedDate ?: return@DrivingLicenceHistoryAdapter)
             val dobInMilli = mDate.time
             EventsHelper.addEvent(this, "RTO_DL_Input_Search_History")
             val intent =

@@ -79,19 +79,22 @@ class QuestionAdapter(
     }
 
     override fun getItemCount(): Int {
-        return questions.size
+        return questions.size + if (!isFavourite && questions.size > 4) 1 else 0
     }
+
+    // The card is a row of its own at position 4, so the questions from index 4 on sit one
+    // position further down.
+    private fun questionIndex(position: Int) = if (!isFavourite && questions.size > 4 && position > 4) position - 1 else position
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(isFavourite){
             val itemHolder = holder as ViewHolder
             itemHolder.bind(questions[position])
         }else{
-            // At position 4 the card is bound in place of questions[4].
             when (getItemViewType(position)) {
                 2 -> {
                     val itemHolder = holder as ViewHolder
-                    itemHolder.bind(questions[position])
+                    itemHolder.bind(questions[questionIndex(position)])
                 }
                 4 -> {
                     val itemHolder = holder as DlViewHolder
@@ -128,7 +131,7 @@ class QuestionAdapter(
                 // Questions after the ad slot are numbered without counting the ad
                 val currentPos =
                     if (isContainAD && adPosition != -1 && bindingAdapterPosition + 1 > adPosition) bindingAdapterPosition
-                    else bindingAdapterPosition + 1
+                    else questionIndex(bindingAdapterPosition) + 1
                 val qusID = currQus.questionId
                 (mContext as TrafficSignActivity).launch {
                     // Favourites are keyed by question id plus the language read once at

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -151,6 +152,29 @@ class MockTestTest {
         Screens.view(rulesScreen, "icHistory").performClick()
         val history = Screens.launch(Screens.awaitNextStarted(5, rulesScreen)!!) as ResultHistoryActivity
         assertEquals(1, waitFor { (Screens.view(history, "rvEXamResult") as RecyclerView).adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    @Test
+    fun withNoCityChosenAnAnswerMovesTheExamOn() {
+        ReplacementServer.settings
+        NativeSettings.setData(app)
+        val exam = openExam("11")
+        answerRight(exam)
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS)
+        assertEquals("02/15", text(exam, "tvExam1"))
+    }
+
+    @Test
+    fun anAnsweredQuestionWaitsWhileTheExamIsInTheBackground() {
+        start("MAHARASHTRA")
+        val controller = Robolectric.buildActivity(StartRTOExamActivity::class.java, StartRTOExamActivity.launchIntent(app)).setup()
+        val exam = controller.get()
+        answerRight(exam)
+        controller.pause()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals("01/15", text(exam, "tvExam1"))
+        controller.resume()
+        assertEquals("02/15", text(exam, "tvExam1"))
     }
 
     private fun text(screen: Activity, field: String) = (Screens.view(screen, field) as TextView).text.toString()

@@ -58,7 +58,7 @@ class ExamPracticeTest {
         start()
         val screen = Screens.launch(TrafficSignActivity.launchIntent(app)) as TrafficSignActivity
         val questions = list(screen, QuestionFragment::class.java, R.id.qus_rv)
-        assertEquals(9, waitFor { questions.adapter?.itemCount?.takeIf { it > 0 } })
+        assertEquals(10, waitFor { questions.adapter?.itemCount?.takeIf { it > 0 } })
         val signs = list(screen, TrafficFragment::class.java, R.id.traffic_rv)
         assertEquals(3, waitFor { signs.adapter?.itemCount?.takeIf { it > 0 } })
 

@@ -84,6 +84,24 @@ class ExamPracticeTest {
         assertEquals(View.VISIBLE, signsPage.mBinding.includeEmpty.lineFavAddDriving.visibility)
     }
 
+    @Test
+    fun signsFirstComeBackFromFavouritesWithBothLists() {
+        start()
+        val screen = Screens.launch(TrafficSignActivity.launchIntent(app, "1")) as TrafficSignActivity
+        val signs = list(screen, TrafficFragment::class.java, R.id.traffic_rv)
+        assertEquals(3, waitFor { signs.adapter?.itemCount?.takeIf { it > 0 } })
+        val questions = list(screen, QuestionFragment::class.java, R.id.qus_rv)
+        waitFor { questions.adapter?.itemCount?.takeIf { it > 0 } }
+
+        // back from the favourites screen, both pages are refreshed in this screen's own order
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        Screens.view(screen, "ivFavourite").performClick()
+        val favIntent = shadowOf(screen).nextStartedActivityForResult.intent
+        shadowOf(screen).receiveResult(favIntent, android.app.Activity.RESULT_OK, android.content.Intent())
+        assertTrue(!screen.isFinishing)
+        assertEquals(3, waitFor { signs.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
     private fun text(screen: android.app.Activity, field: String) = (Screens.view(screen, field) as TextView).text.toString()
 
     private fun list(screen: TrafficSignActivity, page: Class<*>, id: Int): RecyclerView = waitFor {

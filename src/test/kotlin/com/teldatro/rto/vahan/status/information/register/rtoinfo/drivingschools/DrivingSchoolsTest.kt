@@ -8,6 +8,7 @@ import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.common.utilities.saveSelectedSchoolCity
 import com.teldatro.rto.vahan.status.information.register.common.utilities.saveSelectedSchoolState
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.CityData
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.SchoolData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.SchoolStatesData
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
 import kotlinx.coroutines.runBlocking
@@ -55,6 +56,16 @@ class DrivingSchoolsTest {
         assertEquals(DrivingSchoolDetailsActivity::class.java.name, opened.component!!.className)
         val details = Screens.texts(Screens.launch(opened)).joinToString(" | ")
         listOf("Jayanagar Motor Training", "9845000005", "jmt@example.in", "560041").forEach { assertTrue(details, details.contains(it)) }
+    }
+
+    @Test
+    fun aSchoolWithNoPaymentModeStillShowsItsDetails() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        val school = SchoolData(id = 9, name = "Lakeview Driving School", address = "FC Road, Pune", contactNumber1 = "9822000009", zip_code = "411004", paymentMode = "")
+        val details = Screens.texts(Screens.launch(DrivingSchoolDetailsActivity.launchIntent(app, school))).joinToString(" | ")
+        listOf("Lakeview Driving School", "9822000009", "411004").forEach { assertTrue(details, details.contains(it)) }
     }
 
     /** Opens the schools screen with [state] / [city] saved, as SelectStateCityActivity leaves them after a pick (places.json). */

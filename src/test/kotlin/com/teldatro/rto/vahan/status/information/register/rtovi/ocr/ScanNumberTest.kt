@@ -76,6 +76,16 @@ class ScanNumberTest {
         assertEquals("MH12AB1234", (Screens.view(input, "etRCNumber") as EditText).text.toString())
     }
 
+    @Test
+    fun theScanKeepsItsCameraWhenThePhoneTurns() {
+        val input = start(DrivingLicenceInputInfoActivity.launchIntent(app))
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS) // past the screen's double-tap guard
+        Screens.view(input, "ivAddImage").performClick()
+        val scanIntent = Screens.awaitNextStarted(2, input)!!
+        val turned = Robolectric.buildActivity(OCRActivity::class.java, scanIntent).setup().recreate().get()
+        assertTrue(turned.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
+    }
+
     private fun start(intent: android.content.Intent): Activity {
         ReplacementServer.settings
         NativeSettings.setData(app)

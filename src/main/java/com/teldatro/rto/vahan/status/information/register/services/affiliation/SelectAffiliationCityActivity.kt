@@ -224,7 +224,8 @@ class SelectAffiliationCityActivity : BaseVBActivity<ActivitySelectStateBinding>
 
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    callFuelCityAPI()
+                                    showCityDataStatus(true)
+                                    onRequestFailure(call, null, SelectAffiliationCityResponsePositiveSecond(this@SelectAffiliationCityActivity))
                                 }
 
                                 404 -> {

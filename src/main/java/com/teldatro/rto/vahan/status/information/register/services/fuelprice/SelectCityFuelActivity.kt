@@ -269,8 +269,11 @@ class SelectCityFuelActivity : BaseVBActivity<ActivitySelectStateBinding>() {
                                 }
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    // Re-consume API
-                                    callFuelCityAPI()
+                                    dismissDialog()
+                                    showCityDataStatus(true)
+                                    onRequestFailure(call, null, {
+                                        callFuelCityAPI()
+                                    })
                                 }
                                 404 -> {
                                     Log.i(TAG, "${resFuelCities.response_code}: " + getString(R.string.data_not_found))

@@ -224,9 +224,17 @@ class SelectStateFuelActivity : BaseVBActivity<ActivitySelectStateBinding>(){
                             }
                             401 -> {    //access token expired -> retry
                                 Log.i(TAG, getString(R.string.token_expired))
-                                // A 401 issues a fresh call; getHeader runs again inside
+                                // A 401 offers a fresh call; getHeader runs again inside
                                 // callFuelStateAPI, so the retry builds its headers anew.
-                                callFuelStateAPI()
+                                dismissDialog()
+                                this@SelectStateFuelActivity.onRequestFailure(call, null,
+                                    object : OnPositive {
+                                        override fun onYes() {callFuelStateAPI()}
+                                        override fun onNo() {
+                                            super.onNo()
+                                            onBackPressed()
+                                        }
+                                    })
                             }
                             404 -> {
                                 Log.i(TAG, "${resFuelStates.response_code}: ${getString(R.string.data_not_found)}")

@@ -504,7 +504,12 @@ class FuelPriceHistoryActivity : BaseVBActivity<ActivityFuelPriceHistoryBinding>
 
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    callFuelHistory()
+                                    dismissDialog()
+                                    onRequestFailure(call, null, object : OnPositive {
+                                        override fun onYes() {
+                                            callFuelHistory()
+                                        }
+                                    })
                                 }
 
                                 else -> {
@@ -757,13 +762,7 @@ class FuelPriceHistoryActivity : BaseVBActivity<ActivityFuelPriceHistoryBinding>
                                 }
                             }
 
-                            401 -> {
-                                try {
-                                    loginUser(userProfile)
-                                } catch (e: Exception) {
-                                    Log.i(TAG, "onResponse: $e")
-                                }
-                            }
+                            401 -> Log.i(TAG, getString(R.string.token_expired))
 
                             404 -> {
                                 Log.i(

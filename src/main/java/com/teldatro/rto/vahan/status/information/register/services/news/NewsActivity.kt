@@ -284,7 +284,16 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
 
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    callNewsAPI()
+                                    vehicleCategoryVisibility(true)
+                                    this@NewsActivity.onRequestFailure(call, null, object : OnPositive {
+                                        override fun onYes() {
+                                            callNewsAPI()
+                                        }
+
+                                        override fun onNo() {
+                                            onBackPressed()
+                                        }
+                                    })
                                 }
 
                                 404 -> {
@@ -640,13 +649,7 @@ class NewsActivity : BaseVBActivity<ActivityNewsBinding>(), InAppPurchaseHelper.
                                 subscribeUser()
                             }
 
-                            401 -> {
-                                try {
-                                    loginUser(userProfile)
-                                } catch (e: Exception) {
-                                    Log.i(TAG, "onResponse: $e")
-                                }
-                            }
+                            401 -> Log.i(TAG, getString(R.string.token_expired))
 
                             404 -> Log.i(
                                 TAG,

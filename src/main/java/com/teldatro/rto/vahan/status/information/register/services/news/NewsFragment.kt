@@ -263,9 +263,17 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
                                     Log.i(
                                         TAG, getString(R.string.token_expired)
                                     )
-                                    // On 401 the same request is sent again with the current page
-                                    // and parameters, with no change made here first.
-                                    loadMoreaData()
+                                    // On 401 the same request is offered again with the current
+                                    // page and parameters, with no change made here first.
+                                    dismissDialog()
+                                    if (currentPage == 1) {
+                                        vehicleCategoryVisibility(true)
+                                        getMActivity().onRequestFailure(call, null, object : OnPositive {
+                                            override fun onYes() {
+                                                loadMoreaData()
+                                            }
+                                        })
+                                    }
                                 }
                                 400 -> {
                                     Log.i(

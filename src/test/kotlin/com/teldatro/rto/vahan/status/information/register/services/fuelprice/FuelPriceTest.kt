@@ -89,6 +89,24 @@ class FuelPriceTest {
         assertEquals("Mumbai", history.getStringExtra("arg_city_id"))
     }
 
+    @Test
+    fun historyChartPutsEachPriceOnItsOwnDay() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        pickCity(SelectCityFuelActivity.launchIntent(context, "Maharashtra"), "Pune")
+
+        // The chart spans ten days, fuel.json holds Pune's last seven: each price stands on its own date (dd/MM, as
+        // the x-axis shows it), today's 104.30 on today and the 104.50 of four days ago on that day.
+        fun day(ago: Int) = java.text.SimpleDateFormat("dd/MM", java.util.Locale.ENGLISH)
+            .format(java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, -ago) }.time)
+        val history = Robolectric.buildActivity(FuelPriceHistoryActivity::class.java, FuelPriceHistoryActivity.launchIntent(context, "Pune")).setup().get()
+        val points = listOf("${day(0)}: 104.3", "${day(4)}: 104.5")
+        assertTrue("no $points in the chart on " + Screens.describe(history),
+            until(30) { Screens.texts(history).any { t -> points.all { t.contains(it) } } })
+    }
+
     /** Picks [city] on the city screen opened by [intent]; returns the petrol price it saved. */
     private fun pickCity(intent: Intent, city: String): String {
         val cities = Screens.launch(intent)

@@ -46,7 +46,7 @@ class LogoutCollector(
 
                         // Decrypt the payload into a JSON string
                         val responseJson = covaxinNew(decodedData, secretKey)
-                        Log.w("okhttp.OkHttpClient", "Response_Json -->$responseJson")
+                        Log.w("okhttp.OkHttpClient", "Response_Json --> length ${responseJson.length}")
                         Log.i(
                             "okhttp.OkHttpClient",
                             "=========================================================="
@@ -65,7 +65,7 @@ class LogoutCollector(
                         )
                     }
                 }
-                Log.d(viewModel.TAG, "logout: decryptRes -->$decryptRes")
+                Log.d(viewModel.TAG, "logout: decryptRes received -->${decryptRes != null}")
                 // Runs on every Success, whatever the decrypted status and even if decryption
                 // failed. The second argument is always true.
                 viewModel.userLogin(model,true)

@@ -220,7 +220,7 @@ fun Context.showOTPVerificationDialog(
                                 android.util.Base64.decode(data, android.util.Base64.DEFAULT)
                             }
                             val json = covaxinNew(decoded, nextGenKey)
-                            Log.w("okhttp.OkHttpClient", "Response_Json -->$json")
+                            Log.w("okhttp.OkHttpClient", "Response_Json --> length ${json.length}")
                             Log.i("okhttp.OkHttpClient", "==========================================================")
                             // Empty decrypted text gives null, just like a decode or parse
                             // exception. A null result skips both the restart and the toast.
@@ -235,7 +235,7 @@ fun Context.showOTPVerificationDialog(
                             Log.i("okhttp.OkHttpClient", "==========================================================")
                             null
                         }
-                        Log.d("Response", "decsyptRes: -->" + decryptApiResponse)
+                        Log.d("Response", "decsyptRes: received -->" + (decryptApiResponse != null))
                         if (decryptApiResponse != null) {
                             if (decryptApiResponse.statusCode == "AL001") {
                                 // Only status code AL001 restarts the countdown; any other code

@@ -28,7 +28,7 @@ inline fun <reified T> decryptNextGenApiResponse(data: String, key: String): T? 
             android.util.Base64.decode(data, android.util.Base64.DEFAULT)
         }
         val json = covaxinNew(decoded, key)
-        Log.w("okhttp.OkHttpClient", "Response_Json -->$json")
+        Log.w("okhttp.OkHttpClient", "Response_Json --> length ${json.length}")
         if (json.isNotEmpty()) Gson().fromJson<T>(json, object : TypeToken<T>() {}.type) else null
     } catch (e: Exception) {
         Log.e("decryptApiResponseNG", e.toString())

@@ -69,7 +69,7 @@ fun Context.handleResponse(response: Response<String>): Resource<Any> {
                             // result fails the cast and an empty one gives null, so both reach
                             // ConversionError.
                             val Response_Json = covaxin(encryptedString!!, key) as String
-                            Log.w("okhttp.OkHttpClient", "Response_Json  -->$Response_Json")
+                            Log.w("okhttp.OkHttpClient", "Response_Json  --> length ${Response_Json.length}")
                             Log.i("okhttp.OkHttpClient", "==========================================================")
                             if (Response_Json.isNotEmpty())
                                 Gson().fromJson(Response_Json, object : TypeToken<ResponseStatus>() {}.type) as Any else null
@@ -105,7 +105,7 @@ fun Context.handleResponse(response: Response<String>): Resource<Any> {
                                     val plainString: Any? = try {
                                         Log.i("decryptApiResponse", encryptedString.toString())
                                         val Response_Json = covaxin(encryptedString!!, key) as String
-                                        Log.w("okhttp.OkHttpClient", "Response_Json  -->$Response_Json")
+                                        Log.w("okhttp.OkHttpClient", "Response_Json  --> length ${Response_Json.length}")
                                         Log.i("okhttp.OkHttpClient", "==========================================================")
                                         if (Response_Json.isNotEmpty())
                                             Gson().fromJson(Response_Json, object : TypeToken<ResponseRcDetails>() {}.type) as Any else null

@@ -86,7 +86,7 @@ class NGAPICallUseCase(
                                 android.util.Base64.decode(encryptedData, android.util.Base64.DEFAULT)
                             }
                             val json = covaxinNew(encrypted, decryptKey)
-                            Log.w("okhttp.OkHttpClient", "Response_Json -->$json")
+                            Log.w("okhttp.OkHttpClient", "Response_Json --> length ${json.length}")
                             Log.i(
                                 "okhttp.OkHttpClient",
                                 "=========================================================="

@@ -41,7 +41,7 @@ internal class LogoutCollector(
                     android.util.Base64.decode(encryptedData, android.util.Base64.DEFAULT)
                 }
                 val response = covaxinNew(data, deckey)
-                Log.w("okhttp.OkHttpClient", "Response_Json -->$response")
+                Log.w("okhttp.OkHttpClient", "Response_Json --> length ${response.length}")
                 Log.i("okhttp.OkHttpClient", "==========================================================")
                 // Empty plaintext yields null instead of a Gson parse.
                 if (response.isNotEmpty()) {
@@ -55,7 +55,7 @@ internal class LogoutCollector(
                 Log.i("okhttp.OkHttpClient", "==========================================================")
                 null
             }
-            Log.d(model.TAG, "logout: decryptRes -->" + decryptRes)
+            Log.d(model.TAG, "logout: decryptRes received -->" + (decryptRes != null))
         } else {
             Log.d(model.TAG, "logout: else")
         }

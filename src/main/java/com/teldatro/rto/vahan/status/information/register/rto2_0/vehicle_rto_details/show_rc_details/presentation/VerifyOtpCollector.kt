@@ -51,7 +51,7 @@ class VerifyOtpCollector(
                             android.util.Base64.decode(myUserToken, android.util.Base64.DEFAULT)
                         }
                         val decOpt = covaxinNew(payload, key)
-                        Log.w("okhttp.OkHttpClient", "Response_Json -->$decOpt")
+                        Log.w("okhttp.OkHttpClient", "Response_Json --> length ${decOpt.length}")
                         Log.i(
                             "okhttp.OkHttpClient",
                             "=========================================================="
@@ -73,7 +73,7 @@ class VerifyOtpCollector(
                         )
                     }
                 }
-                Log.d(viewModel.TAG, "initData: decryptRes -->$decryptRes")
+                Log.d(viewModel.TAG, "initData: decryptRes received -->${decryptRes != null}")
                 if (decryptRes != null) {
                     if (decryptRes.statusCode == "AL001") {
                         // With document info present, its docId goes into masterModel, and a
@@ -88,19 +88,19 @@ class VerifyOtpCollector(
 
                         viewModel._ngVerifyOTPData.postValue(
                             Resource.Error(
-                                decryptRes.statusDesc!!,
+                                decryptRes.statusDesc.toString(),
                                 type = response.type
                             )
                         )
                     } else if (decryptRes.statusCode == "AL003") {
                         // AL003 is posted as invalid input rather than as an error.
                         viewModel._ngVerifyOTPData.postValue(
-                            Resource.InValidInput(decryptRes.statusDesc!!)
+                            Resource.InValidInput(decryptRes.statusDesc.toString())
                         )
                     } else {
                         viewModel._ngVerifyOTPData.postValue(
                             Resource.Error(
-                                decryptRes.statusDesc!!,
+                                decryptRes.statusDesc.toString(),
                                 type = response.type
                             )
                         )

@@ -44,7 +44,7 @@ suspend fun NextGenShowRCDetailViewModel.callRegisterNGUser(model: NGMasterModel
                         }
 
                         val data = covaxinNew(decodedBytes!!, decKey)
-                        Log.w("okhttp.OkHttpClient", "Response_Json -->" + data)
+                        Log.w("okhttp.OkHttpClient", "Response_Json --> length " + data.length)
                         Log.i(
                             "okhttp.OkHttpClient",
                             "=========================================================="
@@ -67,14 +67,14 @@ suspend fun NextGenShowRCDetailViewModel.callRegisterNGUser(model: NGMasterModel
                 }else {
                     null
                 }
-                Log.d(TAG, "initData: decryptRes -->"+decryptRes)
+                Log.d(TAG, "initData: decryptRes received -->" + (decryptRes != null))
                 decryptRes?.let {
                     if(decryptRes.statusCode == "CTZN001") {
                         // Throws if config had no mobileNo or the response has no type.
                         getUserDetail(model.mobileNo!!, response.type!!)
                     } else {
-                        // A null statusDesc throws here.
-                        _ngRCData.postValue(Resource.Error(errorMessage = decryptRes.statusDesc!!, type = response.type))
+                        // A missing statusDesc is passed on as its string form.
+                        _ngRCData.postValue(Resource.Error(errorMessage = decryptRes.statusDesc.toString(), type = response.type))
                     }
                 }
             }

@@ -74,7 +74,7 @@ internal class UserLoginCollector(private val viewModel: NextGenShowChallanDetai
                     viewModel._ngLoginData.postValue(value)
                 }
             }
-            Log.d(viewModel.TAG, "userLogin: decryptRes -->$decryptRes")
+            Log.d(viewModel.TAG, "userLogin: decryptRes received -->${decryptRes != null}")
         } else {
             viewModel._ngLoginData.postValue(value)
             Log.d(viewModel.TAG, "userLogin: else")

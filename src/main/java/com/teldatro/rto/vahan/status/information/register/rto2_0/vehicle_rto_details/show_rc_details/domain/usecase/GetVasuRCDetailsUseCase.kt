@@ -106,8 +106,8 @@ class GetVasuRCDetailsUseCase(
                     if (it is Resource.Success) {
                         var response =
                             decryptApiResponse<ResponseRcDetailsAndDocuments>(it.data.toString())
-                        Log.e("JsonHelper", response.toString())
-                        println("JsonHelper " + response)
+                        Log.e("JsonHelper", "response received -->${response != null}")
+                        println("JsonHelper " + (response != null))
                         if (response != null) {
                             // Only code 200 leads to an emission; for any other code the collector
                             // gets no item for this response.

@@ -19,6 +19,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.NGP_F
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleInfo
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.VehicleType
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getConfig
+import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.verify_otp.presentation.VerifyOTPActivity
 import org.junit.Assert.assertEquals
@@ -105,6 +106,26 @@ class CitizenLoginTest {
         val binding = show.javaClass.getMethod("getMBinding").invoke(show)
         val empty = binding.javaClass.getField("includeEmpty").get(binding).let { it.javaClass.getMethod("getRoot").invoke(it) as View }
         assertTrue(until(30) { empty.visibility == View.VISIBLE })
+    }
+
+    /** With the validate step switched off (rcDetails.is_need_to_validate_user), the typed number is the one looked up. */
+    @Test
+    fun withoutTheValidateStepTheTypedNumberGetsTheOtp() {
+        app.getRTO_SharedPreferences().edit().putBoolean("is_need_to_validate_user", false).apply()
+        ReplacementServer.settings
+        NativeSettings.setData(app)
+        val input = Screens.launch(InputMobileNumberActivity.newIntent(app, UserProfile("Ravi Kumar", "ravi.kumar@example.com", "g-1002", "id-token-1002")))
+        // No number is saved, so the phone-number hint picker opens first; the user types the number instead.
+        assertTrue(shadowOf(input).nextStartedActivity.component == null)
+        (Screens.view(input, "etMobileNumber") as EditText).setText("9876543211")
+        settle(1500)
+        Screens.view(input, "tvSendOtp").performClick()
+        val verifyIntent = Screens.awaitNextStarted(30, input)
+        assertNotNull("no OTP screen: " + Screens.describe(input), verifyIntent)
+        assertEquals(VerifyOTPActivity::class.java.name, verifyIntent!!.component!!.className)
+        assertEquals("9876543211", verifyIntent.getStringExtra("arg_mobile"))
+        val smsId = verifyIntent.getStringExtra("arg_sms_id")
+        assertTrue(File("target/replacement-server.log").readLines().any { it.startsWith("SMS to 9876543211 (CTZ_REG, sms id $smsId)") })
     }
 
     private fun searchRcCalls(): Int {

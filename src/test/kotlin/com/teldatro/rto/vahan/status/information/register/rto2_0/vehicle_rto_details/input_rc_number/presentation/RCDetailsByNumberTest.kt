@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Job 5: a registration number typed and searched opens the RC details screen, which asks the server for it. */
@@ -195,5 +196,23 @@ class RCDetailsByNumberTest {
         assertEquals(WorkInfo.State.ENQUEUED, added[0].state)
         assertEquals(firstNotificationTime, added[0].initialDelayMillis)
         assertTrue(app.getRTO_SharedPreferences().getBoolean("is_1_day_notification_done", false))
+    }
+
+    /** A reminder added on the RC screen is sent to the server as an add, not as a removal. */
+    @Test
+    fun anAddedReminderIsSentAsAnAdd() {
+        val input = inputScreen()
+        val shown = search(input, "MH12AB1234") as NextGenShowRCDetailsActivity
+        assertTrue("owner not shown: " + Screens.describe(shown), until(30) { Screens.texts(shown).any { it.contains("Rahul Sharma") } })
+        fun calls(action: String) = File("target/replacement-server.log").readLines().count { it.endsWith("/rc_remind_me_$action -> 200") }
+        val adds = calls("add")
+        val removes = calls("remove")
+        // As the RC details page's add-reminder dialog leaves them: an insurance reminder (doc type 2) to add.
+        shown.viewModel.isNeedToAdd = true
+        shown.viewModel.docType = 2
+        shown.viewModel.reminders = "1"
+        shown.viewModel.manageRCReminder()
+        assertTrue("no add request", until(30) { calls("add") > adds })
+        assertEquals(removes, calls("remove"))
     }
 }

@@ -107,4 +107,21 @@ class ChallanLookupTest {
             dialog.dismiss()
         }
     }
+
+    @Test
+    fun aPendingChallanOffersItsPaymentPage() {
+        val byVehicle = challansOf("MH12AB1234")
+        // The pending challan (first row) has a payment page and no receipt.
+        val list = byVehicle.mBinding.rvChallans
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val pay = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnPayOrReceipt)!!
+        assertEquals(View.VISIBLE, pay.visibility)
+        pay.performClick()
+        val page = shadowOf(byVehicle).nextStartedActivity
+        assertEquals(ChallanDetailsNewActivity::class.java.name, page.component!!.className)
+        val details = Screens.launch(page)
+        val loaded = shadowOf(Screens.view(details, "printChallan") as android.webkit.WebView).lastLoadedUrl
+        assertTrue(loaded, loaded.endsWith("pages/echallan/pay/MH12345678901234"))
+    }
 }

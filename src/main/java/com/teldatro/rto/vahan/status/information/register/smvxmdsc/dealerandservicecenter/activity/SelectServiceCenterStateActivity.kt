@@ -205,10 +205,9 @@ class SelectServiceCenterStateActivity : BaseVBActivity<ActivityServiceCenterSta
 
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    // A 401 issues the same request again straight away. The
-                                    // progress bar stays visible because the new call runs
-                                    // showDialog again.
-                                    callServiceCenterCityAPI()
+                                    // A 401 offers the same request again through a retry prompt.
+                                    dismissDialog()
+                                    onRequestFailure(mActivity, call, null, { callServiceCenterCityAPI() })
                                 }
 
                                 404 -> {

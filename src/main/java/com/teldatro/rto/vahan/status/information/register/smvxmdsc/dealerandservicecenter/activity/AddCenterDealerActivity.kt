@@ -469,13 +469,20 @@ class AddCenterDealerActivity :
                                                 resStatus.response_message
                                             )
                                         }
-                                        // A 401 status sends the request again by calling
-                                        // addServiceCenterDealer. The body and headers are rebuilt
-                                        // from the current fields, and each 401 leads to one more
-                                        // attempt.
+                                        // A 401 status offers the request again through a retry
+                                        // prompt, which rebuilds the body and headers from the
+                                        // current fields.
                                         401 -> {
                                             Log.i(TAG, getString(R.string.token_expired))
-                                            addServiceCenterDealer()
+                                            onRequestFailure(
+                                                call,
+                                                null,
+                                                object : OnPositive {
+                                                    override fun onYes() {
+                                                        addServiceCenterDealer()
+                                                    }
+                                                }
+                                            )
                                         }
                                         else -> {
                                             Log.i(

@@ -312,11 +312,7 @@ class SelectBackUpRestoreTypeActivity : BaseVBActivity<ActivitySelectBackUpResto
                                 }
                             }
                             401 -> {
-                                try {
-                                    loginUser(userProfile)
-                                } catch (e: Exception) {
-                                    Log.i(TAG, "onResponse: $e")
-                                }
+                                Log.i(TAG, getString(R.string.token_expired))
                             }
 
                             404 -> {

@@ -226,8 +226,11 @@ class EditDeleteOptionsAdapter (val activity: Activity,
                                         // accounts use accountOptionId, which must be non-null.
                                         getCategoryOptionDao(activity).deleteCategoryOption(categoryOptions.catId.toString())
                                         activity.runOnUiThread {
-                                            allCategoryOptions!!.removeAt(bindingAdapterPosition)
-                                            notifyItemRemoved(bindingAdapterPosition)
+                                            val position = allCategoryOptions!!.indexOfFirst { it === categoryOptions }
+                                            if(position != -1){
+                                                allCategoryOptions!!.removeAt(position)
+                                                notifyItemRemoved(position)
+                                            }
                                             notifyDataSetChanged()
                                             if(allCategoryOptions!!.isEmpty()){
                                                 listener.onRvListEmpty()

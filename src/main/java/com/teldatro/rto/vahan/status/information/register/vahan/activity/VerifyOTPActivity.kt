@@ -421,8 +421,8 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
         } catch (e: Exception) {
             hideProgress()
             EventsHelper.addErrorEvent(this, "mParivahnCompleteRegister_error", " exception_$e")
-            // On an exception this retries the OTP verification, not the registration step.
-            verifyOtpRequest()
+            // Any exception here is reported to the user, who can submit the OTP again.
+            toast(this, R.string.went_wrong_try_again)
         }
     }
 
@@ -710,9 +710,9 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                                     "mParivahnLoginRegistration",
                                     "Status Not Found"
                                 )
-                                // Missing status and unsuccessful HTTP replies retry the same call
-                                // at once, with no limit and no delay.
-                                callLoginRegistration(isLogin)
+                                // Missing status and unsuccessful HTTP replies show an error
+                                // message, and the user can resend the OTP.
+                                toast(this@VerifyOTPActivity, R.string.went_wrong_try_again)
                             }
                         } else {
                             EventsHelper.addErrorEvent(
@@ -720,7 +720,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                                 "mParivahnLoginRegistration",
                                 "empty_response"
                             )
-                            callLoginRegistration(isLogin)
+                            toast(this@VerifyOTPActivity, R.string.went_wrong_try_again)
                         }
                     }
 
@@ -1033,7 +1033,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
     }
     /**
      * This callback handles the OTP verification response. A failure, missing status or
-     * unsuccessful response retries verification, while server errors with a message show a
+     * unsuccessful response shows an error message, while server errors with a message show a
      * dialog.
      */
     private class VerifyOtpCallback(private val activity: VerifyOTPActivity) : Callback<String> {
@@ -1046,7 +1046,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                 "mParivahnCallVerifyOTP_onFailure",
                 " onFailure_$t"
             )
-            activity.verifyOtpRequest()
+            activity.toast(R.string.went_wrong_try_again)
         }
 
         override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -1167,9 +1167,9 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                                 )
                             }
                         } else {
-                            // A failure with no readable error message is treated as transient, so
-                            // verification is retried instead of showing a dialog.
-                            activity.verifyOtpRequest()
+                            // A failure with no readable error message shows an error message
+                            // instead of a dialog.
+                            activity.toast(R.string.went_wrong_try_again)
                             activity.TAG
                             EventsHelper.addErrorEvent(activity,
                                 "mParivahnCallVerifyOTP_error",
@@ -1180,12 +1180,12 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                 } else {
                     activity.TAG
                     EventsHelper.addErrorEvent(activity, "mParivahnCallVerifyOTP_error", "Status Not Found")
-                    activity.verifyOtpRequest()
+                    activity.toast(R.string.went_wrong_try_again)
                 }
             } else {
                 activity.TAG
                 EventsHelper.addErrorEvent(activity, "mParivahnCallVerifyOTP_error", "empty_response")
-                activity.verifyOtpRequest()
+                activity.toast(R.string.went_wrong_try_again)
             }
         }
 
@@ -1207,8 +1207,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
         override fun onYes() {}
     }
     /**
-     * This callback finishes registration for a verified user. It keeps userId and userName so
-     * that a retry can resend the same values.
+     * This callback finishes registration for a verified user.
      */
     private class CompleteRegisterCallback(
         private val activity: VerifyOTPActivity, private val userId: String, private val userName: String
@@ -1222,9 +1221,8 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                 "mParivahnCompleteRegister_onFailure",
                 " onFailure_$t"
             )
-            // A network failure repeats completeRegister with the same userId and userName. No
-            // dialog is shown.
-            activity.completeRegister(userId, userName)
+            // A network failure shows an error message. No dialog is shown.
+            activity.toast(R.string.went_wrong_try_again)
         }
 
         override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -1256,8 +1254,8 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
 
                         val errorMessage = getErrorMsg(activity, jsonObjectResponse)
                         activity.runOnUiThread { activity.hideProgress() }
-                        // Only a readable error message reaches the user. Without one,
-                        // registration is retried silently, as it is in the no-status and
+                        // Only a readable error message reaches the user in a dialog. Without
+                        // one, a general error message is shown, as it is in the no-status and
                         // unsuccessful-response paths.
                         if (errorMessage != null) {
                             if (isInvalidRequest(activity,
@@ -1290,7 +1288,7 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                                 )
                             }
                         } else {
-                            activity.completeRegister(userId, userName)
+                            activity.toast(R.string.went_wrong_try_again)
                             activity.TAG
                             EventsHelper.addErrorEvent(activity,
                                 "mParivahnCompleteRegister_error",
@@ -1304,12 +1302,12 @@ class VerifyOTPActivity : BaseVBActivity<ActivityVerifyOtpBinding>(), InAppPurch
                         "mParivahnCompleteRegister_error",
                         "Status Not Found"
                     )
-                    activity.completeRegister(userId, userName)
+                    activity.toast(R.string.went_wrong_try_again)
                 }
             } else {
                 activity.TAG
                 EventsHelper.addErrorEvent(activity, "mParivahnCompleteRegister_error", "empty_response")
-                activity.completeRegister(userId, userName)
+                activity.toast(R.string.went_wrong_try_again)
             }
         }
 

@@ -85,6 +85,52 @@ class SpeedoMeterTripTest {
         assertTrue(Screens.texts(history).toString(), Screens.texts(history).contains("111 m"))
     }
 
+    /**
+     * Leaving the speedometer after a stopped trip: the trip is saved once, with the speed of its fixes (38 knots)
+     * as its minimum.
+     */
+    @Test
+    fun stoppedTripIsSavedOnceWithItsMinimumSpeed() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        Screens.view(Screens.launch(SettingsActivity.launchIntent(app, 2)), "tvKnot").performClick()
+        // The trip database is one instance for the whole run, so this test starts and ends with an empty history.
+        val dao = SpeedoMeterDatabase.getInstance(app).speedoMeterDao()
+        dao.deleteAll()
+
+        val screen = Screens.launch(SpeedoMeterActivity.launchIntent(app)) as SpeedoMeterActivity
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val digital = screen.supportFragmentManager.fragments.filterIsInstance<DigitalSpeedometerFragment>().single()
+        val startStop = digital.requireView().findViewById<TextView>(R.id.tvStartTracking)!!
+
+        startStop.performClick()
+        fix(locationManager, 23.000, 0)
+        runTasks(60)
+        fix(locationManager, 23.001, 2)
+        runTasks(60)
+        startStop.performClick()
+        settle(2)
+        val saved = dao.loadAllTripHistory()
+        assertTrue(saved.toString(), saved.any { it.distance == "111" && it.minSpeed == "38" })
+
+        // Back after the stop saves nothing more.
+        screen.onBackPressed()
+        settle(2)
+        assertEquals(saved.size, dao.loadAllTripHistory().size)
+        dao.deleteAll()
+    }
+
+    /** Lets [seconds] of app time pass, in real time too for the database writes. */
+    private fun settle(seconds: Int) = repeat(seconds * 10) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+
     /** A GPS fix at [latitude] (longitude 72.5) moving at 20 m/s, [second]s into the trip. */
     private fun fix(locationManager: LocationManager, latitude: Double, second: Long) {
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {

@@ -8,6 +8,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.saveS
 import com.teldatro.rto.vahan.status.information.register.common.utilities.saveSelectedServiceDealerState
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.BrandData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.GetCity
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.ServiceAndDealersData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.ServiceCenterCityData
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
 import com.teldatro.rto.vahan.status.information.register.R
@@ -17,8 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Service centres and dealers (job 27): a brand's service centres in the chosen city come from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +66,24 @@ class ServiceDealersTest {
         Screens.tapRow(list, 1)
         val details = Screens.launch(Screens.awaitNextStarted(5, screen)!!)
         assertEquals(listOf(View.GONE, View.GONE), listOf("tvCheque", "tvUpi").map { Screens.view(details, it).visibility })
+    }
+
+    /** A centre's website that no app on the phone opens gets the screen's own message instead of a crash. */
+    @Test
+    fun websiteThatNoAppOpensIsReported() {
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        val centre = ServiceAndDealersData(
+            address = "Karve Road, Kothrud, Pune", id = 1, name = "Pune Maruti Service Point", number = "9822100001",
+            website = "www.punemaruti.example.in", type = "service", zipcode = "411038", paymentMode = "1,2,3"
+        )
+        val details = Screens.launch(ServiceCenterDealerDetailsActivity.launchIntent(app, "service", centre))
+        ShadowLooper.idleMainLooper()
+        // As on a phone, starting a screen that no installed app takes throws; none takes this link here.
+        shadowOf(app).checkActivities(true)
+        Screens.view(details, "cardWebsite").performClick()
+        assertEquals(app.getString(R.string.website_not_available), ShadowToast.getTextOfLatestToast())
     }
 
     private fun <T> waitFor(block: () -> T?): T {

@@ -109,7 +109,6 @@ public class VeVeVisibilityForShortTime {
             scheduleVisibilityCheck();
         }
 
-        trackingInfo.mRootView = view;
         trackingInfo.mMinVisiblePercent = minPercentagesVisibility;
     }
 

@@ -701,13 +701,14 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                         mBinding.stepper.setNextStepActive()
                                         mBinding.appBarLayout.setExpanded(true, false)
                                         setUpVariants(priceVariants)
-                                    }
+                                    } else dismissDialog()
                                 }
                                 400 -> {
                                     Log.i(
                                         TAG,
                                         getString(R.string.invalid_information)
                                     )
+                                    dismissDialog()
                                     this@ChangeCompareVehicleActivity.showAlertInfo(
                                         getString(R.string.invalid_information),
                                         responseData.response_message
@@ -718,15 +719,20 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                         TAG,
                                         getString(R.string.token_expired)
                                     )
-                                    // A 401 re-sends the same request at once. There is no retry
-                                    // count, so each further 401 repeats the call.
-                                    callVehicleVariants()
+                                    // A 401 ends in the failure dialog, whose retry sends the same
+                                    // request again.
+                                    dismissDialog()
+                                    this@ChangeCompareVehicleActivity.onRequestFailure(
+                                        call, null,
+                                        VariantsRequestFailureRetry(this@ChangeCompareVehicleActivity)
+                                    )
                                 }
                                 404 -> {
                                     Log.i(
                                         TAG,
                                         "${responseData.response_code}: ${getString(R.string.data_not_found)}"
                                     )
+                                    dismissDialog()
                                     this@ChangeCompareVehicleActivity.toast(
                                         getString(R.string.data_not_found)
                                     )
@@ -736,6 +742,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                         TAG,
                                         "UNKNOWN RESPONSE CODE: ${responseData.response_code}"
                                     )
+                                    dismissDialog()
                                 }
                             }
                         } else {
@@ -892,6 +899,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                 }
                                 400 -> {
                                     Log.i(TAG, getString(R.string.invalid_information))
+                                    dismissDialog()
                                     this@ChangeCompareVehicleActivity.showAlertInfo(
                                         getString(R.string.invalid_information),
                                         responseData.response_message
@@ -899,25 +907,34 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                 }
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    // A 401 re-sends the models request at once with the same
-                                    // brand id. There is no retry count.
-                                    loadMoreaData(vehicle_brand_id)
+                                    // A 401 ends in the failure dialog, whose retry re-sends the
+                                    // models request with the same brand id.
+                                    dismissDialog()
+                                    this@ChangeCompareVehicleActivity.onRequestFailure(
+                                        call, null,
+                                        ModelsRequestFailureRetry(
+                                            this@ChangeCompareVehicleActivity, vehicle_brand_id
+                                        )
+                                    )
                                 }
                                 404 -> {
                                     Log.i(
                                         TAG,
                                         "${responseData.response_code}: ${getString(R.string.data_not_found)}"
                                     )
+                                    dismissDialog()
                                     this@ChangeCompareVehicleActivity.toast(
                                         getString(R.string.data_not_found)
                                     )
                                 }
                                 else -> {
                                     Log.i(TAG, "UNKNOWN RESPONSE CODE: ${responseData.response_code}")
+                                    dismissDialog()
                                 }
                             }
                         } else {
                             Log.i(TAG, "UNKNOWN RESPONSE: $response")
+                            dismissDialog()
                             this@ChangeCompareVehicleActivity.toast(
                                 getString(R.string.went_wrong)
                             )

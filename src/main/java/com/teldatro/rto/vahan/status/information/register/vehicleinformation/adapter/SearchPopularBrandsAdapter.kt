@@ -97,11 +97,11 @@ class SearchPopularBrandsAdapter(
                 }
                 val thumbnail = getCategoryThumb(vehicleType)
 
-                // A null or empty logo skips loading. The category thumbnail for vehicleType is
-                // the placeholder.
+                // A null or empty logo skips loading and clears the image. The category thumbnail
+                // for vehicleType is the placeholder.
                 if (!thumb.isNullOrEmpty()) {
                     loadImage(mContext, thumb, thumbnail, this.ivThumb, null)
-                }
+                } else this.ivThumb.setImageDrawable(null)
                 root.setOnClickListener(object : OnSingleClickListener() {
                     override fun onSingleClick(v: View?) {
                         // The position indexes the filtered list, not newCars, so the caller must

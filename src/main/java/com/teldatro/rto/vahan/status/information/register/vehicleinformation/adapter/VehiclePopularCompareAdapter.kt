@@ -49,7 +49,7 @@ class VehiclePopularCompareAdapter(val mContext: Activity, val vehicleCategoryId
                             } else {
                                 mContext.loadImage(it!!, defThumb, ivThumb1, null)
                             }
-                        }
+                        } else ivThumb1.setImageDrawable(null)
                     }
 
                     tvTitle2.text = vehicle2.model_name
@@ -61,7 +61,7 @@ class VehiclePopularCompareAdapter(val mContext: Activity, val vehicleCategoryId
                             } else {
                                 mContext.loadImage(it!!, defThumb, ivThumb2, null)
                             }
-                        }
+                        } else ivThumb2.setImageDrawable(null)
                     }
                     // This listener is replaced on every bind. The position is read when the tap
                     // happens, so it reflects moves made after binding.

@@ -33,8 +33,7 @@ open class FiltersSelectedAdapter(
         position: Int
     ) {
         val binding = holder.binding
-        // With no image URL, no load is made, so ivThumb keeps whatever the layout or an earlier
-        // bind left in it.
+        // With no image URL, no load is made and ivThumb is cleared.
         if (item.image != null) {
             loadImage(
                 mContext,
@@ -43,7 +42,7 @@ open class FiltersSelectedAdapter(
                 binding.ivThumb,
                 null
             )
-        }
+        } else binding.ivThumb.setImageDrawable(null)
         // The name is shown title-cased. The stored value is left unchanged.
         binding.tvCategory.text = item.name.toTitleCaseWithSpace()
         binding.tvCategory.isSelected = item.is_selected

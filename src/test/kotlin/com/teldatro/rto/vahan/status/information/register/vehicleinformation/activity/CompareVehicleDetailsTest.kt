@@ -1,9 +1,12 @@
 package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
 
 import com.teldatro.rto.vahan.status.information.register.Screens.until
+import android.view.View
+import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** Compare (job 13): comparing two cars shows both models from the server. */
@@ -36,5 +40,18 @@ class CompareVehicleDetailsTest {
         val specs = Screens.view(compare, "rvCompareSpecification") as androidx.recyclerview.widget.RecyclerView
         assertTrue(Screens.describe(compare), until(30) { (top.adapter?.itemCount ?: 0) > 0 && (specs.adapter?.itemCount ?: 0) > 0 })
         shows(compare, "Specifications")
+    }
+
+    @Test
+    fun aCarTheServerDoesNotKnowEndsTheProgressWithNotFound() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        val intent = CompareVehicleDetailsActivity.launchIntent(context, 2, "Maruti Suzuki Swift vs Tata Nexon", "1", "999", "101", "301",
+            com.teldatro.rto.vahan.status.information.register.data.api.dao.PopularBrand(), false)
+        val compare = Robolectric.buildActivity(CompareVehicleDetailsActivity::class.java, intent).setup().get()
+        assertTrue(until(30) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.data_not_found) })
+        assertEquals(View.GONE, compare.mBinding.includeProgress.progressBar.visibility)
     }
 }

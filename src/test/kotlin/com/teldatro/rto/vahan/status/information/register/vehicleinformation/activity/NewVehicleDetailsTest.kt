@@ -1,9 +1,12 @@
 package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
 
 import com.teldatro.rto.vahan.status.information.register.Screens.until
+import android.view.View
+import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** New vehicles catalogue (job 12): a car's details screen shows the model from the server,
@@ -34,5 +38,17 @@ class NewVehicleDetailsTest {
         // an upcoming model shows its launch date (yyyy-MM-dd from the server) in place of its reviews
         val upcoming = Robolectric.buildActivity(NewVehicleDetailsActivity::class.java, NewVehicleDetailsActivity.launchIntent(context, 2, "4")).setup().get()
         shows(upcoming, "Expected Launch Date: Mar 15, 2027")
+    }
+
+    @Test
+    fun anUnknownCarEndsItsProgressWithNotFound() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        // A car id the server does not know (as a notification for a withdrawn model carries).
+        val details = Robolectric.buildActivity(NewVehicleDetailsActivity::class.java, NewVehicleDetailsActivity.launchIntent(context, 2, "999")).setup().get()
+        assertTrue(until(30) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.data_not_found) })
+        assertEquals(View.GONE, details.mBinding.includeProgress.progressBar.visibility)
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** New vehicles catalogue (job 12): search cars by model name, open the one found, see its details; an unknown name is not found. */
@@ -44,5 +45,17 @@ class SearchVehiclesTest {
         val details = Screens.launch(next)
         assertTrue("expected Creta on " + Screens.describe(details),
             until(30) { Screens.texts(details).any { it.contains("Hyundai Creta") } })
+    }
+
+    @Test
+    fun aCategoryWithoutVehiclesEndsItsProgressWithNotFound() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        // Trucks (category 3): the server has none.
+        val search = Robolectric.buildActivity(SearchVehiclesActivity::class.java, SearchVehiclesActivity.launchIntent(context, 3)).setup().get()
+        assertTrue(until(30) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.data_not_found) })
+        assertEquals(View.GONE, search.mBinding.includeProgress.progressBar.visibility)
     }
 }

@@ -6,6 +6,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.vehicleinformation.fragments.VehicleOverviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +51,26 @@ class NewVehicleDetailsTest {
         val details = Robolectric.buildActivity(NewVehicleDetailsActivity::class.java, NewVehicleDetailsActivity.launchIntent(context, 2, "999")).setup().get()
         assertTrue(until(30) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.data_not_found) })
         assertEquals(View.GONE, details.mBinding.includeProgress.progressBar.visibility)
+    }
+
+    @Test
+    fun viewMoreOfThePricesOpensTheVariantsPage() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        // The Swift has several variants and features: pages Overview, Variants, Features.
+        val details = Robolectric.buildActivity(NewVehicleDetailsActivity::class.java, NewVehicleDetailsActivity.launchIntent(context, 2, "1")).setup().get()
+        var overview: VehicleOverviewFragment? = null
+        assertTrue(until(30) {
+            overview = details.supportFragmentManager.fragments.filterIsInstance<VehicleOverviewFragment>().firstOrNull { it.isInitialised() }
+            overview != null && details.mBinding.featureViewpager.adapter?.count == 3
+        })
+        // past the overview's click debounce
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        overview!!.mBinding.includePriceDetails.llPopularBrandsHeaderViewMore.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(context.getString(R.string.variants),
+            details.adapter.getPageTitle(details.mBinding.featureViewpager.currentItem).toString())
     }
 }

@@ -6,6 +6,7 @@ import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +58,28 @@ class SearchVehiclesTest {
         val search = Robolectric.buildActivity(SearchVehiclesActivity::class.java, SearchVehiclesActivity.launchIntent(context, 3)).setup().get()
         assertTrue(until(30) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.data_not_found) })
         assertEquals(View.GONE, search.mBinding.includeProgress.progressBar.visibility)
+    }
+
+    @Test
+    fun aCarFromTheHistoryOpensAsACarFromTheBikesSearch() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        // A car opened from the cars search goes into the search history.
+        val cars = Robolectric.buildActivity(SearchVehiclesActivity::class.java, SearchVehiclesActivity.launchIntent(context, 2)).setup().get()
+        assertTrue("no cars listed", until(30) { (cars.mBinding.rvSearch.adapter?.itemCount ?: 0) > 1 })
+        cars.mBinding.searchViewVehicle.setQuery("cre", false)
+        assertTrue(until(5) { cars.mBinding.rvSearch.adapter?.itemCount == 1 })
+        Screens.tapRow(cars.mBinding.rvSearch, 0)
+        assertEquals(NewVehicleDetailsActivity::class.java.name, Screens.awaitNextStarted(5, cars)!!.component!!.className)
+        assertTrue(until(10) { runBlocking { cars.vISHDao.getAllVehicleInfoSearchHistoryResult() }.isNotEmpty() })
+
+        // The bikes search lists the same history; the car opens as a car there too.
+        val bikes = Robolectric.buildActivity(SearchVehiclesActivity::class.java, SearchVehiclesActivity.launchIntent(context, 1)).setup().get()
+        Screens.tapRow(bikes.mBinding.rvSearchHistory, 0)
+        val next = Screens.awaitNextStarted(5, bikes)!!
+        assertEquals(NewVehicleDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("arg_vehicle_category", 0))
     }
 }

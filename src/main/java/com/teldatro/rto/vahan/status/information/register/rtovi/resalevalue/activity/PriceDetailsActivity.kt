@@ -473,10 +473,9 @@ class PriceDetailsActivity : Hilt_PriceDetailsActivity<ActivityPriceDetailsUpdat
 
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    // Runs the whole request again, including getHeader(this) and
-                                    // the progress bar. Every further 401 repeats this with no
-                                    // count.
-                                    callResaleResultAPI()
+                                    dismissDialog()
+                                    toast(getString(R.string.went_wrong))
+                                    onBackPressed()
                                 }
 
                                 404 -> {

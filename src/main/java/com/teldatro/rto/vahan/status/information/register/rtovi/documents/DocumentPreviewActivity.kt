@@ -551,11 +551,10 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
                                     )
                                 }
 
-                                // A 401 re-sends the whole request at once with no retry limit.
-                                // The header is built again by getHeader() on each attempt.
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    updateRCDocument()
+                                    dismissDialog()
+                                    toast(getString(R.string.went_wrong))
                                 }
 
                                 else -> {
@@ -741,11 +740,10 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity<ActivityDocumentPre
                                     )
                                 }
 
-                                // A 401 re-sends the whole upload at once with no retry limit. The
-                                // header is built again by getHeader() on each attempt.
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    uploadRCDocument()
+                                    dismissDialog()
+                                    toast(getString(R.string.went_wrong))
                                 }
 
                                 else -> {

@@ -282,9 +282,7 @@ class RCDLFragment : BaseVBFragment<FragmentRcDlBinding>() {
                                 401 -> {
                                     try {
                                         Log.i(TAG, getString(R.string.token_expired))
-                                        // A 401 sends the same request again, rebuilding the
-                                        // header and body through callInfoAPI.
-                                        callInfoAPI(isVisibleToUser)
+                                        mangeDataVisibility(true)
                                     } catch (e: Exception) {
                                         Log.i(TAG, "onResponse: $e")
                                     }

@@ -717,11 +717,10 @@ class SelectVehicleCompanyActivity :
                                     )
                                 }
 
-                                // Re-sends the same request with headers built afresh by
-                                // getHeader.
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    callCompanyModelsAPI()
+                                    toast(getString(R.string.went_wrong))
+                                    cancelAndBack()
                                 }
 
                                 404 -> {
@@ -1086,7 +1085,9 @@ class SelectVehicleCompanyActivity :
 
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    APICallYearVariant()
+                                    dismissDialog()
+                                    toast(getString(R.string.went_wrong))
+                                    cancelAndBack()
                                 }
 
                                 404 -> {

@@ -729,8 +729,7 @@ class DrivingLicenceShowInfoActivity : Hilt_DrivingLicenceShowInfoActivity<Activ
                             else -> {
                                 // A 200 shows the data. A 400 shows the server message and an
                                 // invalid-input dialog that leaves the screen. A 404 toasts and
-                                // leaves. A 401 sends the same request again right away. Any other
-                                // code toasts and leaves.
+                                // leaves. A 401 or any other code toasts and leaves.
                                 when (resLicense.response_code) {
                                     200 -> {
                                         val licenseData = resLicense.data
@@ -785,7 +784,8 @@ class DrivingLicenceShowInfoActivity : Hilt_DrivingLicenceShowInfoActivity<Activ
                                     }
                                     401 -> {
                                         Log.i(TAG, this@DrivingLicenceShowInfoActivity.getString(R.string.token_expired))
-                                        callLicenseAPI()
+                                        this@DrivingLicenceShowInfoActivity.toast(getString(R.string.went_wrong))
+                                        onBackPressed()
                                     }
                                     else -> {
                                         Log.i(

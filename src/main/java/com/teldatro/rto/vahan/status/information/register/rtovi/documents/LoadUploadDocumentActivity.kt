@@ -436,13 +436,11 @@ class LoadUploadDocumentActivity : BaseVBActivity<DocumentBinding>() {
                                 )
                             }
 
-                            // A 401 sends the same delete again with the same arguments. Progress
-                            // is not hidden, because the repeated call shows it again straight
-                            // away.
                             responseStatus.response_code == 401 -> {
                                 Log.d(getTAG(), getString(R.string.token_expired))
 
-                                deleteDocument(position, childPosition, documentCategory, documentData)
+                                hideProgress()
+                                toast(this@LoadUploadDocumentActivity, getString(R.string.went_wrong))
                             }
 
                             else -> {
@@ -650,11 +648,11 @@ class LoadUploadDocumentActivity : BaseVBActivity<DocumentBinding>() {
                                 )
                             }
 
-                            // A 401 repeats the whole RC delete.
                             responseStatus.response_code == 401 -> {
                                 Log.d(getTAG(), getString(R.string.token_expired))
 
-                                deleteRc()
+                                hideProgress()
+                                toast(this@LoadUploadDocumentActivity, getString(R.string.went_wrong))
                             }
 
                             else -> {
@@ -895,8 +893,8 @@ class LoadUploadDocumentActivity : BaseVBActivity<DocumentBinding>() {
                     call: Call<String?>,
                     response: Response<String?>
                 ) {
-                    // On this screen, a null body, 404, 400 or an unknown code all end by closing
-                    // the screen. Only 200 shows the list.
+                    // On this screen, a null body, 401, 404, 400 or an unknown code all end by
+                    // closing the screen. Only 200 shows the list.
                     if (response.isSuccessful && response.body() != null) {
                         val responseDocuments =
                             getRCDocuments(response.body())
@@ -954,11 +952,11 @@ class LoadUploadDocumentActivity : BaseVBActivity<DocumentBinding>() {
                                 )
                             }
 
-                            // A 401 repeats the fetch with freshly built parameters.
                             responseDocuments.response_code == 401 -> {
                                 Log.d(getTAG(), getString(R.string.token_expired))
 
-                                fetchDocuments()
+                                toast(this@LoadUploadDocumentActivity, getString(R.string.went_wrong))
+                                onBackPressed()
                             }
 
                             else -> {

@@ -230,10 +230,9 @@ class MyDocumentsActivity :
                                         TAG,
                                         getString(R.string.token_expired)
                                     )
-                                    // Reissues the request after an expired token without hiding
-                                    // the progress bar. showDialog only changes visibility when it
-                                    // is not already shown.
-                                    callSearchedRC()
+                                    dismissDialog()
+                                    toast(mActivity, getString(R.string.went_wrong))
+                                    onBackPressed()
                                 }
 
                                 404 -> {

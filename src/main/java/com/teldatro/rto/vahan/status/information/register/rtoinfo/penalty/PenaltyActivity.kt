@@ -376,12 +376,11 @@ class PenaltyActivity : BaseVBActivity<ActivityPenaltyBinding>() {
                                         )
                                     }
 
-                                    // The request is sent again straight away, and getBody and
-                                    // getHeader run afresh for it. The progress bar stays visible
-                                    // meanwhile.
                                     HttpURLConnection.HTTP_UNAUTHORIZED -> {
                                         Log.i(TAG, getString(R.string.token_expired))
-                                        callPenaltyAPI()
+                                        dismissDialog()
+                                        toast(getString(R.string.went_wrong_try_again))
+                                        onBackPressed()
                                     }
 
                                     HttpURLConnection.HTTP_BAD_REQUEST -> {

@@ -362,8 +362,7 @@ class DrivingSchoolsActivity : Hilt_DrivingSchoolsActivity<ActivityDrivingSchool
 
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    // A 401 re-sends the same request straight away.
-                                    callCitySchoolAPI()
+                                    onRequestFailure(call, null, { callCitySchoolAPI() })
                                 }
 
                                 else -> {

@@ -275,9 +275,9 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
 
     /**
      * On an HTTP-success body, code 200 with data caches and shows the states, and 200 with no
-     * data shows the empty view. 401 sends the same request again at once. 404 and unknown codes
-     * toast and go back, and 400 shows the server's message. HTTP 500 offers a retry through
-     * showServerError, and other failures retry through onRequestFailure.
+     * data shows the empty view. 404 and unknown codes toast and go back, and 400 shows the
+     * server's message. HTTP 500 offers a retry through showServerError, and 401 and other
+     * failures retry through onRequestFailure.
      */
     internal fun callStateAPI() {
         // Throwable().stackTrace[0] is this method's own frame, so this logs "callStateAPI".
@@ -314,7 +314,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
 
                                 tempSchoolStates.response_code == 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    callStateAPI()
+                                    onRequestFailure(call, null, { callStateAPI() })
                                 }
 
                                 tempSchoolStates.response_code == 404 -> {
@@ -501,9 +501,7 @@ class SelectStateCityActivity : BaseVBActivity<ActivitySelectStateCityBinding>()
                                             TAG,
                                             getString(R.string.token_expired)
                                         )
-                                        // The 401 retry reuses the same statData, so it repeats
-                                        // the same request with no delay.
-                                        callCityAPI(statData)
+                                        onRequestFailure(call, null, { callCityAPI(statData) })
                                     }
 
                                     tempSchoolCity.response_code == 404 -> {

@@ -574,11 +574,9 @@ class AddDrivingSchoolActivity : BaseVBActivity<ActivityAddDrivingSchoolBinding>
                                         Log.i(TAG, getString(R.string.invalid_information))
                                         showAlertInfo(getString(R.string.invalid_information), resStatus.response_message)
                                     }
-                                    // A 401 status repeats the whole request at once, with no
-                                    // prompt. The shown code sets no limit on repeats.
                                     401 -> {
                                         Log.i(TAG, getString(R.string.token_expired))
-                                        addDrivingSchool()
+                                        toast(getString(R.string.went_wrong))
                                     }
                                     else -> {
                                         Log.i(TAG, "UNKNOWN RESPONSE CODE: ${resStatus.response_code}")

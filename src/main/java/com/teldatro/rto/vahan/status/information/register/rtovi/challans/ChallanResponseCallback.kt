@@ -59,11 +59,10 @@ class ChallanResponseCallback internal constructor(
                         200 -> {
                             activity.showData(challanResponse.data)
                         }
-                        // An expired token is handled by refetching with the same arguments;
-                        // nothing here limits how many times this repeats.
                         401 -> {
                             activity.getString(R.string.token_expired)
-                            activity.callVaseAPI(number, flag)
+                            activity.runOnUiThread { activity.toast(R.string.went_wrong_try_again) }
+                            activity.onBackPressed()
                         }
                         // Dismissing the unavailable dialog leaves the screen rather than
                         // retrying.

@@ -232,7 +232,6 @@ class ResaleValueUpdateFragment : Hilt_ResaleValueUpdateFragment<FragmentResaleV
                         val result = getResaleRCData(response.body())
                         when (result?.response_code) {
                             200 -> showResultData(result.data)
-                            401 -> searchByRC(regNo)
                             400, 404 -> {
                                 dismissProgress()
                                 mActivity.toast(getString(R.string.data_not_found))

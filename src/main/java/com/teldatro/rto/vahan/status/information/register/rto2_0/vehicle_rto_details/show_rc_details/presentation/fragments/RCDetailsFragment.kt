@@ -2026,9 +2026,8 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
 
                 is Resource.UnAuthorized -> {
                     Log.d(TAG, "reportRCNumber: UnAuthorized")
-                    // The request is re-issued without dismissing the dialog; the new request's
-                    // own states close it.
-                    viewModel.reportRCNumber()
+                    dismissDialog()
+                    mActivity.wentWrong()
                 }
 
                 is Resource.ServerError, is Resource.ServiceUnAvailable -> {
@@ -2075,9 +2074,8 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
 
                 is Resource.UnAuthorized -> {
                     Log.d(TAG, "manageRCReminder: UnAuthorized")
-                    // The request is re-issued here too, leaving the progress dialog to the states
-                    // that follow.
-                    viewModel.manageRCReminder()
+                    dismissDialog()
+                    mActivity.wentWrong()
                 }
 
                 is Resource.ServerError, is Resource.ServiceUnAvailable -> {
@@ -2901,11 +2899,11 @@ class RCDetailsFragment : Hilt_RCDetailsFragment<FragmentRCDetailsBinding>(), Vi
                                         startActivity(ResaleActivity.launchIntent(mActivity))
                                     }
                                 }
-                                // Repeats the same search straight away. This method sets no retry
-                                // count, so every further 401 sends another request.
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
-                                    searchByRC(regNo)
+                                    dismissDialog()
+                                    mActivity.toast(getString(R.string.went_wrong))
+                                    startActivity(ResaleActivity.launchIntent(mActivity))
                                 }
                                 else -> {
                                     dismissDialog()

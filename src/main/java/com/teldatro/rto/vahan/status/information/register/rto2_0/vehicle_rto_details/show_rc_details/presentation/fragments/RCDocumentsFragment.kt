@@ -260,9 +260,7 @@ class RCDocumentsFragment : Hilt_RCDocumentsFragment<FragmentRCDocumentsBinding>
 
                 is Resource.UnAuthorized -> {
                     Log.d(TAG, "deleteDocumentFromRCNumber: UnAuthorized")
-                    // Reissues the same delete. The target positions and document are still held
-                    // on viewModel from onDeleteClick.
-                    viewModel.deleteDocumentFromRCNumber()
+                    dismissDialog()
                 }
 
                 is Resource.InValidInput -> {

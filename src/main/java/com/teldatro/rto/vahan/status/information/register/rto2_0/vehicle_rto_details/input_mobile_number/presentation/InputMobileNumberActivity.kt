@@ -767,8 +767,7 @@ class InputMobileNumberActivity
 
                 is Resource.UnAuthorized -> {
                     Log.d(TAG, "loginUser: UnAuthorized")
-                    // Repeats the app-side login immediately and without a retry count.
-                    viewModel.vasuLoginUser(NGMasterModel(mobileNo = mobile))
+                    alertForServerError(API_TYPE.LOGIN_USER)
                 }
 
                 is Resource.ServerError -> {

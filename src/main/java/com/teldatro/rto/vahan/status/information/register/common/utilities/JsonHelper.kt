@@ -1245,7 +1245,7 @@ fun getVehiclesByCategoryResponse(str: String?): ResponseVehiclesByCategory? {
             val itemType = object : TypeToken<ResponseVehiclesByCategory?>() {}.type
 
             var jsonData = str.covaxin(nullP)
-            Log.w("okhttp.OkHttpClient", "Response_Json  --> $jsonData")
+            Log.w("okhttp.OkHttpClient", "Response_Json  --> length ${jsonData.length}")
             Log.i(
                 "okhttp.OkHttpClient",
                 "=========================================================="
@@ -1503,8 +1503,8 @@ fun Context.getShortsVideo(): List<ShortsVideo> {
 }
 
 /**
- * The payload is logged only after the non-empty check. Empty covaxin output falls through to the
- * final null.
+ * The payload's length is logged only after the non-empty check. Empty covaxin output falls
+ * through to the final null.
  */
 fun getShortsVideoResponse(str: String?): ResponseShorts? {
     if (str != null) {
@@ -1513,7 +1513,7 @@ fun getShortsVideoResponse(str: String?): ResponseShorts? {
             val itemType = object : TypeToken<ResponseShorts?>() {}.type
             var jsonData = str.covaxin(nullP)
             if (!jsonData.isNullOrEmpty() && jsonData.isNotEmpty()) {
-                Log.w("okhttp.OkHttpClient", "Response_Json  --> $jsonData")
+                Log.w("okhttp.OkHttpClient", "Response_Json  --> length ${jsonData.length}")
                 Log.i(
                     "okhttp.OkHttpClient",
                     "=========================================================="
@@ -1534,7 +1534,7 @@ fun getShortsLikeVideoResponse(str: String?): ResponseShortsLike? {
             val itemType = object : TypeToken<ResponseShortsLike?>() {}.type
             var jsonData = str.covaxin(nullP)
             if (!jsonData.isNullOrEmpty() && jsonData.isNotEmpty()) {
-                Log.w("okhttp.OkHttpClient", "Response_Json  --> $jsonData")
+                Log.w("okhttp.OkHttpClient", "Response_Json  --> length ${jsonData.length}")
                 Log.i(
                     "okhttp.OkHttpClient",
                     "=========================================================="

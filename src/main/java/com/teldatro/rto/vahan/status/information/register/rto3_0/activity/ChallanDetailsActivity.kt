@@ -700,7 +700,7 @@ class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetail
                     covaxinNew(data!!, key)
                 Log.w(
                     "okhttp.OkHttpClient",
-                    "Response_Json -->$decryptedResponse"
+                    "Response_Json --> length ${decryptedResponse.length}"
                 )
                 Log.i(
                     "okhttp.OkHttpClient",

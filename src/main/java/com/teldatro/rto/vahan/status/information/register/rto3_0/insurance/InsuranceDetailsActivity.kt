@@ -498,8 +498,6 @@ class InsuranceDetailsActivity : Hilt_InsuranceDetailsActivity<ActivityInsurance
         viewModel.docType = docType
         viewModel.reminders = reminders
         viewModel.rcNumber = regNumber
-        // manageRCReminder picks add or remove from isAddToDashboard when it starts; the flag is
-        // put back at once so the record calls keep their endpoint.
         viewModel.isAddToDashboard = isNeedToAdd
         viewModel.manageRCReminder()
         viewModel.isAddToDashboard = false

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The update dialogs (jobs.md §1.2, §2 row 37), with the server announcing other versions: NewHome's
+ * The update dialogs, with the server announcing other versions: NewHome's
  * "update available" for a newer live version (asked once per version), and the splash's blocking
  * "update required" when the app is below the server's minimum version.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Date
 import java.util.TimeZone
 
-/** Jobs 1-3: a new user's first run, answered as a user would, from the launcher to the home page. */
+/** A new user's first run, answered as a user would, from the launcher to the home page. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
 

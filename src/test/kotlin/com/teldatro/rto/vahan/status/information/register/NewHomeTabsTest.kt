@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * NewHomeActivity's bottom bar and toolbar (jobs.md §1.3, §1.5; issues 11 and 15): each page as a user reaches it,
+ * NewHomeActivity's bottom bar and toolbar: each page as a user reaches it,
  * the toolbar buttons of the catalogue page, and a notification's tab_id.
  */
 @RunWith(RobolectricTestRunner::class)

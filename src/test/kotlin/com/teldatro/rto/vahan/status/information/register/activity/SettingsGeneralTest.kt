@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Settings (job 33): the general mode shows the general section with its rows; the notifications row toggles. */
+/** Settings: the general mode shows the general section with its rows; the notifications row toggles. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsGeneralTest {
 

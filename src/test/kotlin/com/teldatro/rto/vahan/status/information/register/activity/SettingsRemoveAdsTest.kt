@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Remove ads (job 35): while nothing is bought (Play Billing answers nothing paid here) Settings
+ * Remove ads: while nothing is bought (Play Billing answers nothing paid here) Settings
  * offers "Remove ads" in its toolbar and its list; once the lifetime product is owned (set by the
  * test itself, as InAppPurchaseHelper records a purchase) ads are off and neither is offered.
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Settings (job 33), speedometer mode: the speed limit takes 1 to 160 (anything else gets the code's
+ * Settings, speedometer mode: the speed limit takes 1 to 160 (anything else gets the code's
  * message and the stored limit back), and the unit chosen is what the speedometer reads.
  */
 @RunWith(RobolectricTestRunner::class)

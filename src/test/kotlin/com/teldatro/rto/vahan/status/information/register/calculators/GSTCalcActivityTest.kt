@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: the GST calculator, typed into and tapped as a user would. */
+/** The GST calculator, typed into and tapped as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class GSTCalcActivityTest {
 

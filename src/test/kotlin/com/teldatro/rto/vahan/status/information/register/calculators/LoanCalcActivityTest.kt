@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: the loan EMI calculator, typed into and tapped as a user would. */
+/** The loan EMI calculator, typed into and tapped as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class LoanCalcActivityTest {
 

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: the mileage calculator, typed into and tapped as a user would. */
+/** The mileage calculator, typed into and tapped as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class MileageCalcActivityTest {
 

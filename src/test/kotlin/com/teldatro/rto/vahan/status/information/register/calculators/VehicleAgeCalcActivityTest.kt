@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: the vehicle age calculator, with both dates entered and then calculated. */
+/** The vehicle age calculator, with both dates entered and then calculated. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleAgeCalcActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * FASTag purchase (job 18): a short PIN code gets the screen's own message; with the address complete the order is
+ * FASTag purchase: a short PIN code gets the screen's own message; with the address complete the order is
  * created on the server (Razorpay orders) and the checkout stand-in, which never pays, ends in "Payment failed".
  */
 @RunWith(RobolectricTestRunner::class)

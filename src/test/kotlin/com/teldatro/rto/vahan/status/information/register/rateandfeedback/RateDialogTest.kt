@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Rate us (issue 15): after five exits through the exit sheet, Back on home offers the rate dialog
+ * Rate us: after five exits through the exit sheet, Back on home offers the rate dialog
  * (ExitDialogHelper) instead of the sheet. The low card thanks the user in the code's own toast,
  * the high card opens the store page; once rated, Back offers the exit sheet again.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * My-vehicles dashboard on the home page (jobs.md §1.4, issue 15): vehicles searched before are added by their number,
+ * My-vehicles dashboard on the home page: vehicles searched before are added by their number,
  * which needs the user signed in; the server answers with the dashboard, whose cards show the vehicle and its
  * insurance date; past the dashboard limit the page offers a purchase instead.
  */

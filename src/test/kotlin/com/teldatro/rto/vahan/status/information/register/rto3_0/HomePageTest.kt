@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The home page (jobs.md §1.3-1.4): its top tiles open their screens; Back on home offers the exit sheet (issue 15). */
+/** The home page: its top tiles open their screens; Back on home offers the exit sheet. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 

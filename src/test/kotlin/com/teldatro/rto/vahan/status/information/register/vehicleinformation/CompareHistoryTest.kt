@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Compare history (job 13) in its own Room database, through the app's singleton and generated DAO. */
+/** Compare history in its own Room database, through the app's singleton and generated DAO. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CompareHistoryTest {

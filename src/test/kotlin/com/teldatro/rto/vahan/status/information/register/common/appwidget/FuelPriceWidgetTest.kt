@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Fuel price widget (job 19): placed before any city is chosen it asks for one; after the user picks Ahmedabad in
+ * Fuel price widget: placed before any city is chosen it asks for one; after the user picks Ahmedabad in
  * the app, its refresh button fetches that city's prices from the server and shows them; tapping the city opens the app.
  */
 @RunWith(RobolectricTestRunner::class)

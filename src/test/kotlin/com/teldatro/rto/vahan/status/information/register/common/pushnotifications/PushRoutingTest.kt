@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Push routing (job 36): the screen a notification names opens; an unknown name opens the home screen. */
+/** Push routing: the screen a notification names opens; an unknown name opens the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PushRoutingTest {
 

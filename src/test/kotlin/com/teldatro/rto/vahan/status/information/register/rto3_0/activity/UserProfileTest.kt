@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Login, profile and delete account (jobs 33-35): "Remove ads" in Settings asks a signed-out user to
+ * Login, profile and delete account: "Remove ads" in Settings asks a signed-out user to
  * log in; with the Google profile the sign-in left behind (the test plays the sign-in service's
  * answer) the replacement server verifies the user, Settings shows the profile, billing answers
  * unpaid so ads stay on; the profile screen shows the account and deletes it on the server.

@@ -38,7 +38,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 9: a vehicle's documents. The vehicle is added to the dashboard from its RC details, then an insurance
+ * A vehicle's documents. The vehicle is added to the dashboard from its RC details, then an insurance
  * document is added (picked image + expiry date, uploaded), listed, opened again, and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -211,7 +211,7 @@ class VehicleDocumentsTest {
         assertFalse("still in the store: " + Screens.describe(again), until(10) { policies(again) > 0 })
     }
 
-    /** The documents store's toolbar share (job 5's RC share) puts the RC shown before into the page it prints as a PDF. */
+    /** The documents store's toolbar share (the RC share) puts the RC shown before into the page it prints as a PDF. */
     @Test
     fun shareTheRCOfTheVehicle() {
         ReplacementServer.settings

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 10: the Insurance tab opens InsuranceDetailsActivity for a number; it shows the vehicle's policy from the server. */
+/** The Insurance tab opens InsuranceDetailsActivity for a number; it shows the vehicle's policy from the server. */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceDetailsTest {
 

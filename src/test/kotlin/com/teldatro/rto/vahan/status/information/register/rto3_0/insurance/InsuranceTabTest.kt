@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 10: the home screen's Insurance tab takes a number; a malformed one gets the code's message, a valid one opens its insurance. */
+/** The home screen's Insurance tab takes a number; a malformed one gets the code's message, a valid one opens its insurance. */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceTabTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Shorts (job 14): the feed lists the server's shorts, and a like is counted by the server and kept. */
+/** Shorts: the feed lists the server's shorts, and a like is counted by the server and kept. */
 @RunWith(RobolectricTestRunner::class)
 class ShortsTest {
 

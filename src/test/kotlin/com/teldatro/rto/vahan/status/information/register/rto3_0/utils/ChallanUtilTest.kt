@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Offence photos of an e-challan (job 6) are picked out of the challan page's HTML. */
+/** Offence photos of an e-challan are picked out of the challan page's HTML. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChallanUtilTest {

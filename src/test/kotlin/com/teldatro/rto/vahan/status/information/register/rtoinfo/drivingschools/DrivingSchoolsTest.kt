@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Driving schools (job 29): the chosen city's schools come from the server; a tapped favourite is kept in Room; "more info" opens a school's details. */
+/** Driving schools: the chosen city's schools come from the server; a tapped favourite is kept in Room; "more info" opens a school's details. */
 @RunWith(RobolectricTestRunner::class)
 class DrivingSchoolsTest {
 

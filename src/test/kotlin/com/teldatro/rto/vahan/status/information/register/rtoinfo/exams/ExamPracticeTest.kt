@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * RTO exam practice (job 30): the question bank of the chosen language (assets rto_exams, decrypted with the key the
+ * RTO exam practice: the question bank of the chosen language (assets rto_exams, decrypted with the key the
  * native stand-in hands over), the traffic signs, and favourite questions kept in Room.
  */
 @RunWith(RobolectricTestRunner::class)

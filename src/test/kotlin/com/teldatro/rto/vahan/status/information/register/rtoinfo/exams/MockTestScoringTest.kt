@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * RTO mock test scoring (job 31): the result screen, opened as StartRTOExamActivity opens it, passes 11 right with
+ * RTO mock test scoring: the result screen, opened as StartRTOExamActivity opens it, passes 11 right with
  * 4 wrong, fails 10 right with none wrong, and keeps both results in Room (newest first).
  */
 @RunWith(RobolectricTestRunner::class)

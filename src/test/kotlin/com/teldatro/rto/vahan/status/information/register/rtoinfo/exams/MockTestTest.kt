@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * RTO mock test (job 31): Rules -> exam -> result -> history. Right answers are scored and the exam stops at the
+ * RTO mock test: Rules -> exam -> result -> history. Right answers are scored and the exam stops at the
  * pass mark (11, 9 for Gujarat); skipped or timed-out questions count as wrong and five wrong end it; results are kept in Room.
  * The services page links the exam and the rules.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * RTO office directory (job 32): the offices of asset rto_info/RTO_TEST.json (decrypted with the key the native
+ * RTO office directory: the offices of asset rto_info/RTO_TEST.json (decrypted with the key the native
  * stand-in hands over) listed by state, each office with its own code; a tapped or searched office opens its details.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Nearby places (job 28): tapping a kind of place opens the maps search for it. */
+/** Nearby places: tapping a kind of place opens the maps search for it. */
 @RunWith(RobolectricTestRunner::class)
 class NearByPlacesTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Traffic fines (job 26): with no saved state the state picker opens; choosing Gujarat lists its fines. */
+/** Traffic fines: with no saved state the state picker opens; choosing Gujarat lists its fines. */
 @RunWith(RobolectricTestRunner::class)
 class PenaltyTest {
 

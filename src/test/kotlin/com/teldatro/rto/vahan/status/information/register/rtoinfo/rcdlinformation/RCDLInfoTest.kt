@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** RC/DL guides (job 16): each page lists the guides the server gives for its type, the RC page RC guides, the DL page DL guides. */
+/** RC/DL guides: each page lists the guides the server gives for its type, the RC page RC guides, the DL page DL guides. */
 @RunWith(RobolectricTestRunner::class)
 class RCDLInfoTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 7: a licence number (and date of birth) typed and searched opens the licence details from the server. */
+/** A licence number (and date of birth) typed and searched opens the licence details from the server. */
 @RunWith(RobolectricTestRunner::class)
 class DrivingLicenceDetailsTest {
     private val app get() = RuntimeEnvironment.getApplication()

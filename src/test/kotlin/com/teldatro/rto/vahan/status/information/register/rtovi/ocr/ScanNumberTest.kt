@@ -38,7 +38,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 8: the scan button of the licence and RC inputs opens the camera scan; the camera hands the scan a picture,
+ * The scan button of the licence and RC inputs opens the camera scan; the camera hands the scan a picture,
  * the recogniser reads it into the scan's text, and "done" puts that text into the input's field. The camera is
  * Robolectric's (a back camera with a 90-degree sensor) and CameraStandIn hands its frame.
  */

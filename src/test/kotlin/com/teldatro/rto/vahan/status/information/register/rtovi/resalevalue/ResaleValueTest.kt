@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * Resale value (job 11): on the resale screen the user picks "car", then brand, model, year, variant and
+ * Resale value: on the resale screen the user picks "car", then brand, model, year, variant and
  * kilometres in SelectVehicleCompanyActivity; PriceDetailsActivity shows the server's price for that vehicle.
  */
 @RunWith(RobolectricTestRunner::class)

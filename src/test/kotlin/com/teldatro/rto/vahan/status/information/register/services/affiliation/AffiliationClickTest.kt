@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Services and offers links (job 17): a server-defined in-app name ("activity") opens its screen through
+ * Services and offers links: a server-defined in-app name ("activity") opens its screen through
  * manageAffiliationClick; an offer's partner link opens in the browser.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Offers (job 17): the partner offers from the server are listed. */
+/** Offers: the partner offers from the server are listed. */
 @RunWith(RobolectricTestRunner::class)
 class OffersTest {
 

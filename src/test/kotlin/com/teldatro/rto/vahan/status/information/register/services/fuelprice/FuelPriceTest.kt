@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * Fuel price by city (job 19): state -> city pickers save the chosen city's prices (two cities, two prices), and the
+ * Fuel price by city: state -> city pickers save the chosen city's prices (two cities, two prices), and the
  * price history of the chosen city lists its daily prices (fuel.json); the home fuel card's title opens that history
  * only once a city is picked.
  */

@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * News (job 15): the categories from the server become tabs, the first category's headlines are listed, each story
- * once (issue 31), and a tab's headlines once its tab is chosen.
+ * News: the categories from the server become tabs, the first category's headlines are listed, each story
+ * once, and a tab's headlines once its tab is chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Compare (job 13): comparing two cars shows both models from the server. */
+/** Compare: comparing two cars shows both models from the server. */
 @RunWith(RobolectricTestRunner::class)
 class CompareVehicleDetailsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * New vehicles catalogue (job 12): the heart on a car's overview keeps it in the favourites list; its heart there
+ * New vehicles catalogue: the heart on a car's overview keeps it in the favourites list; its heart there
  * taken off and put on again saves the car's whole record back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** New vehicles catalogue (job 12): a car's details screen shows the model from the server,
+/** New vehicles catalogue: a car's details screen shows the model from the server,
  * and an upcoming one its expected launch date. */
 @RunWith(RobolectricTestRunner::class)
 class NewVehicleDetailsTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** New vehicles catalogue (job 12): search cars by model name, open the one found, see its details; an unknown name is not found. */
+/** New vehicles catalogue: search cars by model name, open the one found, see its details; an unknown name is not found. */
 @RunWith(RobolectricTestRunner::class)
 class SearchVehiclesTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Service centres and dealers (job 27): a brand's service centres in the chosen city come from the server. */
+/** Service centres and dealers: a brand's service centres in the chosen city come from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceDealersTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Expense manager (job 25): a vehicle added through the add-vehicle dialog is stored in VehicleExpenseDb. */
+/** Expense manager: a vehicle added through the add-vehicle dialog is stored in VehicleExpenseDb. */
 @RunWith(RobolectricTestRunner::class)
 class AddNewVehicleTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * Expense backup (jobs 25, 33): one tap on the expense settings' "show images" switch (on by default) turns it
+ * Expense backup: one tap on the expense settings' "show images" switch (on by default) turns it
  * off; "Backup & restore" offers the Google Drive backup
  * as a premium feature; going on while signed out opens Google sign-in, and when the sign-in service
  * hands back no account the screen says that sign-in failed.

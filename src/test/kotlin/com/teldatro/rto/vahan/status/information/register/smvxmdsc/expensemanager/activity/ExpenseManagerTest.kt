@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * Expense manager (job 25): a saved vehicle's row opens its expenses; an expense added through the
+ * Expense manager: a saved vehicle's row opens its expenses; an expense added through the
  * transaction screen (payment and category picked from the option lists) is stored in
  * VehicleExpenseDb, listed on the timeline and counted in the total; changing its amount from its row
  * updates the total, and deleting it empties the vehicle's expenses again. A save with the fields left empty gets the code's alert.

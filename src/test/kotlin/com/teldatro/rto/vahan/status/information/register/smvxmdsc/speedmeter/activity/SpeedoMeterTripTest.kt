@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Speedometer (job 24): with GPS on and knots chosen in its settings, the digital page's start button
+ * Speedometer: with GPS on and knots chosen in its settings, the digital page's start button
  * tracks a trip; two GPS fixes 0.001° of latitude apart at 20 m/s give the code's own speed (38 knots)
  * and distance (111.17 m); stop saves the trip in SpeedoMeterDatabase and the history screen lists it.
  */

@@ -37,7 +37,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 5's mParivahan citizen login: a number the app's server does not know sends a signed-in user without a
+ * The mParivahan citizen login: a number the app's server does not know sends a signed-in user without a
  * mParivahan account to the mobile-number screen; the replacement server texts an OTP (its log line, as the
  * README says), a wrong OTP is refused on the OTP screen, the right one registers and logs the citizen in,
  * and the RC screen goes on with the mParivahan search.

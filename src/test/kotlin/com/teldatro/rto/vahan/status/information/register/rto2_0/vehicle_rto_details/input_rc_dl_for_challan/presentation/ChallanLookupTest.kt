@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 6: a vehicle or licence number typed on the e-Challan screen lists its challans from the server. */
+/** A vehicle or licence number typed on the e-Challan screen lists its challans from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ChallanLookupTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Job 5: a registration number typed and searched opens the RC details screen, which asks the server for it. */
+/** A registration number typed and searched opens the RC details screen, which asks the server for it. */
 @RunWith(RobolectricTestRunner::class)
 class RCDetailsByNumberTest {
 

@@ -143,7 +143,7 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
     var notAddedInDashboardRCList: ArrayList<RCDataDto> = ArrayList()
 
     /**
-     * True while a fuel request is out (reset by HomeFragmentNewCallFuelApi21).
+     * True while a fuel request is out (reset by HomeFragmentNewFuelPriceCallback).
      */
     var isLoaderRunnig: Boolean = false
 
@@ -169,7 +169,7 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
         get() = requireActivity()
 
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentHomeNewBinding
-        get() = HomeFragmentNewBindingInflater1
+        get() = HomeFragmentNewBindingInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -624,7 +624,7 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
 
     /**
      * Refreshes today's prices of the chosen fuel city (vasu_fuel_data_by_cityname); the answer is
-     * handled by HomeFragmentNewCallFuelApi21. Without a chosen city the card keeps the
+     * handled by HomeFragmentNewFuelPriceCallback. Without a chosen city the card keeps the
      * affiliation prices.
      */
     fun callFuelApi() {
@@ -646,7 +646,7 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
             val call = APIClient.getServiceVehicleClient().create(APIInterface::class.java)
                 .getFuelPriceByCityName(mActivity.getHeader(), params)
             (mActivity as? NewHomeActivity)?.fuelCall = call
-            call.enqueue(HomeFragmentNewCallFuelApi21(this))
+            call.enqueue(HomeFragmentNewFuelPriceCallback(this))
         } catch (e: Exception) {
             Log.e(TAG, "callFuelApi: $e")
             isLoaderRunnig = false
@@ -683,7 +683,7 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
             cancelRequest(loadAddedVehicleCall)
             loadAddedVehicleCall = APIClient.getRCClient().create(APIInterface::class.java)
                 .getUserSearchData(mActivity.getHeader(), body)
-            loadAddedVehicleCall?.enqueue(HomeFragmentNewLoadAddedVehicle1(this, requested, isRetry))
+            loadAddedVehicleCall?.enqueue(HomeFragmentNewDashboardCallback(this, requested, isRetry))
         } catch (e: Exception) {
             Log.e(TAG, "loadAddedVehicle: $e")
             showLocalDashboard()
@@ -749,7 +749,7 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
 
     /**
      * "Add vehicle": the searched vehicles that are not on the dashboard are offered in the add
-     * dialog (HomeFragmentNewInitData21 handles the choice); with none, the number input opens.
+     * dialog (HomeFragmentNewAddToDashboardChoice handles the choice); with none, the number input opens.
      */
     private fun onClickAddVehicle() {
         launch {
@@ -764,7 +764,7 @@ class HomeFragmentNew : Hilt_HomeFragmentNew<FragmentHomeNewBinding>(), View.OnC
                 if (list.isEmpty()) {
                     openRCDetailFromAddVehicle()
                 } else {
-                    AddToDashboardDialog(mActivity, dbRc, HomeFragmentNewInitData21(this@HomeFragmentNew))
+                    AddToDashboardDialog(mActivity, dbRc, HomeFragmentNewAddToDashboardChoice(this@HomeFragmentNew))
                 }
             }
         }

@@ -5,6 +5,6 @@ import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 /**
  * Confirming this alert runs no follow-up action, because onYes is empty.
  */
-class HomeFragmentNewAlertForNetworkError1 : OnPositive {
+class HomeFragmentNewAlertForNetworkError : OnPositive {
     override fun onYes() {}
 }

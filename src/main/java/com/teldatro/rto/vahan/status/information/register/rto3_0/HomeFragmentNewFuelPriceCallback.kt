@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class HomeFragmentNewCallFuelApi21(
+class HomeFragmentNewFuelPriceCallback(
     private val homeFragment: HomeFragmentNew,
 ) : Callback<String> {
     /**

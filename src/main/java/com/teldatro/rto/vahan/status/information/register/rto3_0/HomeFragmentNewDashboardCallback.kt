@@ -30,7 +30,7 @@ import unnamed.isOnline
  * numbers sent with the request; the server adds them only up to the dashboard limit, so numbers
  * missing from the answer mean the limit was hit and the purchase offer is shown.
  */
-class HomeFragmentNewLoadAddedVehicle1(
+class HomeFragmentNewDashboardCallback(
     private val homeFragment: HomeFragmentNew,
     private val requestedRc: List<String>,
     private val isRetry: Boolean = false
@@ -89,7 +89,7 @@ class HomeFragmentNewLoadAddedVehicle1(
                     homeFragment.getString(R.string.msg_server_error_new),
                     homeFragment.getString(R.string.ok),
                     null,
-                    HomeFragmentNewAlertForServerError1()
+                    HomeFragmentNewAlertForServerError()
                 )
             }
         }
@@ -100,7 +100,7 @@ class HomeFragmentNewLoadAddedVehicle1(
         if (!homeFragment.isRunning() || call.isCanceled) return
         homeFragment.showLocalDashboard()
         if (!homeFragment.mActivity.isOnline()) {
-            homeFragment.mActivity.showNoInternetAlert(HomeFragmentNewAlertForNetworkError1())
+            homeFragment.mActivity.showNoInternetAlert(HomeFragmentNewAlertForNetworkError())
         }
     }
 
@@ -123,7 +123,7 @@ class HomeFragmentNewLoadAddedVehicle1(
                 override fun onYes() {
                     // Marked internal so the purchase screen does not trigger the app-open ad.
                     AppOpenManager.isInternalCall = true
-                    homeFragment.launch(Dispatchers.Main) { onYes1() }
+                    homeFragment.launch(Dispatchers.Main) { startPurchase() }
                 }
             }
         )

@@ -9,7 +9,7 @@ import com.teldatro.rto.vahan.status.information.register.databinding.FragmentHo
  * Function object used where a binding factory is expected. It passes parent and attach flag
  * straight to FragmentHomeNewBinding.inflate.
  */
-internal object HomeFragmentNewBindingInflater1 :
+internal object HomeFragmentNewBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeNewBinding {
     override fun invoke(
         inflater: LayoutInflater,

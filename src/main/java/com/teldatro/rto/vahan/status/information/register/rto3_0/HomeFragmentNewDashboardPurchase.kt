@@ -5,6 +5,6 @@ import com.teldatro.rto.vahan.status.information.register.ads.inapp.InAppPurchas
 /**
  * Requires InAppPurchaseHelper.instance to be set, otherwise !! throws.
  */
-suspend fun HomeFragmentNewLoadAddedVehicle1.onYes1() {
+suspend fun HomeFragmentNewDashboardCallback.startPurchase() {
     InAppPurchaseHelper.instance!!.purchaseProduct()
 }

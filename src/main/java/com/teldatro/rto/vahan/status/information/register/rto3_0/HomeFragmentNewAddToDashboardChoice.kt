@@ -11,7 +11,7 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.rem
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getConfig
 import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getRTO_SharedPreferences
 
-internal class HomeFragmentNewInitData21(
+internal class HomeFragmentNewAddToDashboardChoice(
     private val homeFragment: HomeFragmentNew
 ) : (Boolean, ArrayList<RCDataDto>) -> Unit {
     /**

@@ -53,8 +53,8 @@ import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adap
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adapter.CompanyModelsAdapter
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adapter.PopularBrandAdapter
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adapter.SelectKMAdapter
-import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adapter.SelectTrimAdapter2
-import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adapter.SelectYearAdapter2
+import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adapter.SelectTrimAdapter
+import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adapter.SelectYearAdapter
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import java.util.Locale
 import kotlin.math.abs
@@ -83,8 +83,8 @@ class SelectVehicleCompanyActivity :
     private var vehicleId: String = "0"
     private var companyAdapter: CompanyAdapter? = null
     private var modelAdapter: CompanyModelsAdapter? = null
-    private var yearAdapter: SelectYearAdapter2? = null
-    private var trimAdapter: SelectTrimAdapter2? = null
+    private var yearAdapter: SelectYearAdapter? = null
+    private var trimAdapter: SelectTrimAdapter? = null
     private var yearDataList: List<YearsData>? = null
     private var kmAdapter: SelectKMAdapter? = null
     private var companyData: CompanyData? = null
@@ -1214,7 +1214,7 @@ class SelectVehicleCompanyActivity :
             Log.i(TAG, "Response: $data")
             // Cleared so returning to this step requires choosing a year again.
             yearData = null
-            yearAdapter = SelectYearAdapter2(
+            yearAdapter = SelectYearAdapter(
                 mActivity, data.toMutableList(), object : RVClickListener {
                     override fun onEmpty() {
                         super.onEmpty()
@@ -1323,7 +1323,7 @@ class SelectVehicleCompanyActivity :
         if (yearData != null) {
             if (yearData!!.TrimData.isNotEmpty()) {
                 trimData = null
-                trimAdapter = SelectTrimAdapter2(
+                trimAdapter = SelectTrimAdapter(
                     mActivity,
                     yearData!!.TrimData.toMutableList(),
                     object : RVClickListener {

@@ -18,11 +18,11 @@ import java.util.ArrayList
 import java.util.Locale
 import unnamed.camelCaseString
 
-class SelectTrimAdapter2(
+class SelectTrimAdapter(
     private val mContext: Activity,
     private val trimVariants: List<TrimData>,
     val listener: RVClickListener
-) : RecyclerView.Adapter<SelectTrimAdapter2.ViewHolder>(), Filterable {
+) : RecyclerView.Adapter<SelectTrimAdapter.ViewHolder>(), Filterable {
 
 
     var trimVariantsFilterList: List<TrimData> = ArrayList()

@@ -27,11 +27,11 @@ import unnamed.camelCaseString
  * Shows selectable years with a text filter. trimYears is the full source and is never changed
  * here; trimYearsFilterList is the subset on screen.
  */
-class SelectYearAdapter2(
+class SelectYearAdapter(
         private val mContext: Activity,
         private val trimYears: List<YearsData>,
         private val listener: RVClickListener
-) : RecyclerView.Adapter<SelectYearAdapter2.ViewHolder>(), Filterable {
+) : RecyclerView.Adapter<SelectYearAdapter.ViewHolder>(), Filterable {
 
     var trimYearsFilterList: List<YearsData> = ArrayList()
 

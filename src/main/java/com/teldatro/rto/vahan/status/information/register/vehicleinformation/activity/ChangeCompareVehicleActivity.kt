@@ -1,10 +1,6 @@
 package com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity
 
-import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareCallVariantsResponseListener1 as VariantsServerErrorRetry
-import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareCallVariantsResponseListener2 as VariantsRequestFailureRetry
 import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareCallVariantsFailureListener as VariantsFailureRetry
-import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareLoadMoreResponseListener1 as ModelsServerErrorRetry
-import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareLoadMoreResponseListener2 as ModelsRequestFailureRetry
 import com.teldatro.rto.vahan.status.information.register.vehicleinformation.activity.CompareLoadMoreFailureListener as ModelsFailureRetry
 import android.app.Activity
 import android.content.Context

@@ -3,12 +3,14 @@ package com.teldatro.rto.vahan.status.information.register.vehicleinformation.ac
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
- * Retries the variants request when the user answers yes.
+ * Retries loading more for the captured brandId on yes.
  */
-class CompareCallVariantsResponseListener2(
+class ModelsRequestFailureRetry(
     private val activity: ChangeCompareVehicleActivity,
+    private val brandId: String
 ) : OnPositive {
+
     override fun onYes() {
-        activity.callVehicleVariants()
+        activity.loadMoreaData(brandId)
     }
 }

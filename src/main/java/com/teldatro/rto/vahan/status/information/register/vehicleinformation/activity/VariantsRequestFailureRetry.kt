@@ -3,14 +3,12 @@ package com.teldatro.rto.vahan.status.information.register.vehicleinformation.ac
 import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 
 /**
- * Retries loading more for the captured brandId on yes.
+ * Retries the variants request when the user answers yes.
  */
-class CompareLoadMoreResponseListener2(
+class VariantsRequestFailureRetry(
     private val activity: ChangeCompareVehicleActivity,
-    private val brandId: String
 ) : OnPositive {
-
     override fun onYes() {
-        activity.loadMoreaData(brandId)
+        activity.callVehicleVariants()
     }
 }

@@ -5,7 +5,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 /**
  * Retries the variants request when the user answers yes.
  */
-class CompareCallVariantsResponseListener1(
+class VariantsServerErrorRetry(
     private val activity: ChangeCompareVehicleActivity,
 ) : OnPositive {
 

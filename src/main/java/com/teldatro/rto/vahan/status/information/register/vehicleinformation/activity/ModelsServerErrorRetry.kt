@@ -5,7 +5,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.OnPositive
 /**
  * Retries loading more for the captured brandId on yes.
  */
-class CompareLoadMoreResponseListener1(
+class ModelsServerErrorRetry(
     private val activity: ChangeCompareVehicleActivity,
     private val brandId: String,
 ) : OnPositive {

@@ -56,7 +56,7 @@ fun Activity.reportRCNumber(onPositive: OnPositive) {
         override fun onItemClick(position: Int) {}
     }) { edt ->
         editRef.element = edt
-        DialogHelperReportRCNumber2.invoke(edt)
+        FocusOtherReasonField.invoke(edt)
     }
     adapterRef.element = adapter
     root.addView(RecyclerView(this).apply {

@@ -3,7 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.common.utilities
 import android.widget.EditText
 
 // Moves the focus to the given field.
-internal object DialogHelperReportRCNumber2 : Function1<EditText, Unit> {
+internal object FocusOtherReasonField : Function1<EditText, Unit> {
   /**
    * Implements Function1, so it can be passed wherever an (EditText) -> Unit is expected.
    */

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Supplies the activity's ViewModelStore, so ViewModels share its lifetime.
  */
-internal class ChallanDetailsActivityViewModelsDefault2(private val activity: ComponentActivity) :
+internal class ChallanDetailsActivityViewModelStore(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
   public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin [Function1] to Java [Observer].
  */
-internal class ChallanDetailsActivitySamAndroidxLifecycleObserver0<T>(
+internal class ChallanDetailsActivityObserverAdapter<T>(
   private val function: Function1<T, Unit>,
 ) : Observer<T>, FunctionAdapter {
   public override fun onChanged(o: T) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default ViewModel factory when one is requested.
  */
-internal class ChallanDetailsActivityViewModelsDefault1(private val activity: ComponentActivity) :
+internal class ChallanDetailsActivityViewModelFactory(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
   public override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -7,7 +7,7 @@ import com.teldatro.rto.vahan.status.information.register.databinding.ActivityCh
 /**
  * Inflates the challan details layout from the given inflater, with no parent view.
  */
-internal object ChallanDetailsActivityBindingInflater1 : Function1<LayoutInflater, ActivityChallanDetailsBinding> {
+internal object ChallanDetailsActivityBindingInflater : Function1<LayoutInflater, ActivityChallanDetailsBinding> {
   public override fun invoke(p0: LayoutInflater): ActivityChallanDetailsBinding =
       ActivityChallanDetailsBinding.inflate(p0)
 }

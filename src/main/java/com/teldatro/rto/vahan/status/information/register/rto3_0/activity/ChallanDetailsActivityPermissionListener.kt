@@ -15,7 +15,7 @@ import unnamed.showAppPermissionsAlert
  * Handles the permission result. A non-null url and challan number load that challan; otherwise
  * the grant is used to share the PDF.
  */
-internal class ChallanDetailsActivityCheckPermissions1(
+internal class ChallanDetailsActivityPermissionListener(
   private val url: String?,
   private val challanNumber: String?,
   private val activity: ChallanDetailsActivity,

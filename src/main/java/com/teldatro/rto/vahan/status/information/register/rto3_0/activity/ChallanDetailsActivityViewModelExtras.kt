@@ -3,7 +3,7 @@ package com.teldatro.rto.vahan.status.information.register.rto3_0.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class ChallanDetailsActivityViewModelsDefault3(
+internal class ChallanDetailsActivityViewModelExtras(
   private val extrasProducer: (() -> CreationExtras?)?,
   private val activity: ComponentActivity,
 ) : Function0<CreationExtras> {

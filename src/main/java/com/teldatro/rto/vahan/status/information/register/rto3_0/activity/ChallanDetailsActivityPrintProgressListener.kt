@@ -5,7 +5,7 @@ import com.teldatro.rto.vahan.status.information.register.common.utilities.Print
 /**
  * Ties print progress to the activity's progress bar: it is shown at start and hidden at end.
  */
-internal class ChallanDetailsActivityLoadChallan1OnPageFinished1(
+internal class ChallanDetailsActivityPrintProgressListener(
   private val activity: ChallanDetailsActivity,
 ) : PrintChallanListener {
   public override fun ooProgressStart() {

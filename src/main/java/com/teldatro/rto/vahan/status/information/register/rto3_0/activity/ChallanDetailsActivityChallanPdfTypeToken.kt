@@ -6,5 +6,5 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.common_data.rem
 /**
  * Captures the generic type NGChallanPdfDto so that Gson can deserialize into it.
  */
-internal class ChallanDetailsActivityHandleChallanpdfResponseDecryptNextGenApiResponse1() :
+internal class ChallanDetailsActivityChallanPdfTypeToken() :
     TypeToken<NGChallanPdfDto>()

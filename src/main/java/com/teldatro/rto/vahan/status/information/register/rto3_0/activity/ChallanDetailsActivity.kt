@@ -724,7 +724,7 @@ class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetail
                 )
                 null
             }
-            Log.d(TAG, "initData: decryptRes -->$decryptRes")
+            Log.d(TAG, "initData: decryptRes received -->${decryptRes != null}")
             if (decryptRes != null) {
                 val challanResults: ChallanPdfResult? = decryptRes.results
                 if (challanResults != null) {

@@ -1315,10 +1315,7 @@ class InputMobileNumberActivity
         if (it.data != null && loginData != null) {
             hideKeyboard(this)
             EventBus.getDefault().post(RefreshAfterLogin("LoadDashBoard"))
-            Log.d(TAG, "handleLoginUserResponse: $it")
-            Log.d(TAG, "handleLoginUserResponse: ${it.data.toString()}")
-            Log.d(TAG, "handleLoginUserResponse: ${it.data?.data.toString()}")
-            Log.d(TAG, "handleLoginUserResponse: ${loginData.mobile_number}")
+            Log.d(TAG, "handleLoginUserResponse: logged in")
 
             getConfig(this).dashBoardListSize = it.data!!.dashboard_count
 

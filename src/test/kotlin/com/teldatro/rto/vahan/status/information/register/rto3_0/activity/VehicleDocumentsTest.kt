@@ -56,8 +56,11 @@ class VehicleDocumentsTest {
         return views.filterIsInstance<View>().firstNotNullOfOrNull { it.findViewById<View>(id) }
     }
 
-    @Test
-    fun addListPreviewAndDeleteADocument() {
+    /**
+     * The vehicle DL3SCA5678's insurance folder, opened from its RC details after the user of [profile] adds it to the
+     * dashboard; gives the RC details screen and the folder.
+     */
+    private fun openInsuranceFolder(profile: UserProfile): Pair<Activity, Activity> {
         ReplacementServer.settings
         val app = RuntimeEnvironment.getApplication()
         NativeSettings.setData(app)
@@ -67,7 +70,7 @@ class VehicleDocumentsTest {
         )
         // The user signed in with Google on this device earlier (the account picker is the device's), and the
         // device has its push token.
-        app.saveUserProfile(UserProfile("Docs User", "docs.user@example.com", "docs-account-1", "id-token"))
+        app.saveUserProfile(profile)
         SPUtil(app).save("fcm_token", "fcm-token-of-this-device")
 
         val show = Screens.launch(NextGenShowRCDetailsActivity.launchIntent(
@@ -86,6 +89,13 @@ class VehicleDocumentsTest {
         assertEquals(UploadedDocDetailsActivity::class.java.name, folder!!.component!!.className)
         val uploaded = Screens.launch(folder)
         assertTrue(Screens.describe(uploaded), Screens.texts(uploaded).contains(app.getString(R.string.vehicle_insurance)))
+        return show to uploaded
+    }
+
+    @Test
+    fun addListPreviewAndDeleteADocument() {
+        val app = RuntimeEnvironment.getApplication()
+        val (show, uploaded) = openInsuranceFolder(UserProfile("Docs User", "docs.user@example.com", "docs-account-1", "id-token"))
 
         // Add: the empty folder's button opens DocumentPreviewActivity for a new document (request 105).
         until(3) { Screens.view(uploaded, "clAddDocument").isShown }
@@ -236,22 +246,9 @@ class VehicleDocumentsTest {
      */
     @Test
     fun deleteAllOfACategoryEndsItsProgress() {
-        ReplacementServer.settings
         val app = RuntimeEnvironment.getApplication()
-        NativeSettings.setData(app)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        app.saveUserProfile(UserProfile("Docs Keeper", "docs.keeper@example.com", "docs-account-3", "id-token"))
-        SPUtil(app).save("fcm_token", "fcm-token-of-this-device")
-        val show = Screens.launch(NextGenShowRCDetailsActivity.launchIntent(
-            app, "DL3SCA5678", VehicleInfo(app.getString(R.string.rc_details), R.drawable.ic_rc_detail_, VehicleType.VEHICLE, app.getString(R.string.enter_vehicle_info))))
-        assertTrue("RC not shown: " + Screens.describe(show), until(30) { Screens.texts(show).any { it.contains("Amit Verma") } })
-        show.findViewById<View>(R.id.constraintAddToDashboard)!!.performClick()
-        val docTypes = show.findViewById<RecyclerView>(R.id.rcvVehicleDoc)!!
-        assertTrue("not on the dashboard: " + Screens.describe(show), until(30) { docTypes.adapter?.itemCount ?: 0 > 0 })
-        assertTrue(until(10) { runBlocking { (show as NextGenShowRCDetailsActivity).dashboardDao.isDashboardRCNumber("DL3SCA5678") } > 0 })
         // The insurance folder, with one policy added.
-        Screens.tapRow(docTypes, 2)
-        val uploaded = Screens.launch(Screens.awaitNextStarted(10, show)!!)
+        val (_, uploaded) = openInsuranceFolder(UserProfile("Docs Keeper", "docs.keeper@example.com", "docs-account-3", "id-token"))
         until(3) { Screens.view(uploaded, "clAddDocument").isShown }
         Screens.view(uploaded, "clAddDocument").performClick()
         ShadowLooper.idleMainLooper()

@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Speedometer: with GPS on and knots chosen in its settings, the digital page's start button
  * tracks a trip; two GPS fixes 0.001° of latitude apart at 20 m/s give the code's own speed (38 knots)
- * and distance (111.17 m); stop saves the trip in SpeedoMeterDatabase and the history screen lists it.
+ * and distance (111.17 m); stop saves the trip once, with 38 as its minimum speed, in SpeedoMeterDatabase and the
+ * history screen lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpeedoMeterTripTest {
@@ -70,7 +71,11 @@ class SpeedoMeterTripTest {
             Thread.sleep(20)
         }
         val trip = dao.loadAllTripHistory().single()
-        assertEquals(listOf("38", "111", "m", "knot"), listOf(trip.maxSpeed, trip.distance, trip.distanceUnit, trip.speedUnit))
+        assertEquals(listOf("38", "38", "111", "m", "knot"), listOf(trip.maxSpeed, trip.minSpeed, trip.distance, trip.distanceUnit, trip.speedUnit))
+        // Back after the stop saves nothing more.
+        screen.onBackPressed()
+        settle(2)
+        assertEquals(1, dao.loadAllTripHistory().size)
 
         Screens.view(screen, "ivHistory").performClick()
         val history = Screens.launch(Screens.awaitNextStarted(2, screen)!!)
@@ -83,46 +88,6 @@ class SpeedoMeterTripTest {
         list.layout(0, 0, 1080, 1920)
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue(Screens.texts(history).toString(), Screens.texts(history).contains("111 m"))
-    }
-
-    /**
-     * Leaving the speedometer after a stopped trip: the trip is saved once, with the speed of its fixes (38 knots)
-     * as its minimum.
-     */
-    @Test
-    fun stoppedTripIsSavedOnceWithItsMinimumSpeed() {
-        ReplacementServer.settings
-        val app = RuntimeEnvironment.getApplication()
-        NativeSettings.setData(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationManager = app.getSystemService(LocationManager::class.java)!!
-        shadowOf(locationManager).setLocationEnabled(true)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        Screens.view(Screens.launch(SettingsActivity.launchIntent(app, 2)), "tvKnot").performClick()
-        // The trip database is one instance for the whole run, so this test starts and ends with an empty history.
-        val dao = SpeedoMeterDatabase.getInstance(app).speedoMeterDao()
-        dao.deleteAll()
-
-        val screen = Screens.launch(SpeedoMeterActivity.launchIntent(app)) as SpeedoMeterActivity
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        val digital = screen.supportFragmentManager.fragments.filterIsInstance<DigitalSpeedometerFragment>().single()
-        val startStop = digital.requireView().findViewById<TextView>(R.id.tvStartTracking)!!
-
-        startStop.performClick()
-        fix(locationManager, 23.000, 0)
-        runTasks(60)
-        fix(locationManager, 23.001, 2)
-        runTasks(60)
-        startStop.performClick()
-        settle(2)
-        val saved = dao.loadAllTripHistory()
-        assertTrue(saved.toString(), saved.any { it.distance == "111" && it.minSpeed == "38" })
-
-        // Back after the stop saves nothing more.
-        screen.onBackPressed()
-        settle(2)
-        assertEquals(saved.size, dao.loadAllTripHistory().size)
-        dao.deleteAll()
     }
 
     /** Lets [seconds] of app time pass, in real time too for the database writes. */

@@ -581,7 +581,8 @@ class InputMobileNumberActivity
                 is Resource.MpinIssue -> {
                     // Rebuilds the user from saved login data, or from getName when there is none.
                     // The email falls back to one derived from the display name. A successful
-                    // update stores the returned record id and logs in again.
+                    // update stores the returned record id and the MPIN it sent, and logs in
+                    // again.
                     Log.d(TAG, "ngLoginUser: -o-o-o MpinIssue")
 
                     // update the user details; a successful update logs the user in again
@@ -699,6 +700,8 @@ class InputMobileNumberActivity
                                 // absorbs it, so no login request follows.
                                 getConfig(mActivity).nextGenUserRecordId =
                                     it.ctzRecordId.toString().toInt()
+                                // The update gave the server this MPIN, so the logins send it.
+                                getConfig(mActivity).nextGenCitizenMPin = randomMpin
                                 viewModel.userLogin(
                                     NGMasterModel(
                                         mobileNo = mobile,

@@ -128,6 +128,39 @@ class CitizenLoginTest {
         assertTrue(File("target/replacement-server.log").readLines().any { it.startsWith("SMS to 9876543211 (CTZ_REG, sms id $smsId)") })
     }
 
+    /** A citizen whose saved MPIN the server no longer takes (as after a login on another phone) is logged in again. */
+    @Test
+    fun aSavedMpinTheServerRefusesIsReplacedAndTheCitizenLogsIn() {
+        ReplacementServer.settings
+        NativeSettings.setData(app)
+        val profile = UserProfile("Meera Rao", "meera.rao@example.com", "g-1003", "id-token-1003")
+        app.saveUserProfile(profile)
+        com.example.jdrodi.utilities.SPUtil(app).save("fcm_token", "test-device-token")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val register = Screens.launch(InputMobileNumberActivity.newIntent(app, profile))
+        assertTrue(shadowOf(register).nextStartedActivity.component == null)
+        (Screens.view(register, "etMobileNumber") as EditText).setText("9876543212")
+        settle(1500)
+        Screens.view(register, "tvSendOtp").performClick()
+        val verifyIntent = Screens.awaitNextStarted(30, register)!!
+        val smsId = verifyIntent.getStringExtra("arg_sms_id")
+        val verify = Screens.launch(verifyIntent)
+        (Screens.view(verify, "pinview2") as OtpTextView).otp = File("target/replacement-server.log").readLines()
+            .last { it.startsWith("SMS to 9876543212 (CTZ_REG, sms id $smsId)") }.substringAfterLast("OTP ").trim()
+        settle(1500)
+        Screens.view(verify, "tvVerifyCode").performClick()
+        assertTrue("not registered: " + Screens.describe(verify), until(30) { verify.isFinishing })
+
+        app.getConfig().nextGenCitizenMPin = "111111"
+        val input = Screens.launch(InputMobileNumberActivity.newIntent(app, profile))
+        (Screens.view(input, "etMobileNumber") as EditText).setText("9876543212")
+        settle(1500)
+        Screens.view(input, "tvSendOtp").performClick()
+        assertTrue("no login: " + Screens.describe(input), until(30) { input.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
+        assertFalse(shadowOf(input).resultIntent.getBooleanExtra(NGP_FAILED, false))
+    }
+
     private fun searchRcCalls(): Int {
         val path = ReplacementServer.settings.getProperty("sp.NGSRC")
         return File("target/replacement-server.log").readLines().count { it == "POST /ng/$path -> 200" }

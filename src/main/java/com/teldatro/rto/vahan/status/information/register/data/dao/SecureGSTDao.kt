@@ -33,5 +33,5 @@ interface SecureGSTDao {
      * row matches.
      */
     @Query("SELECT * FROM ModelGST WHERE gid = (SELECT MAX(gid) FROM ModelGST)")
-    fun selectLastGST(): ModelGST
+    fun selectLastGST(): ModelGST?
 }

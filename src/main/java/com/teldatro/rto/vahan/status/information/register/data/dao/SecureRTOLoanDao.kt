@@ -32,5 +32,5 @@ interface SecureRTOLoanDao {
      * Returns the row with the largest lid. An empty table makes MAX NULL, so no row matches.
      */
     @Query("SELECT * FROM ModelLoan WHERE lid = (SELECT MAX(lid) FROM ModelLoan)")
-    suspend fun selectLastLoan(): ModelLoan
+    suspend fun selectLastLoan(): ModelLoan?
 }

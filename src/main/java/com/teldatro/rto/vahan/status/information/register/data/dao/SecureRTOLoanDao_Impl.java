@@ -415,7 +415,7 @@ public final class SecureRTOLoanDao_Impl implements SecureRTOLoanDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ModelLoan>() {
       @Override
-      @NonNull
+      @Nullable
       public ModelLoan call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

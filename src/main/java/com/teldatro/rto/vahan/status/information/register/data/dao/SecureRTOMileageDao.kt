@@ -33,5 +33,5 @@ interface SecureRTOMileageDao {
      * Picks the row with the largest mid. On an empty table MAX is NULL and nothing matches.
      */
     @Query("SELECT * FROM ModelMileage WHERE mid = (SELECT MAX(mid) FROM ModelMileage)")
-    suspend fun selectLastMileage(): ModelMileage
+    suspend fun selectLastMileage(): ModelMileage?
 }

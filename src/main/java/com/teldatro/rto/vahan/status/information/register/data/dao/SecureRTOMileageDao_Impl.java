@@ -294,7 +294,7 @@ public final class SecureRTOMileageDao_Impl implements SecureRTOMileageDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ModelMileage>() {
       @Override
-      @NonNull
+      @Nullable
       public ModelMileage call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

@@ -35,5 +35,5 @@ interface SecureRTOVehicleAgeDao {
          * The largest vid wins. MAX returns NULL on an empty table, so no row matches.
          */
         @Query("SELECT * FROM ModelVehicleAge WHERE vid = (SELECT MAX(vid) FROM ModelVehicleAge) ")
-    suspend fun selectLastVehicleAge(): ModelVehicleAge
+    suspend fun selectLastVehicleAge(): ModelVehicleAge?
 }

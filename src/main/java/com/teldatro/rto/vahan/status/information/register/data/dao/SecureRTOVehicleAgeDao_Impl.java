@@ -281,7 +281,7 @@ public final class SecureRTOVehicleAgeDao_Impl implements SecureRTOVehicleAgeDao
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ModelVehicleAge>() {
       @Override
-      @NonNull
+      @Nullable
       public ModelVehicleAge call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

@@ -86,11 +86,10 @@ class ChallanDetailsActivity : Hilt_ChallanDetailsActivity<ActivityChallanDetail
 
     companion object {
         /**
-         * Only this class can assign it. Every view reads it, and initData fills nothing when it
-         * is null.
+         * Set by the screen that opens this one, before opening it. Every view reads it, and
+         * initData fills nothing when it is null.
          */
         var selectedChallan: VasuChallanData? = null
-            private set
     }
 
     override val mActivity: Activity

@@ -58,7 +58,7 @@ class DocumentPreviewImageActivity : BaseVBActivity<ActivityDocumentPreviewImage
     override fun initData() {
         intent.extras?.let {
             selectedImage = it.getString("selectedImage").toString()
-            selectedDoc = it.getString("selectedDoc") as MyDocumentData?
+            selectedDoc = it.getSerializable("selectedDoc") as MyDocumentData?
             Log.d(TAG, "initData:  selected image path --> $selectedImage")
             Log.d(TAG, "initData:  selected doc --> $selectedDoc")
             // A plain file path fails the URL check, so both download-based actions are hidden for

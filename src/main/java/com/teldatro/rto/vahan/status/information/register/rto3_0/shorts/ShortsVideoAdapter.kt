@@ -18,13 +18,13 @@ class ShortsVideoAdapter(
     }
 
     /**
-     * Returns the stored instance rather than building a new one; position must be below
-     * fragmentList.size or indexing throws.
+     * Builds a new page from the stored one's arguments on every call, as the pager asks again for
+     * a page it dropped; position must be below fragmentList.size or indexing throws.
      */
     override fun createFragment(position: Int): Fragment {
         Log.e("TAG", "createFragment: pos "+position )
         Log.e("TAG", "createFragment: pos "+fragmentList.size )
-        return fragmentList[position]
+        return ShortsVideoFragment().apply { arguments = fragmentList[position].arguments }
     }
 
 }

@@ -37,9 +37,9 @@ suspend fun RCDocumentActivity.fetchVehicleDetails() {
 
     // ── 2. Count check on the challan DAO ─────────────────────────────────────
     val challanDao = SecureRTODatabase.getInstance(mActivity).secureDashboardRCDao
-    // Any loan row for this number enables the loan flag, which later lets saved RC data be shown
-    // without a user document.
-    isLoan = challanDao.isDashboardRCNumber(rcNumber) >= 1
+    // A dashboard row for this number marks it as a dashboard number, whose saved RC data is shown
+    // only together with its parsed user document.
+    isFromDocFlag = challanDao.isDashboardRCNumber(rcNumber) >= 1
 
     Log.d(TAG, "getVehicleDetails: isLoan -> ${isLoan}")
     Log.d(TAG, "getVehicleDetails: isDashboardRCNumber -> ${isFromDocFlag}")

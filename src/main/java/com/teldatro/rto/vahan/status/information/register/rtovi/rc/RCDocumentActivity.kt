@@ -102,7 +102,6 @@ class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), I
     var isFromChallanFlag = false
         private set
     var isFromDocFlag = false
-        private set
 
     var isPending = false
     var isShowDoc = false

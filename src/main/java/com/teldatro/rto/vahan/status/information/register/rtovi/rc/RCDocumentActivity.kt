@@ -752,7 +752,8 @@ class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), I
 
     /**
      * This method prefers the response already in memory. Otherwise it looks up the database row
-     * for the upper-cased number and shows either the found view or the not-found view.
+     * for the upper-cased number and shows it as a response without documents, or the not-found
+     * view.
      */
     internal fun showSavedData() {
         bindinghideProgressDialog()
@@ -765,7 +766,7 @@ class RCDocumentActivity : BaseVBActivity<ActivityVehicleRcDocumentBinding>(), I
                     .getVehicle(rcNumber.uppercase(Locale.getDefault()))
                 val data = rcData
                 if (data != null) {
-                    showHide(true, data.owner_name.orEmpty())
+                    manageData(ResponseRcDetailsAndDocuments(data = listOf(data)))
                 } else {
                     showHide(false, "empty")
                 }

@@ -1,8 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue
 
 import com.teldatro.rto.vahan.status.information.register.Screens.until
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.jdrodi.callback.RVClickListener
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
 import com.teldatro.rto.vahan.status.information.register.Screens
@@ -11,6 +14,8 @@ import com.teldatro.rto.vahan.status.information.register.rto2_0.utilities.getVe
 import com.teldatro.rto.vahan.status.information.register.rto2_0.vehicle_rto_details.show_rc_details.presentation.NextGenShowRCDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.PriceDetailsActivity
 import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.activity.SelectVehicleCompanyActivity
+import com.teldatro.rto.vahan.status.information.register.rtovi.resalevalue.adapter.PopularBrandAdapter
+import com.teldatro.rto.vahan.status.information.register.data.api.dao.CompanyData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +85,20 @@ class ResaleValueTest {
         val fairMax = saved.mBinding.tvFair.text.split(" - ")[1].filter { it.isDigit() }
         val card = rcScreen().findViewById<TextView>(R.id.tvResale)!!
         assertTrue("card shows " + card.text, until(10) { card.text.toString() == fairMax })
+    }
+
+    /** A popular brand without a logo, bound to a row that showed another brand's logo, shows no logo. */
+    @Test
+    fun aBrandWithoutALogoKeepsNoEarlierLogo() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val brands = PopularBrandAdapter(host, listOf(
+            CompanyData(Company_Name = "Maruti Suzuki", logo = "media/brands/maruti.png", id = 1),
+            CompanyData(Company_Name = "Tata", logo = "", id = 3)
+        ), RVClickListener { })
+        val row = brands.onCreateViewHolder(FrameLayout(host), 0)
+        brands.onBindViewHolder(row, 0)
+        brands.onBindViewHolder(row, 1)
+        assertNotEquals(View.VISIBLE, row.imgBrand.visibility)
     }
 
     private fun rcScreen(): android.app.Activity {

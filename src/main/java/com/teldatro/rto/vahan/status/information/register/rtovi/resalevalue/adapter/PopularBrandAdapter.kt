@@ -49,7 +49,7 @@ class PopularBrandAdapter(
         holder.tvTitle.text = title.camelCaseString()
 
         // The image view is shown and a logo loaded, with a placeholder, only when the logo value
-        // is non-empty; otherwise its visibility is left unchanged.
+        // is non-empty; otherwise it is hidden, so a recycled row keeps no earlier logo.
         if (!state.logo.isNullOrEmpty()) {
             if (holder.imgBrand.visibility != View.VISIBLE) {
                 holder.imgBrand.setVisibility(View.VISIBLE)
@@ -61,6 +61,8 @@ class PopularBrandAdapter(
                 holder.imgBrand,
                 null
             )
+        } else {
+            holder.imgBrand.visibility = View.INVISIBLE
         }
 
         // The position sent to the listener indexes companiesFilterList, so resolve it with

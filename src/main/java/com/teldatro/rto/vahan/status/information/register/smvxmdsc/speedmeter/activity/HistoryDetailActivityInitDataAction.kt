@@ -12,8 +12,8 @@ class HistoryDetailActivityInitDataAction(private val activity: HistoryDetailAct
      * Marks the exit as coming from a delete and reports RESULT_OK to the caller.
      */
     private fun onDeleteBack() {
-        activity.onBackPressed()
         HistoryDetailActivity.isFromDeleteBack = true
         activity.setResult(Activity.RESULT_OK)
+        activity.onBackPressed()
     }
 }

@@ -1,16 +1,22 @@
 package com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.modal
 
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 import com.google.android.gms.maps.model.LatLng
+import com.teldatro.rto.vahan.status.information.register.smvxmdsc.speedmeter.database.Converters
 
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
  * Room generates the id on insert when it is null. Speeds, distances and coordinates are stored as
- * strings, and latLongList needs a Room type converter to be stored as a column.
+ * strings, and latLongList needs a Room type converter to be stored as a column. LatLng is not
+ * Serializable, so that field is transient (@ColumnInfo keeps it a column) and a serialized trip
+ * carries its route in that converter's JSON form.
  */
 @Keep
 @Entity(tableName = "TripHistory")
@@ -34,6 +40,17 @@ data class TripHistory(
     var distance: String? = null,
     var speedUnit: String? = null,
     var distanceUnit: String? = null,
-    var latLongList: ArrayList<LatLng> = arrayListOf(),
+    @ColumnInfo @Transient var latLongList: ArrayList<LatLng> = arrayListOf(),
     var isOldHistory: Boolean = false
-) : Serializable
+) : Serializable {
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(Converters.fromArrayLisr(latLongList))
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        latLongList = Converters.fromString(input.readObject() as String)
+    }
+}

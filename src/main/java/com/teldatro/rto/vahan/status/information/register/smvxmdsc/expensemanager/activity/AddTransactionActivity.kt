@@ -611,12 +611,10 @@ class AddTransactionActivity : BaseVBActivity<ActivityAddTransactionBinding>(),
         Dexter.withContext(this).withPermissions(mRequestPermission)
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    // The picker opens only when every permission is granted. A permanent denial
-                    // of any one of them shows the settings dialog instead.
-                    if (report.areAllPermissionsGranted()) {
-                        EventsHelper.addCustomEvent(this@AddTransactionActivity, getString(R.string.event_em_add_picture))
-                        choosePicture()
-                    }
+                    // The photo picker needs none of these permissions, so it opens whatever was
+                    // granted. A permanent denial of any one of them also shows the settings dialog.
+                    EventsHelper.addCustomEvent(this@AddTransactionActivity, getString(R.string.event_em_add_picture))
+                    choosePicture()
                     // check for permanent denial of any permission
                     if (report.isAnyPermissionPermanentlyDenied) {
                         showSettingsDialog(mActivity)

@@ -1,7 +1,11 @@
 package com.teldatro.rto.vahan.status.information.register.smvxmdsc.expensemanager.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -32,6 +36,7 @@ import java.util.concurrent.TimeUnit
  * transaction screen (payment and category picked from the option lists) is stored in
  * VehicleExpenseDb, listed on the timeline and counted in the total; changing its amount from its row
  * updates the total, and deleting it empties the vehicle's expenses again. A save with the fields left empty gets the code's alert.
+ * The description's picture button opens the photo picker even with the camera permission declined.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpenseManagerTest {
@@ -99,6 +104,22 @@ class ExpenseManagerTest {
         await { edit.isFinishing && offMain { app.getTransactionDao().getAllTransactionOFVehicle("MH12XY0001") }.isEmpty() }
         managerCtl.pause().resume()
         await { textOf(manager, "tvTotalExpense") == "₹0" }
+    }
+
+    @Test
+    fun descriptionPictureOpensThePickerWithTheCameraDeclined() {
+        ReplacementServer.settings
+        NativeSettings.setData(app)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val add = Screens.launch(Intent(app, AddTransactionActivity::class.java))
+        settle(1500)
+        val description = Screens.view(add, "edtDescription") as EditText
+        description.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, description.width.toFloat(), 1f, 0))
+        // The permission request's own screen, where the user declines the camera.
+        val request = Screens.launch(Screens.awaitNextStarted(2, add)!!)
+        request.onRequestPermissionsResult(42, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        settle(100)
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(add).nextStartedActivityForResult?.intent?.action)
     }
 
     /** Opens the option list of [field] as the screen does, taps its first option and hands the choice back. */

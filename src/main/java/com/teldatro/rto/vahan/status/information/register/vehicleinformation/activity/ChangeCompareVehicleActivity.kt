@@ -692,12 +692,16 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                         responseData.data.VehiclePriceVariant
                                     val priceVariants = getVehiclesPriceVariants(variantsList)
                                     // The stepper advances and the variants list is shown only
-                                    // when the parsed list has entries.
+                                    // when the parsed list has entries. Otherwise the screen goes
+                                    // back one step, off the variant step the model tap moved to.
                                     if (priceVariants.isNotEmpty()) {
                                         mBinding.stepper.setNextStepActive()
                                         mBinding.appBarLayout.setExpanded(true, false)
                                         setUpVariants(priceVariants)
-                                    } else dismissDialog()
+                                    } else {
+                                        dismissDialog()
+                                        onBackPressed()
+                                    }
                                 }
                                 400 -> {
                                     Log.i(
@@ -709,6 +713,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                         getString(R.string.invalid_information),
                                         responseData.response_message
                                     )
+                                    onBackPressed()
                                 }
                                 401 -> {
                                     Log.i(
@@ -732,6 +737,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                     this@ChangeCompareVehicleActivity.toast(
                                         getString(R.string.data_not_found)
                                     )
+                                    onBackPressed()
                                 }
                                 else -> {
                                     Log.i(
@@ -739,6 +745,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                         "UNKNOWN RESPONSE CODE: ${responseData.response_code}"
                                     )
                                     dismissDialog()
+                                    onBackPressed()
                                 }
                             }
                         } else {

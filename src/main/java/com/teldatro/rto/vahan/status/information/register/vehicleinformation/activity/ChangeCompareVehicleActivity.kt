@@ -907,6 +907,7 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                         getString(R.string.invalid_information),
                                         responseData.response_message
                                     )
+                                    onBackPressed()
                                 }
                                 401 -> {
                                     Log.i(TAG, getString(R.string.token_expired))
@@ -929,10 +930,12 @@ class ChangeCompareVehicleActivity : BaseVBActivity<ActivityChangeCompareVehicle
                                     this@ChangeCompareVehicleActivity.toast(
                                         getString(R.string.data_not_found)
                                     )
+                                    onBackPressed()
                                 }
                                 else -> {
                                     Log.i(TAG, "UNKNOWN RESPONSE CODE: ${responseData.response_code}")
                                     dismissDialog()
+                                    onBackPressed()
                                 }
                             }
                         } else {

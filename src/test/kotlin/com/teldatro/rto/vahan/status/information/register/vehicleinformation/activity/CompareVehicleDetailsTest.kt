@@ -54,4 +54,22 @@ class CompareVehicleDetailsTest {
         assertTrue(until(30) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.data_not_found) })
         assertEquals(View.GONE, compare.mBinding.includeProgress.progressBar.visibility)
     }
+
+    @Test
+    fun aBrandWithoutModelsLeavesTheStepperOnTheBrands() {
+        System.setProperty("java.vm.name", "Dalvik")
+        ReplacementServer.settings
+        val context = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(context)
+        // A brand the server lists no cars for.
+        val brands = com.teldatro.rto.vahan.status.information.register.data.api.dao.PopularBrand(
+            listOf(com.teldatro.rto.vahan.status.information.register.data.api.dao.PopularBrandData(1, 2, 99, "", "Kia")))
+        val change = Robolectric.buildActivity(ChangeCompareVehicleActivity::class.java,
+            ChangeCompareVehicleActivity.launchIntent(context, 2, "car", brands, null, null)).setup().get()
+        // past the brand list's click debounce
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        Screens.tapRow(change.mBinding.rvPopularBrands, 0)
+        assertTrue(until(30) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.data_not_found) })
+        assertEquals(0, change.mBinding.stepper.activeStepPosition)
+    }
 }

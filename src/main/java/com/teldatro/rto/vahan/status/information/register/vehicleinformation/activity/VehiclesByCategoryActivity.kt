@@ -97,7 +97,7 @@ class VehiclesByCategoryActivity :
             vehicleName: String,
             filters: HashMap<String, String>? = null,
             popularBrand: PopularBrand,
-            filters2: ArrayList<Filter>? = null
+            filters2: HashMap<String, String>? = null
         ): Intent {
             val intent = Intent(mActivity, VehiclesByCategoryActivity::class.java)
                 .putExtra("arg_vehicle_category", vehicleCategory)

@@ -50,25 +50,6 @@ class KotlinBlurProcess : BlurProcess {
                     2
                 )
             )
-
-            Executor.blurIteration(
-                currentPixels,
-                w,
-                h,
-                radius.toInt(),
-                NUM_EXECUTOR_THREADS,
-                i,
-                1
-            )
-            Executor.blurIteration(
-                currentPixels,
-                w,
-                h,
-                radius.toInt(),
-                NUM_EXECUTOR_THREADS,
-                i,
-                2
-            )
         }
 
         // All pass-1 tasks finish before any pass-2 task starts; an interruption in either pass

@@ -169,6 +169,13 @@ class InAppWebviewActivity : BaseVBActivity<ActivityInAppWebviewBinding>() {
         // The spinner shown here is hidden again in onPageFinished or onReceivedError.
         showDialog()
         mBinding.ppWebView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // A link the user follows is a new step, so the URL saved by the last back is no
+                // longer a sign of a redirect.
+                if (request.hasGesture()) previousLoadURL = null
+                return shouldOverrideUrlLoading(view, request.url.toString())
+            }
+
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 url: String
@@ -321,7 +328,7 @@ class InAppWebviewActivity : BaseVBActivity<ActivityInAppWebviewBinding>() {
             // If the WebView is still on the URL saved before the last goBack, going back did not
             // move (for example, the page redirected forward again), so the screen closes instead
             // of looping. Example: on B, back saves B and goes to A; if A redirects to B, the next
-            // back sees B and finishes.
+            // back sees B and finishes. A link the user follows clears the saved URL.
             if (previousLoadURL!=null && previousLoadURL!!.equals(mBinding.ppWebView.getUrl())) {
                 finish()
             }else{

@@ -498,6 +498,8 @@ class AddDrivingSchoolActivity : BaseVBActivity<ActivityAddDrivingSchoolBinding>
                         }
                     }
                 }
+                // A filled row followed only by blank ones leaves a trailing ", ", which is cut here.
+                service = service.removeSuffix(", ")
 
 
                 val city = mActivity.getSelectdSchoolCity()!!.id.toString()

@@ -1,6 +1,7 @@
 package com.teldatro.rto.vahan.status.information.register.rtoinfo.drivingschools
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.teldatro.rto.vahan.status.information.register.R
 import com.teldatro.rto.vahan.status.information.register.ReplacementServer
@@ -11,6 +12,7 @@ import com.teldatro.rto.vahan.status.information.register.data.api.dao.CityData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.SchoolData
 import com.teldatro.rto.vahan.status.information.register.data.api.dao.SchoolStatesData
 import com.teldatro.rto.vahan.status.information.register.nativelib.NativeSettings
+import com.teldatro.rto.vahan.status.information.register.rtoinfo.drivingschools.adapter.SchoolsAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Driving schools: the chosen city's schools come from the server; a tapped favourite is kept in Room; "more info" opens a school's details. */
+/** Driving schools: the chosen city's schools come from the server; a tapped favourite is kept in Room; "more info" opens a school's details; a school added through the form is listed. */
 @RunWith(RobolectricTestRunner::class)
 class DrivingSchoolsTest {
 
@@ -66,6 +68,31 @@ class DrivingSchoolsTest {
         val school = SchoolData(id = 9, name = "Lakeview Driving School", address = "FC Road, Pune", contactNumber1 = "9822000009", zip_code = "411004", paymentMode = "")
         val details = Screens.texts(Screens.launch(DrivingSchoolDetailsActivity.launchIntent(app, school))).joinToString(" | ")
         listOf("Lakeview Driving School", "9822000009", "411004").forEach { assertTrue(details, details.contains(it)) }
+    }
+
+    @Test
+    fun anAddedSchoolIsListedWithOnlyTheServiceTyped() {
+        val karnataka = SchoolStatesData(id = 4, state_code = "KA", state_name = "Karnataka")
+        val bengaluru = CityData(city_name = "Bengaluru", id = 6, state_id = 4)
+        ReplacementServer.settings
+        val app = RuntimeEnvironment.getApplication()
+        NativeSettings.setData(app)
+        app.saveSelectedSchoolState(karnataka)
+        app.saveSelectedSchoolCity(bengaluru)
+        val form = Screens.launch(AddDrivingSchoolActivity.launchIntent(app))
+        mapOf("etDrivingSchoolName" to "Whitefield Drive Academy", "etPhoneNumber" to "9845000042",
+            "etAddress" to "ITPL Road, Whitefield", "etZipcode" to "560066").forEach { (field, text) -> (Screens.view(form, field) as EditText).setText(text) }
+        // The form starts with two service rows; only the first is filled.
+        val services = Screens.view(form, "reServiceDrivingSchView") as RecyclerView
+        layout(services)
+        services.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_service_driving_school)!!.setText("Two-wheeler training")
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Screens.view(form, "tvSubmit").performClick()
+        waitFor { form.isFinishing.takeIf { it } }
+
+        val list = Screens.view(open(karnataka, bengaluru), "rvDrivingSchools") as RecyclerView
+        val added = waitFor { (list.adapter as? SchoolsAdapter)?.schools?.firstOrNull { it?.name == "Whitefield Drive Academy" } }
+        assertEquals("Two-wheeler training", added.services)
     }
 
     /** Opens the schools screen with [state] / [city] saved, as SelectStateCityActivity leaves them after a pick (places.json). */

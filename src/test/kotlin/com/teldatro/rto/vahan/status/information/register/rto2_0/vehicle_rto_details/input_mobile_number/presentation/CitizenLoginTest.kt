@@ -65,15 +65,11 @@ class CitizenLoginTest {
         val input = Screens.launch(inputIntent!!)
         // No number is saved, so the phone-number hint picker opens first; the user types the number instead.
         assertTrue(shadowOf(input).nextStartedActivity.component == null)
-        (Screens.view(input, "etMobileNumber") as EditText).setText("9876543210")
-        settle(1500)
-        Screens.view(input, "tvSendOtp").performClick()
-        val verifyIntent = Screens.awaitNextStarted(30, input)
+        val verifyIntent = sendOtp(input, "9876543210")
         assertNotNull("no OTP screen: " + Screens.describe(input), verifyIntent)
         assertEquals(VerifyOTPActivity::class.java.name, verifyIntent!!.component!!.className)
         val smsId = verifyIntent.getStringExtra("arg_sms_id")
-        val otp = File("target/replacement-server.log").readLines()
-            .last { it.startsWith("SMS to 9876543210 (CTZ_REG, sms id $smsId)") }.substringAfterLast("OTP ").trim()
+        val otp = otpSent("9876543210", smsId)
 
         val verify = Screens.launch(verifyIntent)
         val pin = Screens.view(verify, "pinview2") as OtpTextView
@@ -117,10 +113,7 @@ class CitizenLoginTest {
         val input = Screens.launch(InputMobileNumberActivity.newIntent(app, UserProfile("Ravi Kumar", "ravi.kumar@example.com", "g-1002", "id-token-1002")))
         // No number is saved, so the phone-number hint picker opens first; the user types the number instead.
         assertTrue(shadowOf(input).nextStartedActivity.component == null)
-        (Screens.view(input, "etMobileNumber") as EditText).setText("9876543211")
-        settle(1500)
-        Screens.view(input, "tvSendOtp").performClick()
-        val verifyIntent = Screens.awaitNextStarted(30, input)
+        val verifyIntent = sendOtp(input, "9876543211")
         assertNotNull("no OTP screen: " + Screens.describe(input), verifyIntent)
         assertEquals(VerifyOTPActivity::class.java.name, verifyIntent!!.component!!.className)
         assertEquals("9876543211", verifyIntent.getStringExtra("arg_mobile"))
@@ -139,14 +132,9 @@ class CitizenLoginTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val register = Screens.launch(InputMobileNumberActivity.newIntent(app, profile))
         assertTrue(shadowOf(register).nextStartedActivity.component == null)
-        (Screens.view(register, "etMobileNumber") as EditText).setText("9876543212")
-        settle(1500)
-        Screens.view(register, "tvSendOtp").performClick()
-        val verifyIntent = Screens.awaitNextStarted(30, register)!!
-        val smsId = verifyIntent.getStringExtra("arg_sms_id")
+        val verifyIntent = sendOtp(register, "9876543212")!!
         val verify = Screens.launch(verifyIntent)
-        (Screens.view(verify, "pinview2") as OtpTextView).otp = File("target/replacement-server.log").readLines()
-            .last { it.startsWith("SMS to 9876543212 (CTZ_REG, sms id $smsId)") }.substringAfterLast("OTP ").trim()
+        (Screens.view(verify, "pinview2") as OtpTextView).otp = otpSent("9876543212", verifyIntent.getStringExtra("arg_sms_id"))
         settle(1500)
         Screens.view(verify, "tvVerifyCode").performClick()
         assertTrue("not registered: " + Screens.describe(verify), until(30) { verify.isFinishing })
@@ -160,6 +148,18 @@ class CitizenLoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
         assertFalse(shadowOf(input).resultIntent.getBooleanExtra(NGP_FAILED, false))
     }
+
+    /** Types [mobile] on the number screen and taps Send OTP; returns the screen that it opens. */
+    private fun sendOtp(input: Activity, mobile: String): Intent? {
+        (Screens.view(input, "etMobileNumber") as EditText).setText(mobile)
+        settle(1500)
+        Screens.view(input, "tvSendOtp").performClick()
+        return Screens.awaitNextStarted(30, input)
+    }
+
+    /** The OTP in the server's SMS [smsId] to [mobile]. */
+    private fun otpSent(mobile: String, smsId: String?) = File("target/replacement-server.log").readLines()
+        .last { it.startsWith("SMS to $mobile (CTZ_REG, sms id $smsId)") }.substringAfterLast("OTP ").trim()
 
     private fun searchRcCalls(): Int {
         val path = ReplacementServer.settings.getProperty("sp.NGSRC")

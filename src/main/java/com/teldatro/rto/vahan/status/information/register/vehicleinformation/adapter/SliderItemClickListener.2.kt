@@ -2,7 +2,7 @@ package com.teldatro.rto.vahan.status.information.register.vehicleinformation.ad
 
 import com.example.jdrodi.callback.RVClickListener
 
-internal class SliderItemClickListener(
+internal class VehiclesByCategorySliderItemClickListener(
     private val adapter: VehiclesByCategoryAdapter,
     private val holder: VehiclesByCategoryAdapter.MovieViewHolder
 ) : RVClickListener {

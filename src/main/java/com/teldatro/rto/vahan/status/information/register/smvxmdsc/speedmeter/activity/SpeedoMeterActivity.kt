@@ -1006,7 +1006,7 @@ class SpeedoMeterActivity : BaseVBActivity<ActivitySpeedometerBinding>(), ViewPa
                     mMinSpeed.toInt().toString(),
                     mAverageTemp.toInt().toString(),
                     mMaxSpeedTemp.toInt().toString(),
-                    mDistanceTemp.toInt().toString(),
+                    if (mDbDistanceUnit == "km") String.format(Locale.ENGLISH, "%.2f", mDistanceTemp) else mDistanceTemp.toInt().toString(),
                     SharedPrefs.getString(mActivity, "kmph", "km/h")!!,
                     mDbDistanceUnit,
                     latLongList

@@ -17,9 +17,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * (isCall) or shares it as text.
  */
 class CallContactBottomSheet(
-    private val contacts: List<String> = emptyList(),
-    private val isCall: Boolean = true
+    contacts: List<String> = emptyList(),
+    isCall: Boolean = true
 ) : BottomSheetDialogFragment() {
+
+    // Kept in the arguments, which the system gives back to the sheet it recreates after a
+    // rotation or a process restart through the no-argument constructor.
+    init {
+        arguments = Bundle().apply {
+            putStringArrayList(ARG_CONTACTS, ArrayList(contacts))
+            putBoolean(ARG_IS_CALL, isCall)
+        }
+    }
+
+    private val contacts: List<String>
+        get() = requireArguments().getStringArrayList(ARG_CONTACTS).orEmpty()
+    private val isCall: Boolean
+        get() = requireArguments().getBoolean(ARG_IS_CALL, true)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,5 +80,7 @@ class CallContactBottomSheet(
 
     companion object {
         const val TAG = "CallContactBottomSheet"
+        private const val ARG_CONTACTS = "arg_contacts"
+        private const val ARG_IS_CALL = "arg_is_call"
     }
 }
